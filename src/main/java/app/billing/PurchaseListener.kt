@@ -1,0 +1,30 @@
+package app.billing
+
+import billing.PurchaseWrapper
+import purchase.PurchaseItem
+
+/**
+ * Callback interface for purchase events.
+ */
+interface PurchaseListener {
+    /**
+     * Receives a wrapped purchase.
+     */
+    fun onPurchaseUpdate(purchase: PurchaseWrapper)
+
+    /**
+     * Wraps each purchase and passes it to [onPurchaseUpdate].
+     */
+    fun handlePurchases(vararg purchases: PurchaseItem) {
+        // Each purchase is wrapped and delivered on its own, in argument order; an empty call
+        // delivers nothing.
+        purchases.forEach {
+            PurchaseWrapper(it).let(this::onPurchaseUpdate)
+        }
+    }
+
+    /**
+     * Receives a single purchase.
+     */
+    fun onPurchaseRecorded(purchase: PurchaseItem)
+}

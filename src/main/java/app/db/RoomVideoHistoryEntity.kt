@@ -1,0 +1,43 @@
+package app.db
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "VIDEO_HISTORY")
+data class RoomVideoHistoryEntity(
+    @ColumnInfo(name = "file_path")
+    var file_path: String,
+    @PrimaryKey(autoGenerate = true)
+    val id: Long? = null,
+    @ColumnInfo(name = "row_ID")
+    var row_ID: Long = 0,
+    @ColumnInfo(name = "folder_path")
+    var folder_path: String? = null,
+    @ColumnInfo(name = "folder_name")
+    var folder_name: String? = null,
+    @ColumnInfo(name = "file_name")
+    var file_name: String? = null,
+    @ColumnInfo(name = "createdTime")
+    val createdTime: Long,
+    @ColumnInfo(name = "playingTime")
+    var playingTime: Long,
+    @ColumnInfo(name = "isDirectory")
+    var isDirectory: Boolean = false,
+    @ColumnInfo(name = "isYoutubeVideo")
+    var isYoutubeVideo: Boolean = false,
+    @ColumnInfo(name = "isNonYoutubeOnline")
+    var isNonYoutubeOnline: Boolean = false,
+    @ColumnInfo(name = "lastPlayedDuration")
+    var lastPlayedDuration: Long? = null,
+    @ColumnInfo(name = "newTag")
+    var newTag: String = "",
+    @ColumnInfo(name = "resolution")
+    var resolution: String = "",
+    @ColumnInfo(name = "video_size")
+    var video_size: Long? = null,
+    @ColumnInfo(name = "video_duration")
+    var video_duration: Long? = null,
+    @ColumnInfo(name = "recentTag")
+    var recentTag: String = ""
+)

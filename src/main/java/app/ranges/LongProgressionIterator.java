@@ -1,0 +1,56 @@
+package app.ranges;
+
+import collect.LongIterator;
+
+import java.util.NoSuchElementException;
+
+/** An iterator over a progression of values of type `Long`.
+ * @property step the number by which the value is incremented on each step.
+ */
+public final class LongProgressionIterator extends LongIterator {
+    private final long step;
+    private final long end;
+    private boolean hasNextElement;
+    private long nextValue;
+
+    /**
+     * With step > 0 the range is empty when start > end, otherwise when start < end; empty ranges
+     * put nextValue at end so nextLong throws at once.
+     */
+    public LongProgressionIterator(long start, long end, long step) {
+        this.step = step;
+        this.end = end;
+        boolean hasElements;
+        if (step > 0L) {
+            hasElements = start <= end;
+        } else {
+            hasElements = start >= end;
+        }
+
+        this.hasNextElement = hasElements;
+        this.nextValue = hasElements ? start : end;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.hasNextElement;
+    }
+
+    @Override
+    public long nextLong() {
+        long value = this.nextValue;
+        // Stops only on an exact hit of end, so end must be reachable by whole steps. Example: 0
+        // to 10 by 5 yields 0, 5, 10.
+        if (value == this.end) {
+            if (!hasNextElement) {
+                throw new NoSuchElementException();
+            }
+
+            hasNextElement = false;
+        } else {
+            this.nextValue = this.step + value;
+        }
+
+        return value;
+    }
+}

@@ -1,0 +1,19 @@
+package attributes
+
+import kotlin.reflect.jvm.internal.impl.load.java.components.TypeUsage
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
+
+import typeparameters.TypeParameter
+
+data class JavaTypeAttributes(
+    val howThisTypeIsUsed: TypeUsage,
+    val flexibility: JavaTypeFlexibility = JavaTypeFlexibility.INFLEXIBLE,
+    val isForAnnotationParameter: Boolean = false,
+    val upperBoundOfTypeParameter: TypeParameter? = null
+) {
+    /**
+     * Returns a new instance with only flexibility changed; the receiver is not modified.
+     */
+    fun withFlexibility(flexibility: JavaTypeFlexibility): JavaTypeAttributes =
+        copy(flexibility = flexibility)
+}

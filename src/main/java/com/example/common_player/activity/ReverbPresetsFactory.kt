@@ -1,0 +1,6 @@
+package com.example.common_player.activity
+
+/**
+ * Created empty on first access; later reads get the same list.
+ */
+private val reverbPresets: ArrayList<ReverbPresets> by lazy { arrayListOf() }

@@ -1,0 +1,33 @@
+package com.ixrovel.music.videoplayer;
+
+import com.ixrovel.themelibrary.ThemeUtils;
+
+// Runnable that updates the deletion progress dialog UI after each file is deleted
+class DeleteFileUiUpdater implements Runnable {
+
+    final DeleteFilesTask task;
+
+    /**
+     * Reads shared state from the owning task on the UI thread.
+     */
+    DeleteFileUiUpdater(DeleteFilesTask deleteFilesTask) {
+        task = deleteFilesTask;
+    }
+
+    @Override
+    // Update dialog: increment progress and switch views based on the initial count
+    public void run() {
+        // Increment progress by 1 while the activity is alive
+        if (ThemeUtils.isActivityValid(task.progress)) {
+            task.dialog.o(1);
+        }
+        // Nothing was to be deleted
+        if (task.size == 0) {
+            task.dialog.h().setVisibility(0);
+            task.dialog.m().setVisibility(8);
+            return;
+        }
+        task.dialog.h().setVisibility(8);
+        task.dialog.m().setVisibility(0);
+    }
+}

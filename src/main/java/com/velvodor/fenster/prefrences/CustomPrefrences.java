@@ -1,0 +1,3 @@
+package com.velvodor.fenster.prefrences;
+
+public class CustomPrefrences {}

@@ -1,0 +1,7 @@
+package resolution.sam
+
+import storage.StorageManager
+
+class SamWithReceiverResolverImpl(storageManager: StorageManager, private val samWithReceiverResolvers: Iterable<SamWithReceiverResolver>) : SamWithReceiverResolver {
+    private val storage = storageManager.createMemoizedValue()
+}

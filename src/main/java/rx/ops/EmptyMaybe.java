@@ -1,0 +1,35 @@
+package rx.ops;
+
+import fuseable.ScalarCallable;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+import reactive.Observable;
+import reactive.Observer;
+
+/**
+ * An observable that completes immediately when an observer subscribes.
+ */
+public final class EmptyMaybe extends Observable implements ScalarCallable {
+
+    /**
+     * Shared instance; the private constructor makes this the only one.
+     */
+    public static final Observable instance = new EmptyMaybe();
+
+    private EmptyMaybe() {
+    }
+
+    @Override
+    protected void subscribeActual(Observer observer) {
+        EmptyDisposable.complete(observer);
+    }
+
+    /**
+     * Matches subscribeActual, which emits nothing and only completes.
+     */
+    @Override
+    public Object call() {
+        return null; // null scalar
+    }
+}

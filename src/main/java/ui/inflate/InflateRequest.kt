@@ -1,0 +1,16 @@
+package ui.inflate
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+/**
+ * Data needed to create a view during inflation.
+ */
+data class InflateRequest(val name: String,
+                          val context: Context,
+                          val attrs: AttributeSet? = null,
+                          val parent: View? = null,
+                          val fallbackViewCreator: FallbackViewCreator) {
+    companion object
+}
