@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.themes.ThemeSelectionListener
 
 import com.ixrovel.customthemelib.databinding.CardSingleLayoutBinding
-import com.ixrovel.themelibrary.R
+import com.ixrovel.music.videoplayer.R
 import com.ixrovel.themelibrary.ThemeUtils
 
 class ThemeAdapter(

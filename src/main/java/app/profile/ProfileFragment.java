@@ -60,7 +60,7 @@ import com.ixrovel.themelibrary.ThemeUtils;
 import com.ixrovel.themelibrary.ui.RoundCornerImageView;
 import com.ixrovel.themelibrary.ThemeViewIds;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import java.io.File;
 import java.util.Objects;
@@ -518,7 +518,7 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
                     startActivityForResult(cameraIntent, 5736);
                 } catch (ActivityNotFoundException e) {
                     // Reached when no app can handle ACTION_IMAGE_CAPTURE.
-                    ToastUtils.makeInfoToast(requireContext(), "Not support").show();
+                    ToastUtils.info(requireContext(), "Not support").show();
                 }
                 bottomSheet.cancel();
             }

@@ -151,7 +151,7 @@ public abstract class SpeedDialog {
                     speedListener.onSpeedChanged(100);
                     speed[0] = 100;
                     speedText.setText("100");
-                    ToastUtils.makeToast(appContext, "Speed has set to normal").show();
+                    ToastUtils.normal(appContext, "Speed has set to normal").show();
                     Dialog dialog = getDialog();
                     if (dialog != null) {
                         dialog.dismiss();

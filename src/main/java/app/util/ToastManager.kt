@@ -6,7 +6,7 @@ import android.content.res.Resources
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.context.AppContextHolder
-import app.toast.ToastUtils
+import toast.ToastUtils
 
 /**
  * Process-wide singleton that holds at most one live Toast, so each show call can cancel the
@@ -55,7 +55,7 @@ class ToastManager private constructor() {
         // call only hides the current message.
         toast?.cancel()
         AppContextHolder.context()?.let {
-            toast = ToastUtils.makeToast(it, msg)
+            toast = ToastUtils.normal(it, msg)
             toast?.show()
         }
     }
@@ -67,7 +67,7 @@ class ToastManager private constructor() {
         try {
             toast?.cancel()
             AppContextHolder.context()?.let {
-                toast = ToastUtils.makeToastRes(it, resId)
+                toast = ToastUtils.normal(it, resId)
                 toast?.show()
             }
         } catch (e: Throwable) {
@@ -79,7 +79,7 @@ class ToastManager private constructor() {
         try {
             toast?.cancel()
             AppContextHolder.context()?.let {
-                toast = ToastUtils.makeToastOrFallback(it, msg)
+                toast = ToastUtils.normal(it, msg)
                 toast?.show()
             }
         } catch (e: Exception) {
@@ -93,7 +93,7 @@ class ToastManager private constructor() {
         toast?.cancel()
         AppContextHolder.context()?.let {
             try {
-                toast = ToastUtils.makeToastResOrFallback(it, resId)
+                toast = ToastUtils.normal(it, resId)
                 toast?.show()
             } catch (e: Exception) {
                 // Unlike the string variant, the fallback here is stored, so the next show call
@@ -110,7 +110,7 @@ class ToastManager private constructor() {
         toast?.cancel()
         AppContextHolder.context()?.let {
             try {
-                toast = ToastUtils.makeToastWithContext(it, msg)
+                toast = ToastUtils.normal(it, msg)
                 toast?.show()
             } catch (e: Exception) {
                 // The let block has already confirmed a non-null context, but the holder is read
@@ -123,7 +123,7 @@ class ToastManager private constructor() {
     fun showToastResourceSafe(resId: Int) {
         toast?.cancel()
         AppContextHolder.context()?.let {
-            toast = ToastUtils.makeToastResSafe(it, resId)
+            toast = ToastUtils.normal(it, resId)
             toast?.show()
         }
     }

@@ -50,7 +50,7 @@ import app.resources.StringIds;
 import app.resources2.BackgroundPlayerState;
 import app.servicekeys.ServiceKeys;
 import app.sorting.VideoSortComparator;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.videofolder2.BottomSheetDialogs;
 import app.videofolder2.VideoActionListener;
 import app.videofolder2.VideoFolderFragment.FolderInteractionListener;
@@ -241,7 +241,7 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements VideoActionList
                             deleteVideoAll.putExtra("POS", position);
                             ((Activity) host).startActivityForResult(deleteVideoAll, 2583);
                         } else {
-                            ToastUtils.errorToast((Context) host, "Error in deleting folder").show();
+                            ToastUtils.error((Context) host, "Error in deleting folder").show();
                             ExtensionKt.logException(new Throwable("Error in folder deleting"));
                         }
 
@@ -293,14 +293,14 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements VideoActionList
                         newFolderName = dialog.j().getText().toString();
 
                         if (android.text.TextUtils.isEmpty(newFolderName)) {
-                            ToastUtils.alertToast(activity, "Enter folder name.").show();
+                            ToastUtils.error(activity, "Enter folder name.").show();
                             return;
                         }
 
                         // If the name is unchanged, the dialog is closed with a notice and no file
                         // operation happens.
                         if (folderName != null && newFolderName != null && folderName.equals(newFolderName)) {
-                            ToastUtils.successToast(activity, "Folder name is same.").show();
+                            ToastUtils.success(activity, "Folder name is same.").show();
                             if (ThemeUtils.isActivityAlive(activity)) {
                                 if (dialog.isShowing()) {
                                     dialog.dismiss();
@@ -320,7 +320,7 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements VideoActionList
                             // An existing target would be overwritten or collide, so the user has
                             // to pick another name.
                             if (to.exists()) {
-                                ToastUtils.warningToast(activity, "Folder name is already exist").show();
+                                ToastUtils.warning(activity, "Folder name is already exist").show();
                                 return;
                             }
 
@@ -337,7 +337,7 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements VideoActionList
                                 }
                                 // The in-memory entry is updated only after the rename succeeds on
                                 // disk, so the list never points at a path that was not created.
-                                ToastUtils.successToast(activity, "The Folder has been renamed successfully.").show();
+                                ToastUtils.success(activity, "The Folder has been renamed successfully.").show();
                                 ((VideoFolderinfo) folderList.get(position)).folderName = newFolderName;
                                 ((VideoFolderinfo) folderList.get(position)).folderPath = to.getPath();
 
@@ -350,7 +350,7 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements VideoActionList
                                     }
                                 }
                             } else {
-                                ToastUtils.alertToast(activity, " Error! Please choose different folder name.").show();
+                                ToastUtils.error(activity, " Error! Please choose different folder name.").show();
                             }
                         }
 
@@ -406,7 +406,7 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements VideoActionList
             playbackListener.onClose();
         }
 
-        ToastUtils.successToast(activity, activity.getString(StringIds.playing_in_background)).show();
+        ToastUtils.success(activity, activity.getString(StringIds.playing_in_background)).show();
     }
 
     /**

@@ -41,9 +41,9 @@ import app.videofolder2.FolderViewModel
 import app.videofolder2.VideoActionListener
 import app.videofolder2.VideoFolderFragment.AdListener2
 import app.videofolder2.VideoFolderFragment.FolderInteractionListener
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.analytics.FolderAnalytics
-import app.dialogs.LoadingDialog
+import dialog.LoadingDialog
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Locale
@@ -584,7 +584,7 @@ class VideoFolderFragment : BaseFragment(),
         override fun onPostExecute() {
             if (!ThemeUtils.isActivityValid(fragmentRef.activity)) return
             fragmentRef.adapter?.setFolders(fragmentRef.viewModel?.folders)
-            val folder = ToastUtils.makeText(fragmentRef.requireContext(),
+            val folder = ToastUtils.normal(fragmentRef.requireContext(),
                 fragmentRef.getString((ThemeLibraryIds.sorted_new))
             )
             folder.show()
@@ -619,7 +619,7 @@ class VideoFolderFragment : BaseFragment(),
             if (fragmentRef.viewModel != null)
                 fragmentRef.viewModel?.updateFolders(fragmentRef.viewModel?.folders)
             fragmentRef.adapter?.setFolders(fragmentRef.viewModel?.folders)
-            val folder = ToastUtils.makeText(fragmentRef.requireContext(),
+            val folder = ToastUtils.normal(fragmentRef.requireContext(),
                 fragmentRef.getString((ThemeLibraryIds.sorted_old))
             )
             folder.show()
@@ -653,7 +653,7 @@ class VideoFolderFragment : BaseFragment(),
                 if (fragmentRef.viewModel != null)
                     fragmentRef.viewModel?.updateFolders(fragmentRef.viewModel?.folders)
                 fragmentRef.adapter?.setFolders(fragmentRef.viewModel?.folders)
-                val folder = ToastUtils.makeText(
+                val folder = ToastUtils.normal(
                     fragmentRef.requireContext(),
                     fragmentRef.getString(ThemeLibraryIds.sorted_a_to_z)
                 )
@@ -689,7 +689,7 @@ class VideoFolderFragment : BaseFragment(),
                     fragmentRef.viewModel?.updateFolders(fragmentRef.viewModel?.folders)
 
                 fragmentRef.adapter?.setFolders(fragmentRef.viewModel?.folders)
-                val folder = ToastUtils.makeText(
+                val folder = ToastUtils.normal(
                     fragmentRef.requireActivity(),
                     fragmentRef.getString(ThemeLibraryIds.sorted_z_to_a)
                 )

@@ -69,7 +69,7 @@ import app.recent.BackgroundPlayTask;
 import app.resources2.BackgroundPlayerState;
 import app.service.ServiceKeys;
 import app.sort.VideoSortComparator;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.videofolder.MessageHelper;
 
 import java.io.File;

@@ -69,10 +69,10 @@ import dialog.LoadingDialog;
 import permission.PermissionHelper;
 import purchase.PurchaseActivity;
 import recent.HistoryLoadTask;
-import res.VideoActionListener;
+import app.res.VideoActionListener;
 import app.resources.LayoutIds;
 import app.resources.MenuIds;
-import resources.ShareUtils;
+import app.resources.ShareUtils;
 import app.resources.StringIds;
 import resources.ViewIds;
 import toast.ToastUtils;
@@ -401,7 +401,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
                     Collections.sort(viewModel.getFolderList(), new CreatedTimeComparator());
                     viewModel.setFolderList(viewModel.getFolderList());
                     videoFolderAdapter.setFolders(viewModel.getFolderList());
-                    ToastUtils.makeToast(getContext(), getString(StringIds.video_folder_sorted_by_newest)).show();
+                    ToastUtils.normal(getContext(), getString(StringIds.video_folder_sorted_by_newest)).show();
                     PrefsHelper.putInt(getContext(), "VIDEO_FOLDER_SORT_BY", 0);
                 }
                 dismissSortSheetDialog();
@@ -438,7 +438,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
                             }
                             viewModel.setFolderList(viewModel.getFolderList());
                             videoFolderAdapter.setFolders(viewModel.getFolderList());
-                            ToastUtils.makeToast(getContext(), getString(StringIds.sorted_by_oldest)).show();
+                            ToastUtils.normal(getContext(), getString(StringIds.sorted_by_oldest)).show();
                         }
                     }.execute();
 
@@ -474,7 +474,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
                               }
                                 viewModel.setFolderList(viewModel.getFolderList());
                                 videoFolderAdapter.setFolders(viewModel.getFolderList());
-                                ToastUtils.makeToast(getContext(), getString(StringIds.sorted_by_a_to_z)).show();
+                                ToastUtils.normal(getContext(), getString(StringIds.sorted_by_a_to_z)).show();
                             } catch (Exception ignored) {
                             }
                         }
@@ -509,7 +509,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
                                 }
                                 viewModel.setFolderList(viewModel.getFolderList());
                                 videoFolderAdapter.setFolders(viewModel.getFolderList());
-                                ToastUtils.makeToast(requireActivity(), getString(ThemeLibraryIds.sorted_z_to_a)).show();
+                                ToastUtils.normal(requireActivity(), getString(ThemeLibraryIds.sorted_z_to_a)).show();
                             } catch (Exception ignored) {
                             }
                         }

@@ -11,9 +11,9 @@ import com.ixrovel.customthemelib.databinding.ActivityThemeBindingImpl;
 import com.ixrovel.customthemelib.databinding.RewardedAdDialogBindingImpl;
 import com.ixrovel.customthemelib.databinding.ViewItemPremiumThemeBindingImpl;
 
-import themeresources.BrIdNames;
-import themeresources.LayoutIds;
-import themeresources.LayoutNameIds;
+import app.resource.BrIdNames;
+import app.resource.LayoutIds;
+import app.resource.LayoutNameIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,14 +98,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutNameIds.layoutNames.get(tag);
+    Integer tmpVal = (Integer) LayoutNameIds.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null for ids that have no registered name.
-    String tmpVal = BrIdNames.names.get(localId);
+    String tmpVal = (String) BrIdNames.keys.get(localId);
     return tmpVal;
   }
 

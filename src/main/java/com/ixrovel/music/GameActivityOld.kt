@@ -28,7 +28,7 @@ import com.ixrovel.themelibrary.BaseActivityParent
 import com.ixrovel.themelibrary.hide
 import com.ixrovel.themelibrary.ui.AppProgressWheel
 
-import rocks.video.videoplayer.R
+import com.ixrovel.music.videoplayer.R
 
 class GameActivityOld : BaseActivityParent() {
 

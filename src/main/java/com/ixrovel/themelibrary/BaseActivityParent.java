@@ -151,7 +151,7 @@ public class BaseActivityParent extends AppCompatActivity {
                                 PrefsHelper.putInt(activity, "MUSIC_SCREEN_THEME", unlockedTheme);
                                 unlockedThemes.add(String.valueOf(unlockedTheme));
                                 PrefsHelper.putStringSet(activity, "UNLOCK_MUSIC_SCREEN_THEME", unlockedThemes);
-                                ToastUtils.makeText(activity, "This theme has been set", Toast.LENGTH_SHORT).show();
+                                ToastUtils.normal(activity, "This theme has been set", Toast.LENGTH_SHORT).show();
                                 restartApp();
                             } else if (isMainThemeScreen) {
                                 if (booleanChangeListener != null) {

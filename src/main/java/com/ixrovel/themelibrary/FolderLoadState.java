@@ -510,7 +510,7 @@ public class FolderLoadState {
                     } else {
                         try {
                             // Falls back to the platform Toast if the library toast throws.
-                            ToastUtils.makeText(activity, activity.getString(ThemeLibraryIds.please_enter_the_few_word)).show();
+                            ToastUtils.normal(activity, activity.getString(ThemeLibraryIds.please_enter_the_few_word)).show();
                         } catch (Exception e) {
                             Toast.makeText(activity, activity.getString(ThemeLibraryIds.please_enter_the_few_word), Toast.LENGTH_SHORT).show();
                         }

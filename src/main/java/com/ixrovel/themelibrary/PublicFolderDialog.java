@@ -105,7 +105,7 @@ public abstract class PublicFolderDialog {
                                 // nothing.
                                 return;
                             }
-                            ToastUtils.createToast(activity,"File is scanning. Please try later.").show();
+                            ToastUtils.normal(activity,"File is scanning. Please try later.").show();
                         }
 
                     }

@@ -46,7 +46,7 @@ import com.velvodor.fenster.helper.ExoPlayerDataHolder
 import com.velvodor.fenster.model.VideoFileInfo
 import com.velvodor.fenster.services.ItemType
 import com.ixrovel.themelibrary.AudioEffectFactory
-import com.ixrovel.themelibrary.R
+import com.ixrovel.music.videoplayer.R
 import com.ixrovel.themelibrary.RemotConfigUtils
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.logException

@@ -35,7 +35,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
 import com.example.common_player.ExoPlayerImplement
-import com.example.common_player.R
+import com.ixrovel.music.videoplayer.R
 import com.example.common_player.backgroundservice.NotificationIds
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.j1

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovel.themelibrary.CustomRelativeLayout;
 
-import res.LayoutIds;
-import res.ViewIds;
+import resourceids.LayoutIds;
+import resourceids.ViewIds;
 
 /**
  * Holds the views of activity_web_view; every field is checked non-null once in bind, so callers

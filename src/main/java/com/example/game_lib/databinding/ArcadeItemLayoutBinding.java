@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.game_lib.RoundCornerImageView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import resourceids.LayoutIds;
+import resourceids.ViewIds;
 
 /**
  * Holds the views of arcade_item_layout; bind guarantees every field is non-null.

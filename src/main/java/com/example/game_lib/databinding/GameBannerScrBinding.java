@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import res.LayoutIds;
-import res.ViewIds;
+import resourceids.LayoutIds;
+import resourceids.ViewIds;
 
 /**
  * Holds the single ViewPager2 of game_banner_scr under a LinearLayout root.

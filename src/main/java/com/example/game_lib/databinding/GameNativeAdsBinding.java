@@ -17,8 +17,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.ixrovel.themelibrary.ui.RoundCornerImageView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import resourceids.LayoutIds;
+import resourceids.ViewIds;
 
 /**
  * Holds the views of game_native_ads; nine children plus the root are all guaranteed non-null

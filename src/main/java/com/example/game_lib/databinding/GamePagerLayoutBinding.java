@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.game_lib.RoundCornerImageView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import resourceids.LayoutIds;
+import resourceids.ViewIds;
 
 /**
  * View binding for game_pager_layout; every field is a required view and bind throws if any is

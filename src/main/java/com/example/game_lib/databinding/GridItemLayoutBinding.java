@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.game_lib.RoundCornerImageView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import resourceids.LayoutIds;
+import resourceids.ViewIds;
 
 /**
  * View binding for grid_item_layout with five required views besides the root.

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovel.themelibrary.ui.RoundCornerImageView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import resourceids.LayoutIds;
+import resourceids.ViewIds;
 
 /**
  * View binding for new_item_layout; itemImg and itemTxt must both be present.

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.game_lib.RoundCornerImageView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import resourceids.LayoutIds;
+import resourceids.ViewIds;
 
 /**
  * View binding for recent_item_layout; five views are looked up as children and gridItem is the

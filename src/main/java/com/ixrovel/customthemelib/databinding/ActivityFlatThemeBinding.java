@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import themeresources.LayoutIds;
+import app.resource.LayoutIds;
 
 /**
  * View binding for a layout whose root is a LinearLayout with no child views exposed.

@@ -23,7 +23,7 @@ import themes.ThemeList;
 import com.ixrovel.themelibrary.CustomRelativeLayout;
 import com.ixrovel.themelibrary.ui.RoundCornerImageView;
 
-import themeresources.LayoutIds;
+import app.resource.LayoutIds;
 
 /**
  * Data binding base for activity_theme; it holds every view that has an id, plus the bindable

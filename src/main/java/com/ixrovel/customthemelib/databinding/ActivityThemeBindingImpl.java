@@ -22,7 +22,7 @@ import com.ixrovel.customthemelib.BR;
 import com.ixrovel.themelibrary.CustomRelativeLayout;
 import com.ixrovel.themelibrary.ui.RoundCornerImageView;
 
-import themeresources.ResId;
+import app.resource.ResId;
 
 /**
  * Generated data binding for activity_theme. No expressions are bound, so executeBindings only

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import themeresources.LayoutIds;
-import themeresources.ResId;
+import app.resource.LayoutIds;
+import app.resource.ResId;
 
 /**
  * View binding for bs_offlinestatus; all four child views are required.

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import themeresources.LayoutIds;
-import themeresources.ResId;
+import app.resource.LayoutIds;
+import app.resource.ResId;
 
 /**
  * View binding for card_single_layout; selectedTheme is the root view itself, not a child.

@@ -16,8 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import themeresources.LayoutIds;
-import themeresources.ResId;
+import app.resource.LayoutIds;
+import app.resource.ResId;
 
 /**
  * View binding for player_theme_activity; all nine child views must be present, or bind throws.

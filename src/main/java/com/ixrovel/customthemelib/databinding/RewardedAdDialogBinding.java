@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import app.resource.LayoutIds;
 
 /**
  * Typed holder for the rewarded-ad dialog layout. The view fields are assigned once in the

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ResId;
+import app.resource.ResId;
 
 public class RewardedAdDialogBindingImpl extends RewardedAdDialogBinding  {
 

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovel.themelibrary.CustomRelativeLayout;
 
-import res.LayoutIds;
-import res.ResId;
+import app.resource.LayoutIds;
+import app.resource.ResId;
 
 /**
  * View binding for theme_pager_item, whose root is itself the image holder.

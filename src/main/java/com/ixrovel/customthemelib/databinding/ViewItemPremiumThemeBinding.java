@@ -16,7 +16,7 @@ import model.ThemeList;
 
 import com.ixrovel.themelibrary.CustomRelativeLayout;
 
-import res.LayoutIds;
+import app.resource.LayoutIds;
 
 /**
  * Data-binding holder for one premium theme item, with one bindable ThemeList variable.

@@ -15,7 +15,7 @@ import model.ThemeList;
 import com.ixrovel.customthemelib.BR;
 import com.ixrovel.themelibrary.CustomRelativeLayout;
 
-import res.ResId;
+import app.resource.ResId;
 
 public class ViewItemPremiumThemeBindingImpl extends ViewItemPremiumThemeBinding  {
 

@@ -67,7 +67,7 @@ class AboutUsNewScreen : BaseActivityParent() {
                 startActivity(browserIntent)
                 FolderAnalytics.logEvent(this, "SETTINGS_MORE_APPS","SETTINGS_MORE_APPS")
             } catch (exception: Exception){
-                ToastUtils.errorToast(this, " This option can not open in your device").show()
+                ToastUtils.error(this, " This option can not open in your device").show()
             }
         } else{
             ThemeUtils.showNoInternetMessage(this)

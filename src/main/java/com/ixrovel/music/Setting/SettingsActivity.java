@@ -42,7 +42,7 @@ import com.ixrovel.themelibrary.RemotConfigUtils;
 import com.ixrovel.themelibrary.ThemeLibraryIds;
 import com.ixrovel.themelibrary.ThemeUtils;
 
-import app.ui.ToastUtils;
+import toast.ToastUtils;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 

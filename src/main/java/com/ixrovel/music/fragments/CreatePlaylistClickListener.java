@@ -30,7 +30,7 @@ import toast.ToastUtils;
         // Concatenating with "" turns a null text into "null" instead of throwing.
         String playlistName = "" + editText.getText();
         if (playlistName.equals("")) {
-            ToastUtils.errorWithDuration(adapter.activity, adapter.activity.getString(ThemeLibraryIds.please_enter_playlist_name), 0).show();
+            ToastUtils.error(adapter.activity, adapter.activity.getString(ThemeLibraryIds.please_enter_playlist_name), 0).show();
 
         } else {
             new CreatePlaylistTask(this, playlistName).execute();

@@ -58,7 +58,7 @@ class CreatePlaylistTask extends CoroutineThread {
                 adapter.createPlaylistSheet.dismiss();
                 adapter.showOpenPlaylistDialog(playlistName, finalPath, false);
             } else {
-                ToastUtils.errorWithDuration(adapter.activity, "Playlist already exists.", 0).show();
+                ToastUtils.error(adapter.activity, "Playlist already exists.", 0).show();
 
             }
 

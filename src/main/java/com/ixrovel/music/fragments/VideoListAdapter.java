@@ -1359,7 +1359,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                                         StorageUtils.scanMediaFile(activity.getApplicationContext(), f.getPath());
                                     }
 
-                                    ToastUtils.successRes(activity, StringIds.the_filename_has_been_renamed_successfully).show();
+                                    ToastUtils.success(activity, StringIds.the_filename_has_been_renamed_successfully).show();
                                     ((VideoFileInfo) videos.get(position)).file_path=f.getPath();
                                     ((VideoFileInfo) videos.get(position)).file_name=f.getName();
                                     notifyItemChanged(adapterPosition);
@@ -1382,7 +1382,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                                         StorageUtils.scanMediaFile(activity.getApplicationContext(), f.getPath());
                                     }
 
-                                    ToastUtils.successRes(activity, StringIds.the_filename_has_been_renamed_successfully).show();
+                                    ToastUtils.success(activity, StringIds.the_filename_has_been_renamed_successfully).show();
                                     ((VideoFileInfo) videos.get(position)).file_path=f.getPath();
                                     ((VideoFileInfo) videos.get(position)).file_name=f.getName();
                                     notifyItemChanged(adapterPosition);
@@ -1405,7 +1405,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                                         StorageUtils.scanMediaFile(activity.getApplicationContext(), f.getPath());
                                     }
 
-                                    ToastUtils.successRes(activity, StringIds.the_filename_has_been_renamed_successfully).show();
+                                    ToastUtils.success(activity, StringIds.the_filename_has_been_renamed_successfully).show();
                                     ((VideoFileInfo) videos.get(position)).file_path=f.getPath();
                                     ((VideoFileInfo) videos.get(position)).file_name=f.getName();
                                     notifyItemChanged(adapterPosition);
@@ -1762,11 +1762,11 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                     if (ThemeUtils.isActivityAlive(activity)) {
                         if (isVideoSameExist)
                         {
-                            ToastUtils.successResWithDuration(activity, StringIds.video_order_updated_successfully, 0).show();
+                            ToastUtils.success(activity, StringIds.video_order_updated_successfully, 0).show();
                         }
                         else
                         {
-                            ToastUtils.successWithDuration(activity,activity.getString(StringIds.video_added_successfully),0).show();
+                            ToastUtils.success(activity,activity.getString(StringIds.video_added_successfully),0).show();
                             showOpenPlaylistDialog(activity.getString(ThemeLibraryIds.my_favourite), null, true);
                             AnalyticsUtils.logEvent(activity,screenName + "_ThreeDots", "Add_To_Playlist", "My_Favourites");
                         }
@@ -1792,10 +1792,10 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                 public void onPostExecute() {
                     if (ThemeUtils.isActivityAlive(activity)) {
                         if (!isAudioSameExist) {
-                            ToastUtils.successWithDuration(activity,activity.getString(StringIds.video_added_successfully),0).show();
+                            ToastUtils.success(activity,activity.getString(StringIds.video_added_successfully),0).show();
 
                         } else {
-                            ToastUtils.successWithDuration(activity,activity.getString(StringIds.Video_already_exists),0).show();
+                            ToastUtils.success(activity,activity.getString(StringIds.Video_already_exists),0).show();
 
                         }
                     }

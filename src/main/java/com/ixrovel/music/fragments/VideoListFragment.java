@@ -109,7 +109,7 @@ import com.ixrovel.themelibrary.ThemeUtils;
 import com.ixrovel.themelibrary.IdResources;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
-import fb.ToastUtils;
+import toast.ToastUtils;
 
 import ia.FileMoveTask;
 import ia.FileOperationCallback;
@@ -148,7 +148,7 @@ import app.videofolder2.VideoViewModel;
 import app.video.VideoUtils;
 
 import ca.PurchaseActivity;
-import xa.LoadingDialog;
+import dialog.LoadingDialog;
 
 /**
  * Lists the videos of one folder, one bucket or all videos, and hosts the multi-select action mode
@@ -392,7 +392,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                             actionMode.finish();
                         }
 
-                        ToastUtils.successWithDuration(getActivity(), getString(StringIds.video_added_successfully), Toast.LENGTH_SHORT).show();
+                        ToastUtils.success(getActivity(), getString(StringIds.video_added_successfully), Toast.LENGTH_SHORT).show();
                         showOpenPlaylistDialog(getString(ThemeLibraryIds.my_favourite), null, true);
                     }
                 }.execute();
@@ -423,7 +423,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                             actionMode.finish();
                         }
 
-                        ToastUtils.successWithDuration(getActivity(), getString(StringIds.video_added_successfully), Toast.LENGTH_SHORT).show();
+                        ToastUtils.success(getActivity(), getString(StringIds.video_added_successfully), Toast.LENGTH_SHORT).show();
 
                     }
                 }.execute();
@@ -2641,7 +2641,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                 adapter.updateList(videoViewModel.getVideos());
 
                 if (getContext() != null) {
-                    Toast toast = ToastUtils.successWithIcon(getContext(), movedIndexes.size() + " " + getContext().getResources().getString(ThemeLibraryIds.move_video), Toast.LENGTH_SHORT, true);
+                    Toast toast = ToastUtils.success(getContext(), movedIndexes.size() + " " + getContext().getResources().getString(ThemeLibraryIds.move_video), Toast.LENGTH_SHORT, true);
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0, 150);
                     toast.show();
                 }
@@ -2890,7 +2890,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
         try {
             // The toast counts what was selected, not what was actually removed, so skipped
             // entries still add to the number.
-            ToastUtils.successWithDuration(getContext(), selectedSize + " " + getContext().getResources().getString(ThemeLibraryIds.video_delete_success), Toast.LENGTH_SHORT).show();
+            ToastUtils.success(getContext(), selectedSize + " " + getContext().getResources().getString(ThemeLibraryIds.video_delete_success), Toast.LENGTH_SHORT).show();
         } catch (Exception ex) {
             Toast.makeText(getContext(), selectedSize + " " + getContext().getResources().getString(ThemeLibraryIds.video_delete_success), Toast.LENGTH_SHORT).show();
 
@@ -2979,7 +2979,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
                     // pendingCount holds the selected count set in doInBackground, so failed
                     // deletes are included in this number.
-                    ToastUtils.successWithDuration(getContext(), pendingCount + " " + getContext().getResources().getString(ThemeLibraryIds.video_delete_success), Toast.LENGTH_SHORT).show();
+                    ToastUtils.success(getContext(), pendingCount + " " + getContext().getResources().getString(ThemeLibraryIds.video_delete_success), Toast.LENGTH_SHORT).show();
                 }
             }
         }.execute();

@@ -31,7 +31,7 @@ import com.ixrovel.themelibrary.ThemeUtils;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 
-import dialogs.LoadingDialog;
+import dialog.LoadingDialog;
 
 public class NotificationWVActivity extends BaseActivityParent {
     private LoadingDialog progressDialog;

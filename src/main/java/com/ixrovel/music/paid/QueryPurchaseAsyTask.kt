@@ -49,7 +49,7 @@ class QueryPurchaseAsyTask(
                     val ctx = task.contextRef.get()
                     // 2 is the pending purchase state
                     if (pendingState == 2 && ctx != null) {
-                        ToastUtils.makeToast(
+                        ToastUtils.normal(
                             ctx,
                             "Transaction is pending. Please complete it on Google play"
                         ).show()

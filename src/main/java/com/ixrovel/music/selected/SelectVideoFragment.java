@@ -349,7 +349,7 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
                             // The activity finishes before the toast is built, so the count shown
                             // comes from positionList rather than the cleared selection.
                             getActivity().finish();
-                            Toast toast = ToastUtils.makeText(getContext(), positionList.size() + " " + getContext().getResources().getString(ThemeLibraryIds.add_video), Toast.LENGTH_SHORT, true);
+                            Toast toast = ToastUtils.normal(getContext(), positionList.size() + " " + getContext().getResources().getString(ThemeLibraryIds.add_video), Toast.LENGTH_SHORT, true);
                             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 150);
                             toast.show();
                         }
@@ -688,7 +688,7 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
                 selectedCountText.setText("0");
                 resetAdapterState();
                 getActivity().finish();
-                Toast toast = ToastUtils.makeText(getContext(), movedVideos.size() + " " + getContext().getResources().getString(ThemeLibraryIds.move_video), Toast.LENGTH_SHORT, true);
+                Toast toast = ToastUtils.normal(getContext(), movedVideos.size() + " " + getContext().getResources().getString(ThemeLibraryIds.move_video), Toast.LENGTH_SHORT, true);
                 toast.setGravity(Gravity.CENTER_VERTICAL, 0, 150);
                 toast.show();
             }

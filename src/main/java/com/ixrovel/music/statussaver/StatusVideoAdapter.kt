@@ -65,7 +65,7 @@ import savetasks.SaveCallback
 import savetasks.SaveFilesTask
 import listeners.OnSaveClickListener
 import utils.StringUtils
-import dialogs.LoadingDialog
+import dialog.LoadingDialog
 import java.io.File
 
 class StatusVideoAdapter(
@@ -567,7 +567,7 @@ class StatusVideoAdapter(
                             "No._Of_VideoStatus_Downloaded"
                         )
                     } else {
-                        ToastUtils.makeToast(
+                        ToastUtils.normal(
                             activity,
                             "Already saved!"
                         ).show()
@@ -798,7 +798,7 @@ class StatusVideoAdapter(
                     .onNegative { _: MaterialDialog, _: DialogAction -> }
                     .B()
             } else {
-                ToastUtils.makeToastWithDuration(
+                ToastUtils.normal(
                     this.activity,
                     "Already saved!",
                     Toast.LENGTH_SHORT

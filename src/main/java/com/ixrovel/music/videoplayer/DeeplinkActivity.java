@@ -40,7 +40,7 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 
 import callbacks.DeeplinkCallback;
 
-import dialogs.LoadingDialog;
+import dialog.LoadingDialog;
 
 /**
  * Resolves an incoming video link to a playlist and opens it in the local player or on an active

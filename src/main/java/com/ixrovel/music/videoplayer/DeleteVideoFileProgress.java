@@ -38,7 +38,7 @@ import utils.StringUtils;
 
 import callbacks.FileListCallback;
 
-import dialogs.LoadingDialog;
+import dialog.LoadingDialog;
 
 /**
  * Deletes one file, a WhatsApp status folder or a whole bucket, showing progress and returning

@@ -55,7 +55,7 @@ import app.playlist.PlaylistViewModel;
 import app.playlist.PlaylistDao;
 
 import app.videofolder2.BottomSheetDialogs;
-import toasts.ToastUtils;
+import toast.ToastUtils;
 import playback.PlaybackIntentKeys;
 import queue.QueueViewModel;
 
@@ -182,7 +182,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
                     String nameText =""+ nameEdit.getText();
                     if (nameText.equals(""))
                     {
-                        ToastUtils.showError(activity,activity.getString(ThemeLibraryIds.please_enter_playlist_name),Toast.LENGTH_SHORT).show();
+                        ToastUtils.error(activity,activity.getString(ThemeLibraryIds.please_enter_playlist_name),Toast.LENGTH_SHORT).show();
 
                     } else {
                         String cover = coverImagePath;
@@ -238,7 +238,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
 
                         }
                         else {
-                            ToastUtils.showError(activity, "Playlist already exists.", Toast.LENGTH_SHORT).show();
+                            ToastUtils.error(activity, "Playlist already exists.", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -290,7 +290,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
             });
 
             // The toast and refresh run at once, before the observer has written any rows.
-            ToastUtils.showSuccess(activity,activity.getString(StringIds.video_added_successfully),Toast.LENGTH_SHORT).show();
+            ToastUtils.success(activity,activity.getString(StringIds.video_added_successfully),Toast.LENGTH_SHORT).show();
             listener.onPlaylistsChanged();
         }
         else
@@ -316,7 +316,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
                     });
                 }
 
-      ToastUtils.showSuccess(activity,activity.getString(StringIds.video_added_successfully),Toast.LENGTH_SHORT).show();
+      ToastUtils.success(activity,activity.getString(StringIds.video_added_successfully),Toast.LENGTH_SHORT).show();
          listener.onPlaylistsChanged();
         }
 
@@ -611,7 +611,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
                     {
 
                         VideoPlaylistDatabase.getInstance(activity).playlistDao().deletePlaylist(((PlaylistDbModel)items.get(position)).name);
-                        ToastUtils.showSuccess(activity,activity.getString(ThemeLibraryIds.delete_successful) ,Toast.LENGTH_SHORT).show();
+                        ToastUtils.success(activity,activity.getString(ThemeLibraryIds.delete_successful) ,Toast.LENGTH_SHORT).show();
                         dismissOptionsSheet();
                         listener.onPlaylistsChanged();
                     }
@@ -652,7 +652,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
 
                 newName = dialog.getInputEditText().getText().toString();
                 VideoPlaylistDatabase.getInstance(activity).playlistDao().renamePlaylist(((PlaylistDbModel) items.get(position)).name,newName);
-                ToastUtils.showSuccess(activity, activity.getString(ThemeLibraryIds.rename_successful),Toast.LENGTH_SHORT).show();
+                ToastUtils.success(activity, activity.getString(ThemeLibraryIds.rename_successful),Toast.LENGTH_SHORT).show();
                 listener.onPlaylistsChanged();
             }
         })
@@ -721,11 +721,11 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
                 else{
                     activity.startService(i);
                 }
-                ToastUtils.showInfo(activity,activity.getString(StringIds.playing_in_background)).show();
+                ToastUtils.info(activity,activity.getString(StringIds.playing_in_background)).show();
             }
             else
             {
-             ToastUtils.showWarning(activity, activity.getString(ThemeLibraryIds.playlist_is_empty)).show();
+             ToastUtils.warning(activity, activity.getString(ThemeLibraryIds.playlist_is_empty)).show();
             }
         }
     }

@@ -22,7 +22,7 @@ import com.ixrovel.themelibrary.EmptyStateListener
 import com.ixrovel.themelibrary.ThemeUtils
 import dialog.LoadingDialog
 import app.palette.loader.ExtractColorListener
-import res.R
+import com.ixrovel.music.videoplayer.R
 import utils.StringUtils
 import app.playlist.PlaylistViewModel
 

@@ -20,7 +20,7 @@ import com.ixrovel.music.hamburger.RecentWidgetActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import rocks.video.videoplayer.R;
+import com.ixrovel.music.videoplayer.R;
 
 /**
  * Big recent media widget: shows up to three recent items with thumbnails and placeholders.

@@ -22,7 +22,7 @@ import com.ixrovel.themelibrary.AppPreferences;
 
 import java.util.Objects;
 
-import rocks.video.videoplayer.R;
+import com.ixrovel.music.videoplayer.R;
 import widgethelper.WidgetUpdateHelper;
 
 /**

@@ -87,7 +87,7 @@ object CastQueueBottomSheet : CoroutineScope {
                             // The activity may have closed while the queue was built, so the toast
                             // is skipped then.
                             if(ThemeUtils.isActivityAlive(activity)){
-                                ToastUtils.makeText(activity, "Something went wrong").show()
+                                ToastUtils.normal(activity, "Something went wrong").show()
                             }
                         }
                     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
-import dialogs.LoadingDialog
+import dialog.LoadingDialog
 
 object ChromeCastUtils {
     private var hostAddress: String?=null

@@ -28,7 +28,7 @@ class MediaStatusCallback internal constructor(queueItem: Ref.ObjectRef<MediaQue
     override fun onMediaError(p0: MediaError) {
         super.onMediaError(p0)
         Log.d("@#TAG","Something went wrong with this file  "+p0)
-        ToastUtils.makeToast(activity.applicationContext,"Something went wrong with this file",0).show()
+        ToastUtils.normal(activity.applicationContext,"Something went wrong with this file",0).show()
     }
     override fun onStatusUpdated() {
         super.onStatusUpdated()

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.subtitle.ui.SubtitleCallback;
 import query.SubtitleQueryBuilder;
-import loading.LoadingDialog;
+import dialog.LoadingDialog;
 
 /**
  * Wires the search dialog, the service and the result list together. Each request gets a new

@@ -30,7 +30,7 @@ import themepager.ThemePageChangeCallback
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
-import themeres.R
+import com.ixrovel.music.videoplayer.R
 
 import java.util.HashSet
 
@@ -129,7 +129,7 @@ class PlayerThemeActivity : BaseActivityParent(){
 
         // Themes 0, 2, 3 and 4 are always free
         if (currentTheme == 0 || currentTheme == 2 || currentTheme == 3 || currentTheme == 4) {
-            ToastUtils.createToast(this, "This theme has been set", 0).show()
+            ToastUtils.normal(this, "This theme has been set", 0).show()
             AnalyticsUtils.logEventWithParam(
                 this,
                 "Audio_MusicTheme",
@@ -171,7 +171,7 @@ class PlayerThemeActivity : BaseActivityParent(){
             }
 
         } else {
-            ToastUtils.createToast(this, "This theme has been set", 0).show()
+            ToastUtils.normal(this, "This theme has been set", 0).show()
             AnalyticsUtils.logEventWithParam(
                 this,
                 "Audio_MusicTheme",

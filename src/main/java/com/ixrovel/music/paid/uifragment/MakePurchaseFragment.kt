@@ -43,7 +43,7 @@ import viewmodel.BillingViewModel
 import viewmodel.BillingViewModelFactory
 import purchase.PurchaseActivity
 import toast.ToastUtils
-import dialogs.LoadingDialog
+import dialog.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -345,7 +345,7 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
                             } else {
                                 Log.d("sdk35", "onClick:4 ")
                                 context?.let {
-                                    ToastUtils.showInfoToast(
+                                    ToastUtils.info(
                                         it,
                                         "Please select the premium option."
                                     ).show()
@@ -617,7 +617,7 @@ fun showCongratsSheet(activity: Activity, pending_purchasedFlag: Int) {
 
     private fun showPurchaseSuccess(){
         Log.d("4kbug", "done transaction:6 ")
-        ToastUtils.showSuccessToast(requireActivity(), "Purchased!").show()
+        ToastUtils.success(requireActivity(), "Purchased!").show()
         // RESULT_OK is set before finishing so the caller sees the purchase; finish runs 300 ms
         // later after the success toast.
         requireActivity().setResult(Activity.RESULT_OK)
