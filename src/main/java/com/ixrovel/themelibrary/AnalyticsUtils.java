@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Static Firebase Analytics helpers. Every helper swallows its own exceptions so logging can never
@@ -41,7 +41,7 @@ public abstract class AnalyticsUtils {
      */
     private static Unit logEventNow(FragmentActivity activity, String tag) {
         try {
-            if(ThemeUtils.isValidActivity(activity) && ThemeUtils.isConsentGiven(activity)) {
+            if(ThemeUtils.isActivityAlive(activity) && ThemeUtils.isConsentGiven(activity)) {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 firebaseAnalytics.logEvent(tag, null);
             }
@@ -268,7 +268,7 @@ public abstract class AnalyticsUtils {
             return;
         }
         try {
-            if (ThemeUtils.isValidActivity(activity)) {
+            if (ThemeUtils.isActivityAlive(activity)) {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 Bundle bundle = new Bundle();
                 bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, tag);

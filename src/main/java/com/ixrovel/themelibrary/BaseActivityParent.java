@@ -134,7 +134,7 @@ public class BaseActivityParent extends AppCompatActivity {
                     handleReward(item);
                 };
         Activity activity = this;
-        RewardedAdHolder.init();
+        RewardedAdHolder.getInstance();
         // Uses the cached ad if one exists; otherwise a load is started with isDirectShow true,
         // and this method runs again from onAdLoaded.
         RewardedAd ad = RewardedAdHolder.rewardedAd;
@@ -217,7 +217,7 @@ public class BaseActivityParent extends AppCompatActivity {
     private void unlockPremiumTheme(HashSet themeSet, int theme) {
         new CoroutineThread() {
             @Override
-            public void doInBackground() {
+            public void onPreExecute() {
                 PrefsHelper.putBoolean(getApplicationContext(), "NIGHT_MODE", false);
                 PrefsHelper.putBoolean(getApplicationContext(), "GRADIANT_THEME", false);
                 PrefsHelper.putBoolean(getApplicationContext(), "IS_PREMIUM_THEME", true);
@@ -236,7 +236,7 @@ public class BaseActivityParent extends AppCompatActivity {
             }
 
             @Override
-            public void onPostExecute() {
+            public void runInBackground() {
                 restartApp();
             }
         }.execute();
@@ -244,7 +244,7 @@ public class BaseActivityParent extends AppCompatActivity {
 
     // True for gradient or premium themes outside night mode
     protected boolean isGradientOrPremiumLightTheme() {
-        return (ThemeUtils.isGradientTheme(this) || ThemeUtils.isPremiumTheme(this)) && !ThemeUtils.isNightTheme(this);
+        return (ThemeUtils.isGradientTheme(this) || ThemeUtils.isPremiumTheme(this)) && !ThemeUtils.isNightMode(this);
     }
 
     // 👉 Helper to get current fragment (assumes placeholder id is container)
@@ -297,43 +297,43 @@ public class BaseActivityParent extends AppCompatActivity {
             boolean has_yoyo = (boolean) object;
             int pyo_plan_id = (int) object2;
             if (has_yoyo && pyo_plan_id == 1) {
-                PrefsHelper.adsDisabled = true;
-                PrefsHelper.adFreeUser = true;
+                PrefsHelper.enabled = true;
+                PrefsHelper.loaded = true;
                 return true;
             } else {
                 // adFreeUser follows adsDisabled unless the plan check passed above.
-                PrefsHelper.adFreeUser = PrefsHelper.adsDisabled;
+                PrefsHelper.loaded = PrefsHelper.enabled;
             }
-            if (!PrefsHelper.adsDisabled) {
+            if (!PrefsHelper.enabled) {
                 object2 = PrefsHelper.getCache().get("DISABLE_ALL_ADS");
                 if (object2 != null) {
-                    PrefsHelper.adsDisabled = (boolean) object2;
+                    PrefsHelper.enabled = (boolean) object2;
                 }
             }
-            return PrefsHelper.adsDisabled;
+            return PrefsHelper.enabled;
         }
 
         boolean has_yoyo = PrefsHelper.getBoolean(getApplicationContext(), "YOYO_DONE");
         // -1 is the default, so a missing value never counts as plan 1.
-        int pyo_plan_id = PrefsHelper.getInt(getApplicationContext(), "PYO_STATE", -1);
+        int pyo_plan_id = PrefsHelper.getIntOrDefault(getApplicationContext(), "PYO_STATE", -1);
         PrefsHelper.getCache().put("YOYO_DONE", has_yoyo);
         PrefsHelper.getCache().put("PYO_STATE", pyo_plan_id);
 
         if (has_yoyo && pyo_plan_id == 1) {
-            PrefsHelper.adsDisabled = true;
-            PrefsHelper.adFreeUser = true;
+            PrefsHelper.enabled = true;
+            PrefsHelper.loaded = true;
             return true;
         } else {
-            PrefsHelper.adFreeUser = PrefsHelper.adsDisabled;
+            PrefsHelper.loaded = PrefsHelper.enabled;
         }
 
-        if (!PrefsHelper.adsDisabled) {
+        if (!PrefsHelper.enabled) {
             object = PrefsHelper.getCache().get("DISABLE_ALL_ADS");
             if (object != null) {
-                PrefsHelper.adsDisabled = (boolean) object;
+                PrefsHelper.enabled = (boolean) object;
             }
         }
-        return PrefsHelper.adsDisabled;
+        return PrefsHelper.enabled;
     }
 
     /**
@@ -342,7 +342,7 @@ public class BaseActivityParent extends AppCompatActivity {
     protected void loadBannerAd() {
         // Returns early when ThemeUtils.canShowAds is false; in that case the container is left as
         // it is.
-        if (!ThemeUtils.canShowAds(getApplicationContext())) return;
+        if (!RemotConfigUtils.isAdsConfigEnabled(getApplicationContext())) return;
 
         adContainer = findViewById(ResourceIds.adViewContainer);
         if (adContainer != null) {
@@ -372,14 +372,14 @@ public class BaseActivityParent extends AppCompatActivity {
                 }
             }
 
-            AdSize adSize = ThemeUtils.getBannerAdSize(this);
+            AdSize adSize = ThemeUtils.getAdaptiveBannerSize(this);
             bannerAd.setAdSize(adSize);
 
 
             bannerAd.setOnPaidEventListener(new OnPaidEventListener() {
                 @Override
                 public void onPaidEvent(AdValue adValue) {
-                    ThemeUtils.logAdRevenue(getApplicationContext(), adValue, bannerAd.getAdUnitId(), bannerAd.getResponseInfo(), "Banner");
+                    ThemeUtils.trackAdImpression(getApplicationContext(), adValue, bannerAd.getAdUnitId(), bannerAd.getResponseInfo(), "Banner");
                 }
             });
 
@@ -451,7 +451,7 @@ public class BaseActivityParent extends AppCompatActivity {
                 new RewardedAdLoadCallback() {
                     @Override
                     public void onAdLoaded(RewardedAd ad) {
-                        RewardedAdHolder.init();
+                        RewardedAdHolder.getInstance();
                         RewardedAdHolder.setRewardedAd(ad);
                         if (isDirectShow) {
                             if (isMusicScreen) {
@@ -467,7 +467,7 @@ public class BaseActivityParent extends AppCompatActivity {
                                     @Override
                                     public void onPaidEvent(AdValue adValue) {
                                         try {
-                                            ThemeUtils.logAdRevenue(BaseActivityParent.this, adValue, ad.getAdUnitId(), ad.getResponseInfo(), "RewardedAd");
+                                            ThemeUtils.trackAdImpression(BaseActivityParent.this, adValue, ad.getAdUnitId(), ad.getResponseInfo(), "RewardedAd");
                                         } catch (Throwable th) {
                                         }
                                     }
@@ -532,12 +532,12 @@ public class BaseActivityParent extends AppCompatActivity {
         // Determine whether ads are shown
         adsDisabled = isAdFree();
         adReloadDelay = RemotConfigUtils.getBannerRefreshInterval(this);
-        ThemeUtils.setupActivity(this);
+        ThemeUtils.applyTheme(this);
         adVisible=true;
 
         try {
             // Themed screens draw behind transparent system bars.
-            if (ThemeUtils.isGradientTheme(this) || ThemeUtils.isNightTheme(getApplicationContext()) || ThemeUtils.isPremiumTheme(getApplicationContext())) {
+            if (ThemeUtils.isGradientTheme(this) || ThemeUtils.isNightMode(getApplicationContext()) || ThemeUtils.isPremiumTheme(getApplicationContext())) {
 
                 Window w = getWindow();
                 w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -561,14 +561,14 @@ public class BaseActivityParent extends AppCompatActivity {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Glide.c(this).b();
+        Glide.get(this).clearMemory();
     }
 
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         try {
-            Glide.c(this).r(level);
+            Glide.get(this).trimMemory(level);
         } catch (Throwable th) {
 
         }
@@ -623,9 +623,9 @@ public class BaseActivityParent extends AppCompatActivity {
             return super.onCreateOptionsMenu(menu);
         }
         try {
-            if (UtilsKt.isCastAvailable(this)) {
-                if (RemotConfigUtils.isCastEnabled(this)) {
-                    getMenuInflater().inflate(MenuResourceIds.base_menu, menu);
+            if (UtilsKt.isPlayServicesAvailable(this)) {
+                if (RemotConfigUtils.isHiCastEnabled(this)) {
+                    getMenuInflater().inflate(MenuIds.base_menu, menu);
                     MenuItem mediaRouteMenuItem = CastButtonFactory.setUpMediaRouteButton(this, menu,
                             ResourceIds.media_route_menu_item_video_list);
                     MediaRouteButton mediaRouteButton = (MediaRouteButton) mediaRouteMenuItem.getActionView();
@@ -796,7 +796,7 @@ public class BaseActivityParent extends AppCompatActivity {
             mIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(mIntent);
-            overridePendingTransition(AnimResources.fade_in, AnimResources.fade_out);
+            overridePendingTransition(ThemeUtils.fadeInAnim, android.R.anim.fade_out);
         } catch (Exception ignored) {
 
         }

@@ -128,8 +128,8 @@ fun applyCustomFont(view: TextView?) {
     try {
         // The typeface is loaded once and cached in ThemeUtils for every later call; a null view
         // or a missing asset throws and is silently ignored.
-        if (ThemeUtils.typeface == null) {
-            ThemeUtils.typeface = Typeface.createFromAsset(
+        if (ThemeUtils.primaryTypeface == null) {
+            ThemeUtils.primaryTypeface = Typeface.createFromAsset(
                 view?.context?.assets,
                 view?.context?.resources?.getString(
                     ThemeLibraryIds.text_2_path
@@ -137,7 +137,7 @@ fun applyCustomFont(view: TextView?) {
             )
         }
         // Apply font to this TextView
-        view?.typeface = ThemeUtils.typeface
+        view?.typeface = ThemeUtils.primaryTypeface
     } catch (e: Exception) {
     }
 }
@@ -164,8 +164,8 @@ fun applyCustomFonts(vararg textView: TextView) {
     try {
         // An exception on one view stops the loop, so the remaining views keep their font.
         for (view in textView) {
-            if (ThemeUtils.typeface == null) {
-                ThemeUtils.typeface = Typeface.createFromAsset(
+            if (ThemeUtils.primaryTypeface == null) {
+                ThemeUtils.primaryTypeface = Typeface.createFromAsset(
                     view.context?.assets,
                     view.context?.resources?.getString(
                         ThemeLibraryIds.text_2_path
@@ -173,7 +173,7 @@ fun applyCustomFonts(vararg textView: TextView) {
                 )
             }
             // Apply font to this TextView
-            view.typeface = ThemeUtils.typeface
+            view.typeface = ThemeUtils.primaryTypeface
         }
     } catch (e: Exception) {
     }

@@ -3,23 +3,24 @@ package com.ixrovel.themelibrary
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import com.google.androidbrowserhelper.trusted.LauncherActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
-class MyTwa : y4.f() {
+class MyTwa : LauncherActivity() {
     private var interstitialAd: InterstitialAd? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!ThemeUtils.isPremiumUser(this)) {
-            if(ThemeUtils.canShowAds(this)) {
+        if (!ThemeUtils.isPendingFlag(this)) {
+            if(RemotConfigUtils.isAdsConfigEnabled(this)) {
                 val handler = Handler(Looper.getMainLooper())
                 // The ad loads two seconds after creation; ad eligibility is checked again at that
                 // point since it may have changed.
                 handler.postDelayed({
-                    if(ThemeUtils.canShowAds(this)) {
+                    if(RemotConfigUtils.isAdsConfigEnabled(this)) {
                         InterstitialAd.load(this, resources.getString(ThemeLibraryIds.interstitial_ad_unit_id), AdRequest.Builder().build(), AdLoadCallback(this))
                     }
                 }, 2000)
@@ -33,11 +34,11 @@ class MyTwa : y4.f() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (!ThemeUtils.isPremiumUser(this)) {
+        if (!ThemeUtils.isPendingFlag(this)) {
             if (interstitialAd != null) {
-                if (ThemeUtils.canShowAds(this)) {
+                if (RemotConfigUtils.isAdsConfigEnabled(this)) {
                     // Set before show() so other code can see an ad was displayed.
-                    ThemeUtils.isAdShown = true
+                    ThemeUtils.fullScreenAdShowing = true
                     interstitialAd!!.show(this)
                 }
             }

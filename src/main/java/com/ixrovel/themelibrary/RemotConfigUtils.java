@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import util.ListElementChecker;
+import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -196,7 +196,7 @@ public abstract class RemotConfigUtils {
         // activation, rather than the library's empty or zero values.
         remoteConfig.setDefaultsAsync(RemoteConfigResIds.remote_config_default);
 
-        if (ThemeUtils.shouldFetchRemoteConfig(context)) {
+        if (ThemeUtils.isNetworkConnected(context)) {
             fetchRemoteConfig(context);
         }
 
@@ -312,7 +312,7 @@ public abstract class RemotConfigUtils {
                 }.getType();
                 hotAppDataResponse = gson.fromJson(obj.toString(), type);
 
-                ListElementChecker.check(hotAppDataResponse);
+                Objects.requireNonNull(hotAppDataResponse);
             }
             return null;
         } catch (Exception e) {
@@ -488,7 +488,7 @@ public abstract class RemotConfigUtils {
     }
 
     /**
-     * Always returns false while PrefsHelper.pendingFlag is set. Otherwise it defaults to true,
+     * Always returns false while PrefsHelper.enabled is set. Otherwise it defaults to true,
      * and only an explicit "false" disables it.
      */
     public static boolean isNativeAdsConfigEnabled(Context context) {
@@ -497,7 +497,7 @@ public abstract class RemotConfigUtils {
 
             // pendingFlag is set by syncPremiumFlag, which isSplashAdEnabled calls. Before that
             // runs, this flag keeps whatever value it had.
-            if (PrefsHelper.pendingFlag)
+            if (PrefsHelper.enabled)
                 return false;
 
             FirebaseRemoteConfig remoteConfig = remoteConfigInstance;
@@ -548,7 +548,7 @@ public abstract class RemotConfigUtils {
 
         try {
 
-            if (PrefsHelper.pendingFlag)
+            if (PrefsHelper.enabled)
                 return false;
 
 
@@ -671,7 +671,7 @@ public abstract class RemotConfigUtils {
         }
         try {
 
-            if (PrefsHelper.pendingFlag)
+            if (PrefsHelper.enabled)
                 return false;
 
             FirebaseRemoteConfig remoteConfig = remoteConfigInstance;
@@ -700,7 +700,7 @@ public abstract class RemotConfigUtils {
             return false;
         }
         try {
-            if (PrefsHelper.pendingFlag)
+            if (PrefsHelper.enabled)
                 return false;
             FirebaseRemoteConfig remoteConfig = remoteConfigInstance;
             if (remoteConfig == null) {
@@ -727,7 +727,7 @@ public abstract class RemotConfigUtils {
             return false;
         }
         try {
-            if (PrefsHelper.pendingFlag)
+            if (PrefsHelper.enabled)
                 return false;
             FirebaseRemoteConfig remoteConfig = remoteConfigInstance;
             if (remoteConfig == null) {
@@ -759,7 +759,7 @@ public abstract class RemotConfigUtils {
             return false;
         }
         try {
-            if (PrefsHelper.pendingFlag)
+            if (PrefsHelper.enabled)
                 return false;
             FirebaseRemoteConfig remoteConfig = remoteConfigInstance;
             if (remoteConfig == null) {
@@ -817,7 +817,7 @@ public abstract class RemotConfigUtils {
                             // A stored start in the past keeps the config's offer_start_time, so
                             // the offer follows the config rather than the user's first-use time.
                             if (val > System.currentTimeMillis()) {
-                                dataClass.setOfferStartTime(DateUtils.formatDate(val, "yyyy-MM-dd HH:mm:ss"));
+                                dataClass.setOfferStartTime(DateUtilsKt.formatDate(val, "yyyy-MM-dd HH:mm:ss"));
                             }
                         } else {
                             // first-time user: the offer starts after the configured number of hours
@@ -827,7 +827,7 @@ public abstract class RemotConfigUtils {
                             // agree.
                             PrefsHelper.getCache().put("lto_time_for_first_time_user", val);
                             PrefsHelper.putLong(context, "lto_time_for_first_time_user", val);
-                            dataClass.setOfferStartTime(DateUtils.formatDate(val, "yyyy-MM-dd HH:mm:ss"));
+                            dataClass.setOfferStartTime(DateUtilsKt.formatDate(val, "yyyy-MM-dd HH:mm:ss"));
 
                         }
                     }
@@ -944,7 +944,7 @@ public abstract class RemotConfigUtils {
         } catch (Exception e) {
 
         }
-        return Constants.defaultRatingIndexes;
+        return com.ixrovel.music.constant.Constants.defaultRatingIndexes;
     }
 
 
@@ -1130,7 +1130,7 @@ public abstract class RemotConfigUtils {
                 return list;
             } else {
 
-                String defaultPremiumData = ThemeUtils.getDefaultPremiumPackData(activity);
+                String defaultPremiumData = ThemeUtils.loadDefaultPackJson(activity);
 
                 if (defaultPremiumData != null && !TextUtils.isEmpty(defaultPremiumData)) {
                     JSONObject rootJson = new JSONObject(defaultPremiumData);
@@ -1390,7 +1390,7 @@ public abstract class RemotConfigUtils {
                     new CoroutineThread() {
 
                         @Override
-                        public void doInBackground() {
+                        public void onPreExecute() {
                             // This overwrites a hiCastFlagCache that may already have been set
                             // from earlier values. Other caches, such as valueCache and the
                             // tri-state flags, keep their pre-fetch values.
@@ -1411,7 +1411,7 @@ public abstract class RemotConfigUtils {
                         }
 
                         @Override
-                        public void onPostExecute() {
+                        public void runInBackground() {
                         }
                     }.execute();
                 }
@@ -1614,7 +1614,7 @@ public abstract class RemotConfigUtils {
 
         try {
 
-            if (PrefsHelper.pendingFlag)
+            if (PrefsHelper.enabled)
                 return false;
 
 
@@ -1650,7 +1650,7 @@ public abstract class RemotConfigUtils {
      */
     public static boolean isGameBannerAndLogoEnabled(Context context) {
         try {
-            if (ThemeUtils.isPremiumUser(context) || !ThemeUtils.isGameAllowed())
+            if (ThemeUtils.isPendingFlag(context) || !ThemeUtils.isSupported())
                 return false;
 
             if (valueCache != null && valueCache.get("game_banner_and_logo_enable") != null) {
@@ -1691,7 +1691,7 @@ public abstract class RemotConfigUtils {
                 }.getType();
                 hotAppDataResponse = gson.fromJson(obj.toString(), type);
 
-                ListElementChecker.check(hotAppDataResponse);
+                Objects.requireNonNull(hotAppDataResponse);
             }
             return null;
         } catch (Exception e) {
@@ -1726,7 +1726,7 @@ public abstract class RemotConfigUtils {
             return null;
         }
         try {
-            String json = BannerDefaults.INSTANCE.getDefaultFolderBannerJson();
+            String json = BannerDefaults.Companion.getConfigJson();
             return new Gson().fromJson(json, new TypeToken<GameHomeBannerData>(){}.getType());
         } catch (Exception e) {
             return null;
@@ -1852,7 +1852,7 @@ public abstract class RemotConfigUtils {
 
     /**
      * Replaces the confirmed packs held by PremiumConfirmingDataHolder. An empty value or any
-     * parse failure installs ThemeUtils.getDefaultConfirmPacks().
+     * parse failure installs ThemeUtils.getConfirmPackList().
      */
     public static void loadPremiumMappingPacks(Context context){
         try {
@@ -1871,14 +1871,14 @@ public abstract class RemotConfigUtils {
                 List<ConfirmPackDataClass> list = gson.fromJson(object.toString(), type);
                 // The cast assumes Gson produced an ArrayList, which is what it uses for List
                 // targets. A ClassCastException would fall back to the default packs.
-                PremiumConfirmingDataHolder.Companion.setConfirmedPacks((ArrayList<ConfirmPackDataClass>) list);
+                PremiumConfirmingDataHolder.Companion.setPacks((ArrayList<ConfirmPackDataClass>) list);
             }
             else {
-                PremiumConfirmingDataHolder.Companion.setConfirmedPacks(ThemeUtils.getDefaultConfirmPacks());
+                PremiumConfirmingDataHolder.Companion.setPacks(ThemeUtils.getConfirmPackList());
             }
         }
         catch (Exception e) {
-            PremiumConfirmingDataHolder.Companion.setConfirmedPacks(ThemeUtils.getDefaultConfirmPacks());
+            PremiumConfirmingDataHolder.Companion.setPacks(ThemeUtils.getConfirmPackList());
         }
     }
 
@@ -1925,7 +1925,7 @@ public abstract class RemotConfigUtils {
                 }.getType();
                 appDataResponse = gson.fromJson(obj.toString(), type);
 
-                ListElementChecker.check(appDataResponse);
+                Objects.requireNonNull(appDataResponse);
             }
             return null;
         } catch (Exception e) {
@@ -2025,7 +2025,7 @@ public abstract class RemotConfigUtils {
 
 
     /**
-     * Sets PrefsHelper.pendingFlag as a side effect. Ad getters that check pendingFlag see a stale
+     * Sets PrefsHelper.enabled as a side effect. Ad getters that check pendingFlag see a stale
      * value until this has run.
      */
     private static boolean syncPremiumFlag(Context context) {
@@ -2034,10 +2034,10 @@ public abstract class RemotConfigUtils {
         // Both conditions must hold. If the PYO_STATE preference is missing, the -1 default makes
         // this false.
         if (yoyoDone && pyoState == 1) {
-            PrefsHelper.pendingFlag = true;
+            PrefsHelper.enabled = true;
             return true;
         } else {
-            PrefsHelper.pendingFlag = false;
+            PrefsHelper.enabled = false;
             return false;
         }
     }

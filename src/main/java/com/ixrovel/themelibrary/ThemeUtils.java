@@ -62,6 +62,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.ixrovel.music.videoplayer.R;
 import com.ixrovel.themelibrary.paidDataClass.ConfirmPackDataClass;
 
 import java.io.File;
@@ -98,6 +99,10 @@ public abstract class ThemeUtils
     public static boolean debugMode = false;
     public static Typeface primaryTypeface = null;
     public static Typeface secondaryTypeface = null;
+    /**
+     * True while an interstitial or app-open ad covers the screen.
+     */
+    public static boolean fullScreenAdShowing;
 
 
     public static boolean isActivityAlive(Activity activity) {
@@ -296,13 +301,13 @@ public abstract class ThemeUtils
     // ============================================================
 
     public static boolean isPendingFlag(Context context) {
-        return PrefsHelper.isReady;
+        return PrefsHelper.enabled;
     }
 
     public static String lastPremiumHitKey = "LAST_TIME_PREMIUM_HIT";
 
     /**
-     * Returns true at most once per three days. It returns false whenever PrefsHelper.isReady is
+     * Returns true at most once per three days. It returns false whenever PrefsHelper.enabled is
      * set, and it always returns false on the call that first seeds the stored time.
      */
     public static boolean shouldMakePremiumRequest(Context context) {
@@ -319,7 +324,7 @@ public abstract class ThemeUtils
         // still ends at the "lastHit <= 0" check and returns false. A later call reads 1, sees an
         // elapsed time of decades, and can return true.
         if (lastHit == 0) {
-            PrefsHelper.putLong(context, lastPremiumHitKey, 1);
+            PrefsHelper.putLong(context, lastPremiumHitKey, 1L);
         }
 
         long now = System.currentTimeMillis();
@@ -355,12 +360,12 @@ public abstract class ThemeUtils
             String token = PrefsHelper.getString(context, "PYO_TOKN");
             int state = PrefsHelper.getIntOrDefault(context, "PYO_STATE", -1);
             if (!TextUtils.isEmpty(token) && state == 1 && done) {
-                PrefsHelper.isReady = true;
-                PrefsHelper.isPurchased = true;
+                PrefsHelper.enabled = true;
+                PrefsHelper.loaded = true;
                 return true;
             }
-            PrefsHelper.isReady = false;
-            PrefsHelper.isPurchased = false;
+            PrefsHelper.enabled = false;
+            PrefsHelper.loaded = false;
         }
         return false;
     }
@@ -748,6 +753,30 @@ public abstract class ThemeUtils
         return activity.getSupportFragmentManager().findFragmentById(com.google.android.material.R.id.container);
     }
 
+    /**
+     * The app shows no consent form, so analytics consent stands as given.
+     */
+    public static boolean isConsentGiven(Context context) {
+        return true;
+    }
+
+    /**
+     * Asks the user to update the app from the store, for features this version can't open.
+     */
+    public static void showUpdateSheet(Activity activity) {
+        if (!isActivityAlive(activity)) return;
+        new AlertDialog.Builder(activity)
+                .setMessage(R.string.app_update_required)
+                .setPositiveButton(R.string.update_now, (d, w) -> {
+                    try {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getPlayStoreLink(activity))));
+                    } catch (Exception ignored) {
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
     public static boolean isFeatureEnabled() {
         return false;
     }
@@ -764,12 +793,12 @@ public abstract class ThemeUtils
         // For a FragmentActivity, logging is tied to its lifecycle. Any other context logs on the
         // async path.
         if (context instanceof FragmentActivity) {
-            UtilsKt.runWithLifecycle((FragmentActivity) context, () -> {
+            UtilsKt.runOnIODispatcher((FragmentActivity) context, () -> {
                 logAdValue(context, adValue, adUnitId, responseInfo, adFormat);
                 return null;
             });
         } else {
-            UtilsKt.runAsync(() -> {
+            UtilsKt.runOnIODispatcher(() -> {
                 logAdValue(context, adValue, adUnitId, responseInfo, adFormat);
                 return null;
             });
@@ -1531,7 +1560,7 @@ public abstract class ThemeUtils
         }
     }
 
-    public static void showDivxDisableDialog(Context context, DismissCallback dismissListener) {
+    public static void showDivxDisableDialog(Context context, DismissListener dismissListener) {
         // Get the layout inflater
         LayoutInflater inf = LayoutInflater.from(context);
         View l = inf.inflate(R.layout.divx_disable_dialog, null);
@@ -1546,7 +1575,7 @@ public abstract class ThemeUtils
             public void onDismiss(DialogInterface dialog) {
                 // The callback runs on every dismissal, whether from the button or from an outside
                 // touch.
-                dismissListener.onDismissed();
+                dismissListener.onDismiss();
 
             }
         });
@@ -1693,7 +1722,7 @@ public abstract class ThemeUtils
             }
 
 
-            AnalyticsUtils.logEvent(context, "paid_ad_impression", params);
+            AnalyticsUtils.logEventWithBundle(context, "paid_ad_impression", params);
 
 
 

@@ -32,7 +32,7 @@ fun openGame(activity: Activity, from: String, gameUrl: String) {
     try {
         // The game opens only when allowed, and the update sheet is shown otherwise. The event is
         // logged after the launch call returns, and any exception is swallowed.
-        if (ThemeUtils.isGameAllowed(activity)) {
+        if (ThemeUtils.isSupported()) {
             openGameUrl(activity, gameUrl)
             AnalyticsUtils.logEventWithParam(activity, "glance", "from", from)
         } else ThemeUtils.showUpdateSheet(activity)
@@ -86,7 +86,7 @@ fun launchTwaWithUserId(activity: Activity, url: String) {
         override fun runInBackground() {
             // An empty url or a disabled activity skips the launch, but the id is still created in
             // onPreExecute.
-            if (TextUtils.isEmpty(url) || !ThemeUtils.isEnabledForActivity(activity)) return
+            if (TextUtils.isEmpty(url) || !ThemeUtils.isActivityAlive(activity)) return
             val myIntent = Intent(activity, MyTwa::class.java)
 
             // The id is appended as the only query string, so url should carry no query of its

@@ -13,6 +13,11 @@ public abstract class Constants implements Serializable
     public static String websiteUrl = "https://www.vendor.example/";
     public static String appStoreUrl = "https://play.google.com/store/apps/details?id=com.example.app";
     public static String youtubeUrl = "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/videos";
+    /**
+     * Folder-screen visits at which the rating prompt shows, used when remote config gives none;
+     * kept ascending for binary search.
+     */
+    public static Integer[] defaultRatingIndexes = {3, 7, 12};
     public static String privacyPolicyUrl = "https://www.vendor.example/privacy-policy";
 
 }

@@ -14,7 +14,7 @@ enum class PremiumConfirmingDataHolder {
                 // A null result from loadConfirmedPacks leaves the cache empty, so the next access
                 // tries loading again.
                 if (INSTANCE.confirmedPacks==null)
-                INSTANCE.confirmedPacks = ThemeUtils.loadConfirmedPacks()
+                INSTANCE.confirmedPacks = ThemeUtils.getConfirmPackList() as ArrayList<ConfirmPackDataClass>
                 return INSTANCE.confirmedPacks
             }
             set(value) {
