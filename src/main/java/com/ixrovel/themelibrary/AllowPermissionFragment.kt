@@ -34,7 +34,7 @@ class AllowPermissionFragment : Fragment() {
     private fun onAllowClick(view: View) {
 
         try {
-            if (ThemeUtils.isEnabledForActivity(activity)) {
+            if (ThemeUtils.isActivityAlive(activity)) {
                 // In settings mode the button opens this app's details page. Request code 122 is
                 // matched in onActivityResult.
                 if (settingsRequested) {
@@ -50,10 +50,10 @@ class AllowPermissionFragment : Fragment() {
 
     private fun handleAllowAction() {
         // Either ordinary storage permission or all-files access counts as granted.
-        if (ThemeUtils.hasStoragePermission(context) || ThemeUtils.hasAllFilesPermission(context)) {
+        if (ThemeUtils.hasStorageAccess(context) || ThemeUtils.hasAllFilesAccess()) {
             listener?.onPermissionsGranted(permissions)
         } else {
-            ThemeUtils.openStorageAccess(activity)
+            ThemeUtils.requestStoragePermissions(activity)
         }
     }
 
@@ -61,7 +61,7 @@ class AllowPermissionFragment : Fragment() {
         // The result code is ignored. The permission is checked again on return from settings, and
         // the listener is called only when access is now held.
         if (requestCode == 122) {
-            if (ThemeUtils.hasStoragePermission(activity?.applicationContext) || ThemeUtils.hasAllFilesPermission(activity?.applicationContext))
+            if (ThemeUtils.hasStorageAccess(activity?.applicationContext) || ThemeUtils.hasAllFilesAccess())
                 listener?.onPermissionsGranted(permissions)
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -88,7 +88,7 @@ class AllowPermissionFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A0 picks between the new and the old layout, so both must contain every id looked up
         // below.
-        if (RemotConfigUtils.A0(activity)) {
+        if (RemotConfigUtils.isNewScreenEnabled(activity)) {
             rootView = inflater.inflate(
                 LayoutResources.activity_allowed_permission_screen_new, container, false
             )
@@ -115,13 +115,13 @@ class AllowPermissionFragment : Fragment() {
         grantTextView = rootView!!.findViewById(ResourceIds.grant_per)
 
         allowButton?.setOnClickListener { onAllowClick(it) }
-        if (ThemeUtils.isEnabledForActivity(activity)) {
+        if (ThemeUtils.isActivityAlive(activity)) {
             val doNotAsk = PrefsHelper.getBooleanOrDefault(activity?.applicationContext, "do_not_ask", false)
             deniedOnce = PrefsHelper.getBooleanOrDefault(activity?.applicationContext, "permission_denied_once", false)
             // Settings mode is restored on re-creation when "do_not_ask" was saved and the system
             // would show no rationale, which means a new request would be refused without any
             // dialog.
-            if (doNotAsk && !ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), ThemeUtils.getStoragePermissions())) {
+            if (doNotAsk && !ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), ThemeUtils.getMediaPermission())) {
                 settingsRequested = true
                 allowButton?.setText(ThemeLibraryIds.open_settings)
                 rootView?.findViewById<LinearLayout>(ResourceIds.opensettingshelp_holder)?.visibility = View.VISIBLE
@@ -142,15 +142,15 @@ class AllowPermissionFragment : Fragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (ThemeUtils.hasStoragePermission(activity) || ThemeUtils.hasAllFilesPermission(context)) {
+        if (ThemeUtils.hasStorageAccess(activity) || ThemeUtils.hasAllFilesAccess()) {
             deniedOnce = true
             PrefsHelper.putBoolean(activity, "permission_denied_once", true)
             listener?.onPermissionsGranted(this.permissions)
         } else {
-            if (ThemeUtils.isEnabledForActivity(activity)) {
+            if (ThemeUtils.isActivityAlive(activity)) {
                 // A rationale means the user denied but can still be asked again, so only the
                 // denial is recorded.
-                if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), ThemeUtils.getStoragePermissions())) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), ThemeUtils.getMediaPermission())) {
                     deniedOnce = true
                     PrefsHelper.putBoolean(activity, "permission_denied_once", true)
                 } else if (deniedOnce) {

@@ -9,8 +9,8 @@ import androidx.core.app.ActivityCompat
  * Common screen that hosts the permission fragment and returns RESULT_OK once permissions are granted.
  * */
 
-class CommonPermissionScreen : BaseActivityParent(), ActivityCompat.OnRequestPermissionsResultCallback,PermissionFragment.PermissionListener {
-    private var permissionFragment: PermissionFragment? = null
+class CommonPermissionScreen : BaseActivityParent(), ActivityCompat.OnRequestPermissionsResultCallback,AllowPermissionFragment.PermissionListener {
+    private var permissionFragment: AllowPermissionFragment? = null
 
     /**
      * Shows the permission fragment with the given message and permissions.
@@ -20,7 +20,7 @@ class CommonPermissionScreen : BaseActivityParent(), ActivityCompat.OnRequestPer
         val fragmentReplace = supportFragmentManager.beginTransaction()
         // Each call replaces whatever fragment is in the container, and the field tracks the new
         // one.
-        permissionFragment = PermissionFragment.newInstance(permissionMsg, permissionArray)
+        permissionFragment = AllowPermissionFragment.newInstance(permissionMsg, permissionArray)
         fragmentReplace.replace(ResourceIds.permission_screen_container, permissionFragment!!)
         // Unlike commit, this does not throw after state is saved, but the replacement may be lost
         // on restore.
@@ -41,9 +41,9 @@ class CommonPermissionScreen : BaseActivityParent(), ActivityCompat.OnRequestPer
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so it is in place before any view is
         // inflated.
-        ThemeUtils.applyActivityTheme(this)
+        ThemeUtils.applyTheme(this)
         super.onCreate(savedInstanceState)
-        ThemeUtils.applyWindowStyle(this)
+        ThemeUtils.applyTheme(this)
         setContentView(LayoutResources.common_permission_screen)
         // Missing extras come back as null and are passed on to the fragment as is.
         val permissionStringMsg: String? = intent.getStringExtra("permission_msg")
@@ -61,11 +61,11 @@ class CommonPermissionScreen : BaseActivityParent(), ActivityCompat.OnRequestPer
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (permissionFragment != null) {
-            permissionFragment!!.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            permissionFragment!!.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)
         }
     }
 
-    override fun onPermissionsGranted(permissionArray: Array<out String>?) {
+    override fun onPermissionsGranted(permissionArray: Array<String>?) {
         // RESULT_OK is set only here; leaving any other way keeps the default canceled result.
         setResult(Activity.RESULT_OK)
         finish()

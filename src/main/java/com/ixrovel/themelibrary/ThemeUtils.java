@@ -103,10 +103,22 @@ public abstract class ThemeUtils
      * True while an interstitial or app-open ad covers the screen.
      */
     public static boolean fullScreenAdShowing;
+    /**
+     * Set before leaving for a system screen (such as app settings), so that coming back shows no
+     * app open ad.
+     */
+    public static boolean skipAppOpenAd;
 
 
     public static boolean isActivityAlive(Activity activity) {
         return activity != null && !activity.isDestroyed();
+    }
+
+    /**
+     * For any context: an activity must be alive; any other context counts while it is not null.
+     */
+    public static boolean isActivityAlive(Context context) {
+        return context instanceof Activity ? isActivityAlive((Activity) context) : context != null;
     }
 
 

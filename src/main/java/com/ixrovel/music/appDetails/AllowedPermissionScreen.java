@@ -51,8 +51,8 @@ public class AllowedPermissionScreen extends AppCompatActivity implements Activi
     }
 
     private void checkPermissions(){
-        boolean writePermission = ThemeUtils.hasWritePermission(getApplicationContext());
-        boolean readPermission = ThemeUtils.hasReadPermission(getApplicationContext());
+        boolean writePermission = ThemeUtils.hasStorageAccess(getApplicationContext());
+        boolean readPermission = ThemeUtils.hasMediaPermission(getApplicationContext());
         // Either permission alone is enough to continue.
         if(writePermission || readPermission ){
             goToMainScreen();
@@ -66,8 +66,8 @@ public class AllowedPermissionScreen extends AppCompatActivity implements Activi
         // 122 is the request code used when opening app settings. No permission callback arrives
         // for changes made there, so the grant is checked again on return.
         if(requestCode == 122){
-            boolean writePermission = ThemeUtils.hasWritePermission(getApplicationContext());
-            boolean readPermission = ThemeUtils.hasReadPermission(getApplicationContext());
+            boolean writePermission = ThemeUtils.hasStorageAccess(getApplicationContext());
+            boolean readPermission = ThemeUtils.hasMediaPermission(getApplicationContext());
             if(writePermission || readPermission ){
                 goToMainScreen();
             }
@@ -78,10 +78,10 @@ public class AllowedPermissionScreen extends AppCompatActivity implements Activi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeUtils.setupWindow(this);
+        ThemeUtils.applyTheme(this);
         // The layout comes from remote config, and some views below may be absent from one
         // variant, hence the null checks.
-        if(RemotConfigUtils.isNewPermissionScreenEnabled(this)) {
+        if(RemotConfigUtils.isNewScreenEnabled(this)) {
             setContentView(LayoutResources.activity_allowed_permission_screen_new);
         } else {
             try {
@@ -119,7 +119,7 @@ public class AllowedPermissionScreen extends AppCompatActivity implements Activi
         permissionDeniedOnce = PrefsHelper.getBooleanOrDefault(getApplicationContext(), "permission_denied_once",false);
         // "do_not_ask" restores settings mode from an earlier run. It holds only while the system
         // would show no rationale; otherwise the normal request flow is used again.
-        if(adninopermission24 && !ActivityCompat.shouldShowRequestPermissionRationale(AllowedPermissionScreen.this, ThemeUtils.getStoragePermission())) {
+        if(adninopermission24 && !ActivityCompat.shouldShowRequestPermissionRationale(AllowedPermissionScreen.this, ThemeUtils.getMediaPermission())) {
             settingsRequired = true;
             allowButton.setText(ThemeLibraryIds.open_settings);
             findViewById(ResourceIds.opensettingshelp_holder).setVisibility(View.VISIBLE);
@@ -141,17 +141,17 @@ public class AllowedPermissionScreen extends AppCompatActivity implements Activi
                                            int[] grantResults)
     {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean writePermission = ThemeUtils.hasWritePermission(AllowedPermissionScreen.this);
-        boolean readPermission = ThemeUtils.hasReadPermission(AllowedPermissionScreen.this);
+        boolean writePermission = ThemeUtils.hasStorageAccess(AllowedPermissionScreen.this);
+        boolean readPermission = ThemeUtils.hasMediaPermission(AllowedPermissionScreen.this);
         if(writePermission || readPermission ){
             goToMainScreen();
             permissionDeniedOnce = true;
             PrefsHelper.putBoolean(this, "permission_denied_once", true);
         } else {
-            if(ThemeUtils.isActivityValid(AllowedPermissionScreen.this)) {
+            if(ThemeUtils.isActivityAlive(AllowedPermissionScreen.this)) {
                 // A rationale is still offered, so this was an ordinary denial. The request button
                 // stays and the denial is remembered.
-                if (ActivityCompat.shouldShowRequestPermissionRationale(AllowedPermissionScreen.this, ThemeUtils.getStoragePermission())) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(AllowedPermissionScreen.this, ThemeUtils.getMediaPermission())) {
                     permissionDeniedOnce = true;
                     PrefsHelper.putBoolean(this, "permission_denied_once", true);
                 } else if (permissionDeniedOnce) {

@@ -88,8 +88,8 @@ class OnBoardingActivity : AppCompatActivity(), View.OnClickListener {
         // Either storage or media permission is enough to open the main screen directly. Without
         // either, the permission screen opens instead. Both paths finish this activity, so back
         // does not return to onboarding.
-        if (ThemeUtils.isStoragePermissionGranted(applicationContext)
-            || ThemeUtils.isMediaPermissionGranted(applicationContext)
+        if (ThemeUtils.hasStorageAccess(applicationContext)
+            || ThemeUtils.hasMediaPermission(applicationContext)
         ) {
             startActivity(Intent(this, BaseActivityNew::class.java))
             finish()

@@ -53,7 +53,7 @@ class OnBoardingFragment : Fragment() {
     private fun populateViews(view: View) {
         lottieView = view.findViewById(ResourceIds.lotte_animation)
         lottieView?.setAnimation(StringResources.onboarding_lottie)
-        lottieView?.s()
+        lottieView?.playAnimation()
         val parentLayout = view.findViewById<RelativeLayout>(ResourceIds.parent_layout)
         val icon = view.findViewById<ImageView>(ResourceIds.icon)
         val text1 = view.findViewById<TextView>(ResourceIds.text1)
@@ -71,8 +71,8 @@ class OnBoardingFragment : Fragment() {
                 text2?.text = resources.getString(ThemeLibraryIds.onboarding_text3_videos)
                 text3?.text = resources.getString(ThemeLibraryIds.onboarding_text5_videos)
                 icon?.setImageResource(DrawableResourceIds.onboarding_video)
-                ll4?.hideView()
-                ll5?.hideView()
+                hideView(ll4)
+                hideView(ll5)
                 parentLayout?.setBackgroundResource(DrawableResourceIds.onboarding_video_bg)
             }
             FragmentType.PRIME -> {
@@ -80,8 +80,8 @@ class OnBoardingFragment : Fragment() {
                 text1?.text = resources.getString(ThemeLibraryIds.onboarding_text5_prime)
                 text2?.text = resources.getString(ThemeLibraryIds.onboarding_text2_videos)
                 text3?.text = resources.getString(ThemeLibraryIds.onboarding_text4_videos)
-                ll4?.hideView()
-                ll5?.hideView()
+                hideView(ll4)
+                hideView(ll5)
                 icon?.setImageResource(DrawableResourceIds.onboarding_diamond)
                 parentLayout?.setBackgroundResource(DrawableResourceIds.onboarding_prime_bg)
             }
@@ -100,9 +100,9 @@ class OnBoardingFragment : Fragment() {
         try {
             populateViews(view)
         } catch (ex: Resources.NotFoundException) {
-            logException(Throwable("Resource not found Exception in onboarding",ex))
+            Throwable("Resource not found Exception in onboarding",ex).logException()
         } catch (ex: Exception) {
-            logException(Throwable("Exception in onboarding",ex))
+            Throwable("Exception in onboarding",ex).logException()
         }
         return view
     }

@@ -8,7 +8,7 @@ import androidx.multidex.MultiDexApplication;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.e_2;
+import com.google.firebase.FirebaseApp;
 import com.ixrovel.themelibrary.CoroutineThread;
 import com.ixrovel.themelibrary.LibraryInitializer;
 import com.ixrovel.themelibrary.PrefsHelper;
@@ -66,7 +66,7 @@ public class MyApplication extends MultiDexApplication {
         try
         {
             // Any missing file, bad stream or wrong class ends in null instead of an exception.
-            if(myApp==null || !ThemeUtils.isValidContext(myApp))
+            if(myApp==null || !ThemeUtils.isActivityAlive(myApp))
                 return null;
 
             FileInputStream fis = myApp.openFileInput("rocks_eqz.ser");
@@ -128,12 +128,12 @@ public class MyApplication extends MultiDexApplication {
     public static void loadEqualizerAsync() {
         CoroutineThread c =new CoroutineThread() {
             @Override
-            public void doInBackground() {
+            public void onPreExecute() {
                 // A failed load stores null, so the getters then create the defaults.
                 setEqualizerModel(loadEqualizerModel(instance)); }
 
             @Override
-            public void onPostExecute() {
+            public void runInBackground() {
 
             }
         };
@@ -158,7 +158,7 @@ public class MyApplication extends MultiDexApplication {
 
 
         // Resets the preference helper flags on every process start.
-        PrefsHelper.pendingFlag=false;
+        PrefsHelper.enabled=false;
         PrefsHelper.loaded=false;
 
         try {
@@ -169,7 +169,7 @@ public class MyApplication extends MultiDexApplication {
         // Failures of each setup block are swallowed so startup continues regardless.
         try
         {
-            e_2.q(instance);
+            FirebaseApp.initializeApp(instance);
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
         }
