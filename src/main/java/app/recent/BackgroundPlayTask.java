@@ -287,7 +287,7 @@ public class BackgroundPlayTask extends AsyncTask<Void, Void, List> {
         super.onPostExecute(data);
         // The listener is optional. Without one, the loaded list is dropped.
         if (listener != null) {
-            listener.onVideosLoaded(data, action);
+            listener.playInBackground(data, action);
         }
     }
 

@@ -279,15 +279,16 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
     }
 
     /**
-     * position here is an index into folders, not an adapter position. The notify calls use it
-     * unchanged.
+     * position here is an index into folders; the notify calls use the adapter position of that
+     * row, after the rows above the folders (as in getFolderIndex).
      */
     void removeFolder(int position) {
         try {
             if (folders != null && position < folders.size()) {
+                int adapterPosition = position + ((history != null && !history.isEmpty()) ? 3 : 2) + headerOffset + bannerOffset;
                 folders.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position, folders.size());
+                notifyItemRemoved(adapterPosition);
+                notifyItemRangeChanged(adapterPosition, folders.size());
             }
         } catch (Exception ignored) {
         }

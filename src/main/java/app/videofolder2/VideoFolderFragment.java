@@ -1132,8 +1132,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
         if(unsuccessfulDeletes != null  && unsuccessfulDeletes.size() > 0){
             int pos = unsuccessfulDeletes.get(0);
             if(pos > -1 && pos < videoFolderAdapter.folders.size()){
-                videoFolderAdapter.folders.remove(pos);
-                videoFolderAdapter.notifyItemRemoved(pos);
+                videoFolderAdapter.removeFolder(pos);
             }
         }
     }

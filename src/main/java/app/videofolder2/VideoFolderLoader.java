@@ -20,7 +20,7 @@ import com.ixrovel.themelibrary.RemotConfigUtils;
 import com.ixrovel.themelibrary.ThemeUtils;
 import com.ixrovel.themelibrary.StorageUtils2;
 
-import app.mediafilter.VisibleMediaFilter;
+import app.video.VisibleMediaFilter;
 
 import java.io.File;
 import java.io.IOException;
@@ -97,7 +97,7 @@ public class VideoFolderLoader {
         }
 
         @Override
-        public void doInBackground() {
+        public void onPreExecute() {
             // lastOpenTime is read on the background thread before loading, so every "New" check
             // in this run uses the same value.
             this.lastOpenTime = PrefsHelper.getLong(context, "LASTOPENTIME");
@@ -105,7 +105,7 @@ public class VideoFolderLoader {
         }
 
         @Override
-        public void onPostExecute() {
+        public void runInBackground() {
             listener.onFoldersLoaded(this.folders, this.context);
         }
 
@@ -438,27 +438,28 @@ public class VideoFolderLoader {
 
 
         /**
-         * Sort order from preferences: 0 name, 1 name reversed, 2 created time reversed (default),
-         * 3 created time; any other value leaves the order unchanged. Sorting errors are ignored.
+         * Sort order from preferences, as the folder screens write it: 0 newest first (default),
+         * 1 oldest first, 2 A to Z, 3 Z to A; any other value leaves the order unchanged. Sorting
+         * errors are ignored.
          */
         private void sortFolders(List folders) {
             try {
                 if (folders != null) {
-                    int sortType = PrefsHelper.getIntOrDefault(context, "VIDEO_FOLDER_SORT_BY", 2);
+                    int sortType = PrefsHelper.getIntOrDefault(context, "VIDEO_FOLDER_SORT_BY", 0);
                     switch (sortType) {
                         case 0:
-                            Collections.sort(folders, new FolderNameComparator());
+                            Collections.sort(folders, new CreatedTimeComparator());
                             break;
                         case 1:
-                            Collections.sort(folders, new FolderNameComparator());
+                            Collections.sort(folders, new CreatedTimeComparator());
                             Collections.reverse(folders);
                             break;
                         case 2:
-                            Collections.sort(folders, new CreatedTimeComparator());
+                            Collections.sort(folders, new FolderNameComparator());
                             Collections.reverse(folders);
                             break;
                         case 3:
-                            Collections.sort(folders, new CreatedTimeComparator());
+                            Collections.sort(folders, new FolderNameComparator());
                             break;
                         default:
                     }

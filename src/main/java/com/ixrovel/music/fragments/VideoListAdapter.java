@@ -209,8 +209,8 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
     public int getItemViewType(int position)
     {
         // Ad rows sit at positions where position % adInterval == 2 (2, 12, 22 for interval 10);
-        // they show only when ads are both enabled and actually loaded.
-        if(hasPlaylistAd && hasAd) {
+        // they show whenever getItemCount counts them (hasAd: a native or banner ad loaded).
+        if(hasAd) {
                         if(position%adInterval==2)
             return 2;
         }
@@ -1354,7 +1354,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                             {
                                 try {
                                     DocumentFile documentFile = DocumentFile.fromSingleUri(activity, ((VideoFileInfo) videos.get(position)).uri);
-                                    documentFile.renameTo(renameText);
+                                    if (!documentFile.renameTo(f.getName())) throw new IllegalStateException("not renamed");
                                     if (activity != null) {
                                         StorageUtils.scanMediaFile(activity.getApplicationContext(), f.getPath());
                                     }

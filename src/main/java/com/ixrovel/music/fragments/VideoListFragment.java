@@ -377,7 +377,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                             Collections.sort(indexes);
                             Collections.reverse(indexes);
 
-                            List selectedVideosList = VideoUtils.selectByIndices(indexes, videoViewModel.getAllVideos());
+                            List selectedVideosList = VideoUtils.selectByIndices(indexes, videoViewModel.getVideos());
 
                             // isFav is TRUE here, so saveVideosToPlaylistDb takes the favourite
                             // branch and does not use the name passed.
@@ -410,7 +410,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                             Collections.sort(indexes);
                             Collections.reverse(indexes);
 
-                            List selectedVideosList = VideoUtils.selectByIndices(indexes, videoViewModel.getAllVideos());
+                            List selectedVideosList = VideoUtils.selectByIndices(indexes, videoViewModel.getVideos());
 
                             saveVideosToPlaylistDb(selectedVideosList, Boolean.FALSE, ((PlaylistDbModel) playlistOptions.get(playlistIndex)).playlistName, null);
 
@@ -853,11 +853,10 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
 
                             try {
-                                // Ad rows take both columns only when all three adapter ad flags
-                                // are set. They fall at positions where position % adInterval ==
+                                // Banner ad rows take both columns. They fall at positions where position % adInterval ==
                                 // 2, that is 2, adInterval + 2, 2 * adInterval + 2 and so on. Any
                                 // exception falls back to a single column.
-                                if (adapter.bannerAd && adapter.hasPlaylistAd && adapter.hasAd && position % VideoListAdapter.adInterval == 2
+                                if (adapter.bannerAd && adapter.hasAd && position % VideoListAdapter.adInterval == 2
                                 ) {
                                     return 2;
                                 }
@@ -920,7 +919,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
         }
 
         if (savedSortBy != sortOrder) {
-            PrefsHelper.putInt(getContext(), "VIDEO_SORT_BY", sortOrder);
+            PrefsHelper.putInt(getContext(), "VIDEOS_SORT_BY", sortOrder);
 
         }
 
@@ -1535,7 +1534,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             Collections.sort(indexes);
             Collections.reverse(indexes);
 
-            playlistVideos = VideoUtils.selectByIndices(indexes, videoViewModel.getAllVideos());
+            playlistVideos = VideoUtils.selectByIndices(indexes, videoViewModel.getVideos());
 
         }
 
@@ -1682,14 +1681,15 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
         largeFirst = (RelativeLayout) sortBottomSheet.findViewById(ResourceIds.largeFirst);
         smallestFirst = (RelativeLayout) sortBottomSheet.findViewById(ResourceIds.smallestFirst);
 
-        // Each option sorts this copy from getFilteredVideos, so the view model's list keeps its
-        // order; only the adapter shows the new one.
+        // Each option sorts this copy from getFilteredVideos; the view model shows the same list,
+        // so the selected positions of the adapter index the sorted order.
         LinkedList videos = getFilteredVideos();
+        videoViewModel.setVideos(videos);
 
         try {
 
-            // The sheet's check state is read from VIDEOS_SORT_BY. onActivityCreated and onDetach
-            // keep sortOrder under VIDEO_SORT_BY, and both keys use the same codes 0 to 5.
+            // The sheet's check state, onActivityCreated and onDetach all use VIDEOS_SORT_BY, with
+            // the same codes 0 to 5.
             int videoSortBy = PrefsHelper.getIntOrDefault(getActivity().getApplicationContext(), "VIDEOS_SORT_BY", 0);
 
             switch (videoSortBy) {
@@ -2381,7 +2381,6 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
             file = file.replace(StorageUtils.getFileExtension(targetFile.getAbsolutePath()), "");
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, file);
-            values.put(MediaStore.MediaColumns.VOLUME_NAME, file);
             values.put(MediaStore.MediaColumns.IS_PENDING, 0);
             db.update(oldUri, values, null, null);
             isRenamed = true;
@@ -2401,7 +2400,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
     public boolean renameMediaFile(Activity activity, File oldFileName, File targetFile) {
         boolean isRenamed = false;
         try {
-            Uri oldUri = ThemeUtils.getMediaUri(activity, oldFileName);
+            Uri oldUri = ThemeUtils.getVideoContentUri(activity, oldFileName);
 
             ContentResolver db = activity.getContentResolver();
             ContentValues values = new ContentValues();
@@ -2413,7 +2412,6 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             String file = "" + targetFile.getName();
             file = file.replace(StorageUtils.getFileExtension(targetFile.getAbsolutePath()), "");
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, file);
-            values.put(MediaStore.MediaColumns.VOLUME_NAME, file);
             values.put(MediaStore.MediaColumns.IS_PENDING, 0);
             db.update(oldUri, values, null, null);
             isRenamed = true;
@@ -3003,10 +3001,10 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
         setupIconColors();
         setHasOptionsMenu(true);
 
-        // sortOrder comes from VIDEO_SORT_BY. savedSortBy keeps the raw value from before
+        // sortOrder comes from VIDEOS_SORT_BY. savedSortBy keeps the raw value from before
         // clamping: a stored 7 becomes 0 here, differs from savedSortBy, and onDetach then writes
         // 0 back.
-        sortOrder = PrefsHelper.getInt(getContext(), "VIDEO_SORT_BY");
+        sortOrder = PrefsHelper.getInt(getContext(), "VIDEOS_SORT_BY");
 
         savedSortBy = sortOrder;
         if (sortOrder > 5) {
@@ -3068,7 +3066,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
                         try {
                             // Same full-width ad rule as the portrait grid built in onCreateView.
-                            if (adapter.bannerAd && adapter.hasPlaylistAd && adapter.hasAd && position % VideoListAdapter.adInterval == 2
+                            if (adapter.bannerAd && adapter.hasAd && position % VideoListAdapter.adInterval == 2
                             ) {
                                 return 2;
                             }
@@ -3123,7 +3121,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
     private void showDeleteDialog(Activity itemContext) {
         new MaterialDialog.Builder(itemContext)
-                .E(getContext().getResources().getString(ThemeLibraryIds.delete) + " " + selectedItems.size() + " om" + getContext().getResources().getString(ThemeLibraryIds.files))
+                .E(getContext().getResources().getString(ThemeLibraryIds.delete) + " " + selectedItems.size() + " " + getContext().getResources().getString(ThemeLibraryIds.files))
                 .C(Theme.LIGHT)
                 .h(ThemeLibraryIds.delete_dialog_warning)
                 .y(ThemeLibraryIds.delete)
@@ -3317,7 +3315,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
     }
 
     /**
-     * Raw VIDEO_SORT_BY as read in onActivityCreated, before clamping; onDetach compares against
+     * Raw VIDEOS_SORT_BY as read in onActivityCreated, before clamping; onDetach compares against
      * it.
      */
     private int savedSortBy;
