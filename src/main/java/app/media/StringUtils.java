@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.text.format.DateFormat;
 import android.util.Log;
@@ -166,7 +167,7 @@ public abstract class StringUtils {
             Uri uri = ContentUris.withAppendedId(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
 
-            if (ThemeUtils.useMediaStoreDeleteRequest())
+            if (ThemeUtils.isAndroid11OrHigher())
                 deleteUri(context,  uri);
             else contentResolver.delete(uri, null, null);
         } catch (Exception ex) {
@@ -326,7 +327,7 @@ public abstract class StringUtils {
      * can't be built is logged and left out. The read grant lets receivers open provider URIs.
      */
     public static void shareFiles(Activity activity, ArrayList listData, String mimeType) {
-        if (ThemeUtils.isActivityValid(activity)) {
+        if (ThemeUtils.isActivityAlive(activity)) {
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Photo Shared from Nimbus app");
@@ -339,7 +340,7 @@ public abstract class StringUtils {
                         try {
                             File file = new File(path);
                             Uri uri;
-                            if (ThemeUtils.useFileProviderUri()) {
+                            if (ThemeUtils.isGreaterThan24(Build.VERSION.SDK_INT)) {
                                 // The authority must match the provider declared in the manifest,
                                 // or getUriForFile throws.
                                 uri = FileProvider.getUriForFile(activity, "rocks.video.videoplayer.provider", file);
@@ -363,7 +364,7 @@ public abstract class StringUtils {
      * listData is passed as is, so it must already hold Uris.
      */
     public static void shareUris(Activity activity, ArrayList listData, String mimeType) {
-        if (ThemeUtils.isActivityValid(activity)) {
+        if (ThemeUtils.isActivityAlive(activity)) {
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Photo Shared from Nimbus app");
@@ -382,7 +383,7 @@ public abstract class StringUtils {
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("video/*");
         try {
-            if(ThemeUtils.useFileProviderUri()) {
+            if(ThemeUtils.isGreaterThan24(Build.VERSION.SDK_INT)) {
                 sharingIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, "rocks.video.videoplayer.provider",
                         new File(videoFileInfo.file_path)));
             }else{

@@ -107,7 +107,7 @@ public class VideoLoader extends AsyncTaskLoader {
     // when scanning is enabled and folderPath is non-empty, and a null or empty scan falls back to
     // the bucket query.
     if (this.selectionArgs != null) {
-      if (!RemotConfigUtils.isFileSystemScanEnabled(getContext())) {
+      if (RemotConfigUtils.isCursorModeEnabled(getContext())) {
         cursor = this.getContext().getContentResolver().query(uri, projection, bucketIdSelection, this.selectionArgs, sortByEntity + " DESC");
       } else if (!TextUtils.isEmpty(folderPath)) {
         List videoFileInfos = RootHelper.getVideoFilesFromFolder(getContext(), folderPath);
@@ -123,7 +123,7 @@ public class VideoLoader extends AsyncTaskLoader {
     } else {
       // If the full query is empty and the storage walk returns null, the null or empty cursor is
       // used below.
-      if (!RemotConfigUtils.isFileSystemScanEnabled(getContext())) {
+      if (RemotConfigUtils.isCursorModeEnabled(getContext())) {
         cursor = this.getContext().getContentResolver().query(uri, projection, null, null, sortByEntity + " DESC");
         // fall back to scanning storage when the media store returns nothing
         if (cursor == null || cursor.getCount() == 0) {
@@ -142,7 +142,7 @@ public class VideoLoader extends AsyncTaskLoader {
         // cursor stays null and an empty list is returned.
         File external = Environment.getExternalStorageDirectory();
         List traverseAllVideoFilesList = RootHelper.traverseAllVideoFilesList(getContext(), external.getPath(), 1, true, true, false);
-        String localStoragePath = StorageUtils2.getExternalSdCardPath(getContext());
+        String localStoragePath = StorageUtils2.getStoragePath(getContext());
         List externalList = new LinkedList();
         if (!TextUtils.isEmpty(localStoragePath)) {
           List externalStorageVideo = RootHelper.traverseAllVideoFilesList(getContext(), localStoragePath, 1, true, true, false);

@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrovel.themelibrary.DrawableResourceIds;
 import com.ixrovel.themelibrary.ExtensionKt;
 import com.ixrovel.themelibrary.PrefsHelper;
+import com.ixrovel.themelibrary.RemotConfigUtils;
 import com.ixrovel.themelibrary.ThemeUtils;
 
 import java.util.List;
 import java.util.Locale;
 
-import app.country.CountryItem;
+import app.video2.CountryItem;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 
@@ -54,12 +55,12 @@ public class CountryCodeAdapter extends RecyclerView.Adapter {
         defaultLanguage = PrefsHelper.getAppLanguage(activity);
         // A black theme forces the background style even when the theme is not dark, so either
         // check turns off the per-country colouring.
-        useBackgroundStyle = ThemeUtils.isDarkTheme(activity);
-        if (ThemeUtils.isBlackTheme(activity)) {
+        useBackgroundStyle = ThemeUtils.isNightMode(activity);
+        if (ThemeUtils.isNightMode(activity)) {
             useBackgroundStyle = true;
         }
         // This flag is stored but is not read anywhere in this adapter.
-        showFlag = ThemeUtils.shouldShowFlag(activity);
+        showFlag = RemotConfigUtils.isLanguageFlagEnabled(activity);
     }
 
     @Override
@@ -74,7 +75,7 @@ public class CountryCodeAdapter extends RecyclerView.Adapter {
         CountryItem country = (CountryItem) countries.get(position);
 
         if (viewHolder instanceof CountryViewHolder holder) {
-            holder.nameText.setText(country.getName());
+            holder.nameText.setText(country.getTitle());
             ExtensionKt.applyCustomFont(holder.nameText);
 
             // A null stored language falls back to the device locale's language, and the fallback
@@ -85,7 +86,7 @@ public class CountryCodeAdapter extends RecyclerView.Adapter {
 
             // The comparison is case-sensitive and throws NullPointerException if the item's
             // language code is null.
-            if (((CountryItem) countries.get(position)).getLanguageCode().equals(defaultLanguage)) {
+            if (((CountryItem) countries.get(position)).getFilePath().equals(defaultLanguage)) {
                 // The row for the current language gets the check icon and 19sp text, and every
                 // other row gets 16sp. Both branches have to set both values, because recycled
                 // holders keep whatever the previous row set.
@@ -99,8 +100,8 @@ public class CountryCodeAdapter extends RecyclerView.Adapter {
             // In the plain style, the text and the border take the item's own color. In the dark
             // or black style, only the row background drawable changes.
             if (!useBackgroundStyle) {
-                holder.nameText.setTextColor(country.getColor());
-                holder.borderView.setBackgroundColor(country.getColor());
+                holder.nameText.setTextColor(country.getSpeed());
+                holder.borderView.setBackgroundColor(country.getSpeed());
             } else {
                 holder.itemView.setBackgroundResource(DrawableResourceIds.rectangle_border_semitransparent);
             }

@@ -34,14 +34,13 @@ import com.velvodor.fenster.services.ItemType;
 import com.ixrovel.music.videoplayer.DeleteVideoFileProgress;
 import com.ixrovel.themelibrary.ExtensionKt;
 import com.ixrovel.themelibrary.LayoutResources;
-import com.ixrovel.themelibrary.ThemeResourceIds;
 import com.ixrovel.themelibrary.ThemeLibraryIds;
 import com.ixrovel.themelibrary.ThemeUtils;
 import com.ixrovel.themelibrary.DrawableResourceIds;
 import com.ixrovel.themelibrary.dbstorage.StorageUtils;
 
 import app.dialogs.FolderDialogs;
-import app.playback.PlaybackListener;
+import app.res.VideoActionListener;
 import app.recent.BackgroundPlayTask;
 import app.resources.ColorResources;
 import app.resources.LayoutIds;
@@ -49,10 +48,9 @@ import app.resources.ResourceIds;
 import app.resources.StringIds;
 import app.resources2.BackgroundPlayerState;
 import app.servicekeys.ServiceKeys;
-import app.sorting.VideoSortComparator;
+import app.media.VideoSortComparator;
 import toast.ToastUtils;
 import app.videofolder2.BottomSheetDialogs;
-import app.videofolder2.VideoActionListener;
 import app.videofolder2.VideoFolderFragment.FolderInteractionListener;
 
 import java.io.File;
@@ -65,13 +63,13 @@ import java.util.Locale;
  * It supports actions such as playing videos in the background, renaming folders,
  * deleting folders, and showing a bottom sheet menu for each folder item.
  */
-class VideoFolderAdapter extends RecyclerView.Adapter implements VideoActionListener {
+class VideoFolderAdapter extends RecyclerView.Adapter implements app.videofolder2.VideoActionListener {
 
     private final Activity activity;
     private final FolderInteractionListener host;
     private final int viewType = 0;
     public List folderList;
-    private final PlaybackListener playbackListener;
+    private final VideoActionListener playbackListener;
     BottomSheetDialog bottomSheet = null;
     private String newFolderName = "";
     public Boolean sortEnabled = false;
@@ -87,11 +85,9 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements VideoActionList
      * The host must be an Activity, or this cast throws. It is later cast to AppCompatActivity for
      * the dialogs, so in practice it needs to be one.
      */
-    public VideoFolderAdapter(FolderInteractionListener host, PlaybackListener playbackListener) {
+    public VideoFolderAdapter(FolderInteractionListener host, VideoActionListener playbackListener) {
         this.host = host;
         this.activity = (Activity) host;
-        // The sort setting is read once at construction.
-        sortEnabled = ThemeUtils.isSortEnabled(activity);
         this.playbackListener = playbackListener;
     }
 
@@ -117,9 +113,9 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements VideoActionList
 
         LinearLayout deatail = (LinearLayout) bottomSheet.findViewById(ResourceIds.action_detail);
         LinearLayout deleteLayout = (LinearLayout) bottomSheet.findViewById(ResourceIds.action_delete);
-        LinearLayout playInBack = (LinearLayout) bottomSheet.findViewById(ThemeResourceIds.action_play_background);
-        TextView bottomSheetTitle = bottomSheet.findViewById(ThemeResourceIds.folder_name);
-        ImageView imgRename = bottomSheet.findViewById(ThemeResourceIds.img_rename);
+        LinearLayout playInBack = (LinearLayout) bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.action_play_background);
+        TextView bottomSheetTitle = bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.folder_name);
+        ImageView imgRename = bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.img_rename);
         if (imgRename != null)
             imgRename.setImageResource(DrawableResourceIds.ic_mode_edit_white_24dp);
         // The title view is used without a null check, unlike the rename icon, so the layout must
@@ -167,10 +163,10 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements VideoActionList
         });
 
         // When rename is disabled, the row is hidden rather than left without a handler.
-        if (ThemeUtils.isRenameDisabled()) {
-            bottomSheet.findViewById(ThemeResourceIds.action_rename).setVisibility(View.GONE);
+        if (ThemeUtils.isAndroid11OrHigher()) {
+            bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.action_rename).setVisibility(View.GONE);
         } else {
-            bottomSheet.findViewById(ThemeResourceIds.action_rename).setOnClickListener(new View.OnClickListener() {
+            bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.action_rename).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {

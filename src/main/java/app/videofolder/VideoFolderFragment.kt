@@ -35,14 +35,14 @@ import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.logException
 import app.resources.LayoutIds
 import app.resources.ResourceIds
-import app.res.BackgroundPlayServiceListener
+import app.res.VideoActionListener as BackgroundPlayServiceListener
 import app.videofolder2.BottomSheetDialogs
 import app.videofolder2.FolderViewModel
 import app.videofolder2.VideoActionListener
 import app.videofolder2.VideoFolderFragment.AdListener2
 import app.videofolder2.VideoFolderFragment.FolderInteractionListener
 import toast.ToastUtils
-import app.analytics.FolderAnalytics
+import app.media.FolderAnalytics
 import dialog.LoadingDialog
 import java.util.ArrayList
 import java.util.Collections
@@ -87,7 +87,7 @@ class VideoFolderFragment : BaseFragment(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         Log.d("sdk35", "onActivityResult: $requestCode, $resultCode")
 
-        if (ThemeUtils.isActivityValid(activity)) {
+        if (ThemeUtils.isActivityAlive(activity)) {
             // Request 2000 removes the folder at the returned "POS" and then reloads. A missing
             // extra gives -1, which is handed to removeFolderAt as it is.
             if (requestCode == 2000 && resultCode == Activity.RESULT_OK) {
@@ -104,7 +104,7 @@ class VideoFolderFragment : BaseFragment(),
 
             // Request 2001 fetches again rather than calling refresh().
             if (requestCode == 2001 && resultCode == Activity.RESULT_OK) {
-                viewModel?.fetchFolders(activity)
+                viewModel?.loadFolders(activity)
             }
         }
 
@@ -222,7 +222,7 @@ class VideoFolderFragment : BaseFragment(),
      */
     private fun dismissProgress() {
         try {
-            if (!ThemeUtils.isActivityValid(activity)) return
+            if (!ThemeUtils.isActivityAlive(activity)) return
             if (progressDialog != null && progressDialog!!.isShowing) progressDialog!!.dismiss()
         } catch (e: Exception) {
         }
@@ -233,7 +233,7 @@ class VideoFolderFragment : BaseFragment(),
             val folders = viewModel?.foldersLiveData
             folders?.observe(viewLifecycleOwner, obtainFolderObserver())
             Log.d("folder_tag", "fetchVideoFolder: $folders")
-            viewModel?.fetchFolders(activity)
+            viewModel?.loadFolders(activity)
         } catch (_: IllegalArgumentException) {
         }
     }
@@ -254,7 +254,7 @@ class VideoFolderFragment : BaseFragment(),
                         if (adapter?.folderList != null && adapter?.folderList != folders) {
                             searchScreen?.setResultChanged(true)
                             populateData(folders)
-                        } else if (ThemeUtils.isActivityValid(activity)) {
+                        } else if (ThemeUtils.isActivityAlive(activity)) {
                             dismissProgress()
                             listener?.onDataLoaded()
                         }
@@ -293,27 +293,27 @@ class VideoFolderFragment : BaseFragment(),
     }
 
     private fun populateData(dataRepos: List<VideoFolderinfo>?) {
-        if (!ThemeUtils.isActivityValid(activity)) return
+        if (!ThemeUtils.isActivityAlive(activity)) return
         // The dismiss is posted to the UI thread, so it runs there whichever thread calls this
         // method.
         activity?.runOnUiThread { dismissProgress() }
         if (!isAdded) {
-            logException(Throwable("Video folder Fragment is not added"))
+            Throwable("Video folder Fragment is not added").logException()
         }
         Log.d("folder_tag", "populateData: $dataRepos")
         if (dataRepos?.isNotEmpty() == true) {
-            if (ThemeUtils.isActivityValid(activity)) viewModel?.updateFolders(dataRepos as ArrayList<VideoFolderinfo>)
+            if (ThemeUtils.isActivityAlive(activity)) viewModel?.setFolderList(dataRepos as ArrayList<VideoFolderinfo>)
 
             // Check if list have a data
-            if (viewModel?.folders != null) {
-                if (viewModel?.folders!!.isNotEmpty() && adapter != null) {
+            if (viewModel?.folderList != null) {
+                if (viewModel?.folderList!!.isNotEmpty() && adapter != null) {
                     showList()
-                    if (ThemeUtils.isActivityValid(activity)) viewModel?.updateFolders(dataRepos as ArrayList<VideoFolderinfo>)
+                    if (ThemeUtils.isActivityAlive(activity)) viewModel?.setFolderList(dataRepos as ArrayList<VideoFolderinfo>)
 
                     // Check if list have a data
-                    if (viewModel?.folders != null && (viewModel?.folders!!.isNotEmpty())) {
+                    if (viewModel?.folderList != null && (viewModel?.folderList!!.isNotEmpty())) {
                         if (adapter != null) {
-                            adapter?.folderList = viewModel?.folders
+                            adapter?.folderList = viewModel?.folderList
                             // Detaching and reattaching the same adapter makes the RecyclerView
                             // drop its current views and bind every row again.
                             recyclerView?.adapter = null
@@ -322,9 +322,9 @@ class VideoFolderFragment : BaseFragment(),
                         }
                     }
                     FolderLoadState.loaded = true
-                    Log.d("folder_tag", "populateData: " + viewModel?.folders.toString())
+                    Log.d("folder_tag", "populateData: " + viewModel?.folderList.toString())
 
-                    adapter?.folderList = viewModel?.folders
+                    adapter?.folderList = viewModel?.folderList
                     recyclerView?.adapter = null
                     recyclerView?.adapter = adapter
                     adapter?.notifyDataSetChanged()
@@ -356,7 +356,7 @@ class VideoFolderFragment : BaseFragment(),
         if (folders.isNullOrEmpty()) {
             showLoading()
             fetchVideoFolders()
-            FolderAnalytics.logScreen(activity, "FOLDER_SCREEN")
+            FolderAnalytics.logScreenView(activity, "FOLDER_SCREEN")
         } else {
             populateData(folders)
         }
@@ -368,7 +368,7 @@ class VideoFolderFragment : BaseFragment(),
             // The observer is attached before refresh() so the result of the refresh is delivered
             // to it.
             viewModel?.foldersLiveData?.observe(viewLifecycleOwner, obtainFolderObserver())
-            viewModel?.refresh()
+            viewModel?.reloadFolders()
         } catch (ignored: Throwable) {
         }
     }
@@ -376,9 +376,9 @@ class VideoFolderFragment : BaseFragment(),
 
     private fun setupAdapter() {
         adapter = VideoFolderAdapter(listener, backgroundListener)
-        adapter?.setItemListener(itemListener = fun() {
+        adapter?.setItemListener {
             showSortDialog()
-        })
+        }
         recyclerView?.adapter = adapter
         loadFolders()
     }
@@ -408,7 +408,7 @@ class VideoFolderFragment : BaseFragment(),
      * The sheet is shown before its views are looked up, and each lookup may return null.
      */
     private fun showSortDialog() {
-        if (!ThemeUtils.isActivityValid(activity)) return
+        if (!ThemeUtils.isActivityAlive(activity)) return
         val inflater = requireActivity().layoutInflater
         val dialogView: View = inflater.inflate((LayoutResources.short_video_folder_bottom), null)
 
@@ -435,13 +435,13 @@ class VideoFolderFragment : BaseFragment(),
                  * The saved preference is read off the main thread, and the checkbox is set later
                  * in onPostExecute.
                  */
-                override fun doInBackground() {
-                    if (ThemeUtils.isActivityValid(activity))
+                override fun onPreExecute() {
+                    if (ThemeUtils.isActivityAlive(activity))
                         sortBy = PrefsHelper.getInt(activity?.applicationContext, "VIDEO_FOLDER_SORT_BY")
                 }
 
-                override fun onPostExecute() {
-                    if (ThemeUtils.isActivityValid(activity)) {
+                override fun runInBackground() {
+                    if (ThemeUtils.isActivityAlive(activity)) {
                         // These stored values 0 to 3 are the ones the four sort tasks write: 0
                         // newest date, 1 oldest date, 2 name, 3 name reversed. Any other value
                         // leaves every box unchecked.
@@ -468,7 +468,7 @@ class VideoFolderFragment : BaseFragment(),
      * Sorting only starts when the view model holds a list, but the sheet is closed either way.
      */
     private fun onSortByDateClicked(v: View) {
-        val folders = viewModel?.folders
+        val folders = viewModel?.folderList
         if (folders != null) {
             SortByDateTask(this).execute()
         }
@@ -476,13 +476,13 @@ class VideoFolderFragment : BaseFragment(),
     }
 
     private fun dismissBottomSheet() {
-        if (!ThemeUtils.isActivityValid(activity)) return
+        if (!ThemeUtils.isActivityAlive(activity)) return
         if (bottomSheetDialog != null && bottomSheetDialog!!.isShowing) bottomSheetDialog?.dismiss()
     }
 
 
     private fun onSortByDateReverseClicked(v: View) {
-        if (viewModel?.folders != null) {
+        if (viewModel?.folderList != null) {
             SortByDateReverseTask(this).execute()
         }
         dismissBottomSheet()
@@ -490,12 +490,12 @@ class VideoFolderFragment : BaseFragment(),
 
 
     private fun onSortByNameClicked(v: View) {
-        if (viewModel?.folders != null) SortByNameTask(this).execute()
+        if (viewModel?.folderList != null) SortByNameTask(this).execute()
         dismissBottomSheet()
     }
 
     private fun onSortByNameReverseClicked(v: View) {
-        if (viewModel?.folders != null) SortByNameReverseTask(this).execute()
+        if (viewModel?.folderList != null) SortByNameReverseTask(this).execute()
         dismissBottomSheet()
     }
 
@@ -505,7 +505,7 @@ class VideoFolderFragment : BaseFragment(),
      */
     private fun showLoading() {
         try {
-            if (!ThemeUtils.isActivityValid(activity)) return
+            if (!ThemeUtils.isActivityAlive(activity)) return
             if (progressDialog == null) {
                 progressDialog = LoadingDialog(
                     activity)
@@ -524,18 +524,21 @@ class VideoFolderFragment : BaseFragment(),
     }
 
 
-    override fun onVideoActionSelected(
-        videoFileInfoArrayList: List<VideoFolderinfo?>,
-        videoAction: VideoAction,
+    override fun playInBackground(
+        videoFileInfoArrayList: List<*>?,
+        videoAction: VideoAction?,
     ) {
 
+    }
+
+    override fun onItemsReceived(mArrayList: ArrayList<*>?) {
     }
 
     /**
      * Only the first position in posList is removed, and only when it lies within 0 until size.
      * Indexes outside that range are ignored.
      */
-    override fun onItemDismissed(posList: ArrayList<Int>) {
+    fun onItemDismissed(posList: ArrayList<Int>) {
         val folderList = adapter?.folderList
         if (folderList != null && posList.isNotEmpty()) {
             val position = posList[0]
@@ -552,8 +555,8 @@ class VideoFolderFragment : BaseFragment(),
      * Returns a new ArrayList, so callers can iterate or change it without touching the view
      * model's list.
      */
-    fun getFolderList(): ArrayList<VideoFolderinfo>? = if (viewModel?.folders != null){
-        ArrayList(viewModel?.folders.orEmpty())
+    fun getFolderList(): ArrayList<VideoFolderinfo>? = if (viewModel?.folderList != null){
+        ArrayList(viewModel?.folderList.orEmpty())
     } else null
 
 
@@ -569,11 +572,11 @@ class VideoFolderFragment : BaseFragment(),
      */
     private class SortByDateTask(private val fragmentRef: VideoFolderFragment) :
         CoroutineThread() {
-        override fun doInBackground() {
+        override fun onPreExecute() {
             if (fragmentRef.viewModel != null) {
-                if (fragmentRef.viewModel?.folders != null) {
-                    Collections.sort(fragmentRef.viewModel?.folders, CreatedTimeComparator())
-                    fragmentRef.viewModel?.updateFolders(fragmentRef.viewModel?.folders)
+                if (fragmentRef.viewModel?.folderList != null) {
+                    Collections.sort(fragmentRef.viewModel?.folderList, CreatedTimeComparator())
+                    fragmentRef.viewModel?.setFolderList(fragmentRef.viewModel?.folderList)
                     PrefsHelper.putInt(fragmentRef.context, "VIDEO_FOLDER_SORT_BY", 0)
                 }
             }
@@ -581,9 +584,9 @@ class VideoFolderFragment : BaseFragment(),
 
         // The adapter is refreshed and the toast shown only while the activity is still valid. An
         // active search is then applied again to the newly ordered list.
-        override fun onPostExecute() {
-            if (!ThemeUtils.isActivityValid(fragmentRef.activity)) return
-            fragmentRef.adapter?.setFolders(fragmentRef.viewModel?.folders)
+        override fun runInBackground() {
+            if (!ThemeUtils.isActivityAlive(fragmentRef.activity)) return
+            fragmentRef.adapter?.setFolders(fragmentRef.viewModel?.folderList)
             val folder = ToastUtils.normal(fragmentRef.requireContext(),
                 fragmentRef.getString((ThemeLibraryIds.sorted_new))
             )
@@ -600,11 +603,11 @@ class VideoFolderFragment : BaseFragment(),
      */
     private class SortByDateReverseTask(private val fragmentRef: VideoFolderFragment) :
         CoroutineThread() {
-        override fun doInBackground() {
+        override fun onPreExecute() {
             try {
-                if (fragmentRef.viewModel?.folders != null) {
-                    Collections.sort(fragmentRef.viewModel?.folders, CreatedTimeComparator())
-                    Collections.reverse(fragmentRef.viewModel?.folders)
+                if (fragmentRef.viewModel?.folderList != null) {
+                    Collections.sort(fragmentRef.viewModel?.folderList, CreatedTimeComparator())
+                    Collections.reverse(fragmentRef.viewModel?.folderList)
                     if (fragmentRef.context != null) PrefsHelper.putInt(fragmentRef.context,
                         "VIDEO_FOLDER_SORT_BY",
                         1
@@ -614,11 +617,11 @@ class VideoFolderFragment : BaseFragment(),
             }
         }
 
-        override fun onPostExecute() {
-            if (!ThemeUtils.isActivityValid(fragmentRef.activity)) return
+        override fun runInBackground() {
+            if (!ThemeUtils.isActivityAlive(fragmentRef.activity)) return
             if (fragmentRef.viewModel != null)
-                fragmentRef.viewModel?.updateFolders(fragmentRef.viewModel?.folders)
-            fragmentRef.adapter?.setFolders(fragmentRef.viewModel?.folders)
+                fragmentRef.viewModel?.setFolderList(fragmentRef.viewModel?.folderList)
+            fragmentRef.adapter?.setFolders(fragmentRef.viewModel?.folderList)
             val folder = ToastUtils.normal(fragmentRef.requireContext(),
                 fragmentRef.getString((ThemeLibraryIds.sorted_old))
             )
@@ -634,12 +637,12 @@ class VideoFolderFragment : BaseFragment(),
      * toast shown for it is the A-to-Z message.
      */
     private class SortByNameTask(private val fragmentRef: VideoFolderFragment) : CoroutineThread() {
-        override fun doInBackground() {
+        override fun onPreExecute() {
             try {
-                if (fragmentRef.viewModel?.folders != null) {
+                if (fragmentRef.viewModel?.folderList != null) {
 
-                    Collections.sort(fragmentRef.viewModel?.folders, FolderNameComparator())
-                    Collections.reverse(fragmentRef.viewModel?.folders)
+                    Collections.sort(fragmentRef.viewModel?.folderList, FolderNameComparator())
+                    Collections.reverse(fragmentRef.viewModel?.folderList)
                     PrefsHelper.putInt(fragmentRef.context, "VIDEO_FOLDER_SORT_BY", 2)
 
                 }
@@ -647,12 +650,12 @@ class VideoFolderFragment : BaseFragment(),
             }
         }
 
-        override fun onPostExecute() {
+        override fun runInBackground() {
             try {
-                if (!ThemeUtils.isActivityValid(fragmentRef.activity)) return
+                if (!ThemeUtils.isActivityAlive(fragmentRef.activity)) return
                 if (fragmentRef.viewModel != null)
-                    fragmentRef.viewModel?.updateFolders(fragmentRef.viewModel?.folders)
-                fragmentRef.adapter?.setFolders(fragmentRef.viewModel?.folders)
+                    fragmentRef.viewModel?.setFolderList(fragmentRef.viewModel?.folderList)
+                fragmentRef.adapter?.setFolders(fragmentRef.viewModel?.folderList)
                 val folder = ToastUtils.normal(
                     fragmentRef.requireContext(),
                     fragmentRef.getString(ThemeLibraryIds.sorted_a_to_z)
@@ -672,23 +675,23 @@ class VideoFolderFragment : BaseFragment(),
      */
     private class SortByNameReverseTask(private val fragmentRef: VideoFolderFragment) :
         CoroutineThread() {
-        override fun doInBackground() {
+        override fun onPreExecute() {
             try {
-                if (fragmentRef.viewModel?.folders != null) {
-                    Collections.sort(fragmentRef.viewModel?.folders, FolderNameComparator())
+                if (fragmentRef.viewModel?.folderList != null) {
+                    Collections.sort(fragmentRef.viewModel?.folderList, FolderNameComparator())
                     PrefsHelper.putInt(fragmentRef.context, "VIDEO_FOLDER_SORT_BY", 3)
                 }
             } catch (ignored: Throwable) {
             }
         }
 
-        override fun onPostExecute() {
+        override fun runInBackground() {
             try {
-                if (!ThemeUtils.isActivityValid(fragmentRef.activity)) return
+                if (!ThemeUtils.isActivityAlive(fragmentRef.activity)) return
                 if (fragmentRef.viewModel != null)
-                    fragmentRef.viewModel?.updateFolders(fragmentRef.viewModel?.folders)
+                    fragmentRef.viewModel?.setFolderList(fragmentRef.viewModel?.folderList)
 
-                fragmentRef.adapter?.setFolders(fragmentRef.viewModel?.folders)
+                fragmentRef.adapter?.setFolders(fragmentRef.viewModel?.folderList)
                 val folder = ToastUtils.normal(
                     fragmentRef.requireActivity(),
                     fragmentRef.getString(ThemeLibraryIds.sorted_z_to_a)

@@ -48,19 +48,17 @@ import com.ixrovel.themelibrary.ExtensionKt;
 import com.ixrovel.themelibrary.GameHomeBannerData;
 import com.ixrovel.themelibrary.PrefsHelper;
 import com.ixrovel.themelibrary.RemotConfigUtils;
-import com.ixrovel.themelibrary.ThemeDrawables;
-import com.ixrovel.themelibrary.ThemeLayouts;
-import com.ixrovel.themelibrary.ThemeResourceIds;
-import com.ixrovel.themelibrary.ThemeStrings;
+import com.ixrovel.themelibrary.DrawableResourceIds;
+import com.ixrovel.themelibrary.LayoutResources;
+import com.ixrovel.themelibrary.ThemeLibraryIds;
 import com.ixrovel.themelibrary.ThemeUtils;
-import com.ixrovel.themelibrary.WhatsAppAccessHelper;
 import com.ixrovel.themelibrary.dbstorage.StorageUtils;
 
 import app.dialogs.FolderDialogs;
-import app.history.HistoryAdapter;
-import app.listeners.HistoryClickListener;
-import app.player.PlayerListener;
-import app.res.CloseListener;
+import app.history.adapter.VideoHistoryAdapter;
+import app.listeners.ItemClickListener;
+import banner.BannerListener;
+import app.res.VideoActionListener;
 import app.resources.Drawables;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -68,7 +66,7 @@ import app.resources.StringIds;
 import app.recent.BackgroundPlayTask;
 import app.resources2.BackgroundPlayerState;
 import app.service.ServiceKeys;
-import app.sort.VideoSortComparator;
+import app.media.VideoSortComparator;
 import toast.ToastUtils;
 import app.videofolder.MessageHelper;
 
@@ -77,7 +75,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoActionListener{
+public class VideoFolderAdapter extends RecyclerView.Adapter implements app.videofolder2.VideoActionListener{
     public List<VideoFolderinfo> folders;
     private List history;
     private final Activity activity;
@@ -88,8 +86,8 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
     private final VideoFolderAdapter.BannerActionListener bannerListener;
     private final GameHomeBannerData bannerData;
     public boolean showGameBanner ;
-    private final CloseListener refresher;
-    PlayerListener playerListener;
+    private final VideoActionListener refresher;
+    BannerListener playerListener;
     private Boolean showHistory=true;
     BottomSheetDialog bottomSheet=null;
     private String newFolderName="";
@@ -116,13 +114,13 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
      * host must be an Activity, since it is cast here and in the click handlers. The remote config
      * load and the icon map start as soon as the adapter is built.
      */
-    public VideoFolderAdapter(VideoFolderFragment.AdListener2 callbacks, VideoFolderFragment.FolderInteractionListener host, Boolean showHistory, VideoFolderAdapter.BannerActionListener bannerListener, CloseListener refresher, PlayerListener playerListener, GameHomeBannerData bannerData,Boolean showGameBanner) {
+    public VideoFolderAdapter(VideoFolderFragment.AdListener2 callbacks, VideoFolderFragment.FolderInteractionListener host, Boolean showHistory, VideoFolderAdapter.BannerActionListener bannerListener, VideoActionListener refresher, BannerListener playerListener, GameHomeBannerData bannerData,Boolean showGameBanner) {
         this.host = host;
         this.callbacks = callbacks;
         activity= (Activity)host;
 
         this.showHistory = showHistory;
-        this.isDarkTheme= ThemeUtils.isDarkTheme(activity);
+        this.isDarkTheme= ThemeUtils.isNightMode(activity);
         this.bannerListener = bannerListener;
         this.refresher = refresher;
         this.playerListener = playerListener;
@@ -150,13 +148,12 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
     private void loadRemoteConfig() {
         new CoroutineThread() {
             @Override
-            public void doInBackground() {
-                remoteEnabled = RemotConfigUtils.isRemoteFeatureEnabled(activity);
-                remoteValue = RemotConfigUtils.getRemoteFeatureValue(activity);
+            public void onPreExecute() {
+                remoteEnabled = RemotConfigUtils.isHomeGameEnabled(activity);
             }
 
             @Override
-            public void onPostExecute() {
+            public void runInBackground() {
                 // headerOffset is 1 only when the remote feature is enabled. Every position helper
                 // and getItemCount add it to make room for the home tiles row.
                 if (remoteEnabled) {
@@ -213,16 +210,16 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
      */
     private void initIconMap() {
         iconMap = new HashMap();
-        iconMap.put(FOLDER_NAMES[0], ThemeDrawables.ic_whatsapp);
-        iconMap.put(FOLDER_NAMES[1], ThemeDrawables.ic_downloads);
-        iconMap.put(FOLDER_NAMES[2], ThemeDrawables.ic_whatsapp);
-        iconMap.put(FOLDER_NAMES[3], ThemeDrawables.ic_movies);
-        iconMap.put(FOLDER_NAMES[4], ThemeDrawables.ic_camera);
-        iconMap.put(FOLDER_NAMES[5], ThemeDrawables.ic_bluetooth);
-        iconMap.put(FOLDER_NAMES[6], ThemeDrawables.ic_downloads);
-        iconMap.put(FOLDER_NAMES[7], ThemeDrawables.ic_telegram);
-        iconMap.put(FOLDER_NAMES[8], ThemeDrawables.ic_downloads);
-        iconMap.put("@j*u#8jdh*", ThemeDrawables.ic_folder);
+        iconMap.put(FOLDER_NAMES[0], DrawableResourceIds.ic_whatsapp);
+        iconMap.put(FOLDER_NAMES[1], DrawableResourceIds.ic_downloads);
+        iconMap.put(FOLDER_NAMES[2], DrawableResourceIds.ic_whatsapp);
+        iconMap.put(FOLDER_NAMES[3], DrawableResourceIds.ic_movies);
+        iconMap.put(FOLDER_NAMES[4], DrawableResourceIds.ic_camera);
+        iconMap.put(FOLDER_NAMES[5], DrawableResourceIds.ic_bluetooth);
+        iconMap.put(FOLDER_NAMES[6], DrawableResourceIds.ic_downloads);
+        iconMap.put(FOLDER_NAMES[7], DrawableResourceIds.ic_telegram);
+        iconMap.put(FOLDER_NAMES[8], DrawableResourceIds.ic_downloads);
+        iconMap.put("@j*u#8jdh*", DrawableResourceIds.ic_folder);
     }
 
     private void openStatusSaver() {
@@ -231,8 +228,8 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
         if (PrefsHelper.getStringOrDefault(activity.getApplicationContext(), "WHATS_APP_URI", null) != null && this.host != null) {
             Intent i = new Intent((Context) this.host, StatusSaverScreen.class);
             ((Activity) this.host).startActivity(i);
-        } else if (ThemeUtils.isActivityValid(this.activity)) {
-            WhatsAppAccessHelper.Companion.requestFolderAccess(this.activity, false);
+        } else if (ThemeUtils.isActivityAlive(this.activity)) {
+            ThemeUtils.openWhatsAppMediaFolder(this.activity);
         }
     }
 
@@ -246,7 +243,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
 
                 protected Boolean doInBackground(Void... params) {
                     try {
-                        if (ThemeUtils.isActivityValid(activity)) {
+                        if (ThemeUtils.isActivityAlive(activity)) {
                             // History shows only when the HISTORY_ON_HOME preference, which
                             // defaults to true, and the constructor flag are both true. Otherwise
                             // the field is cleared so the history row disappears.
@@ -296,11 +293,11 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
 
     private void showDeleteFolderDialog(final Activity a, VideoFolderinfo item, final int position) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(a)
-                .title(ThemeStrings.delete__folderdialog_title)
-                .content(ThemeStrings.delete_folder_dialog_content)
-                .positiveText(ThemeStrings.delete)
+                .title(ThemeLibraryIds.delete__folderdialog_title)
+                .content(ThemeLibraryIds.delete_folder_dialog_content)
+                .positiveText(ThemeLibraryIds.delete)
                 .theme(Theme.LIGHT)
-                .negativeText(ThemeStrings.cancel)
+                .negativeText(ThemeLibraryIds.cancel)
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
@@ -338,7 +335,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
     private void showRenameDialog(final int position) {
         final String oldName = this.folders.get(position).folderName;
         this.newFolderName = "";
-        new MaterialDialog.Builder(this.activity).title(ThemeStrings.rename_playlist_menu).theme(Theme.LIGHT).input("new_folder_name",
+        new MaterialDialog.Builder(this.activity).title(ThemeLibraryIds.rename_playlist_menu).theme(Theme.LIGHT).input("new_folder_name",
                 oldName,
                 false,
                 new MaterialDialog.InputCallback() {
@@ -347,7 +344,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
                         // the final click always uses the latest text.
                         VideoFolderAdapter.this.newFolderName = dialog.getInputEditText().getText().toString();
                     }
-                }).positiveText(ThemeStrings.rename_playlist_menu).negativeText(ThemeStrings.cancel).onPositive(new MaterialDialog.SingleButtonCallback() {
+                }).positiveText(ThemeLibraryIds.rename_playlist_menu).negativeText(ThemeLibraryIds.cancel).onPositive(new MaterialDialog.SingleButtonCallback() {
             public void onClick(MaterialDialog dialog, DialogAction which) {
                 VideoFolderAdapter.this.newFolderName = dialog.getInputEditText().getText().toString();
                 if (!TextUtils.isEmpty(VideoFolderAdapter.this.newFolderName)) {
@@ -418,7 +415,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
     private void showFolderBottomSheet(View hostView,final int position, String folderName) {
         try {
             LayoutInflater inflater = activity.getLayoutInflater();
-            View view = inflater.inflate(ThemeLayouts.video_folder_bottom_sheet_layout, null);
+            View view = inflater.inflate(LayoutResources.video_folder_bottom_sheet_layout, null);
             bottomSheet = BottomSheetDialogs.createBottomSheetDialog(activity);
             bottomSheet.setContentView(view);
             bottomSheet.show();
@@ -426,11 +423,11 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
 
             LinearLayout action_detail = bottomSheet.findViewById(ResourceIds.action_detail);
             LinearLayout action_delete = bottomSheet.findViewById(ResourceIds.action_delete);
-            LinearLayout action_play_background = bottomSheet.findViewById(ThemeResourceIds.action_play_background);
-            TextView textView_folder_bottom_sheet = bottomSheet.findViewById(ThemeResourceIds.folder_name);
+            LinearLayout action_play_background = bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.action_play_background);
+            TextView textView_folder_bottom_sheet = bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.folder_name);
 
-            ImageView imgEdit = bottomSheet.findViewById(ThemeResourceIds.img_rename);
-            if (imgEdit != null) imgEdit.setImageResource(ThemeDrawables.ic_mode_edit_white_24dp);
+            ImageView imgEdit = bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.img_rename);
+            if (imgEdit != null) imgEdit.setImageResource(DrawableResourceIds.ic_mode_edit_white_24dp);
 
             textView_folder_bottom_sheet.setText(folderName);
 
@@ -462,9 +459,9 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
 
             // On scoped storage the rename entry is hidden, since renaming works through direct
             // File paths.
-            if (ThemeUtils.isScopedStorage()) bottomSheet.findViewById(ThemeResourceIds.action_rename).setVisibility(View.GONE);
+            if (ThemeUtils.isAndroid11OrHigher()) bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.action_rename).setVisibility(View.GONE);
             else {
-                bottomSheet.findViewById(ThemeResourceIds.action_rename).setOnClickListener(v -> {
+                bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.action_rename).setOnClickListener(v -> {
                     try {
                         // The sheet is closed before the rename dialog opens so the two never
                         // stack.
@@ -545,7 +542,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
         final View rootView;
         TextView historyCount;
         RecyclerView historyList;
-        HistoryAdapter historyAdapter;
+        VideoHistoryAdapter historyAdapter;
         RelativeLayout viewAllLayout;
 
         HistoryHolder(View view) {
@@ -557,14 +554,14 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
             historyList.setLayoutManager(new LinearLayoutManager(VideoFolderAdapter.this.activity, LinearLayoutManager.HORIZONTAL, false));
             // The hosting activity must implement HistoryClickListener, or this cast fails when
             // the history row is created.
-            historyAdapter = new HistoryAdapter(VideoFolderAdapter.this.activity, history, (HistoryClickListener) VideoFolderAdapter.this.activity, 2, historyList);
+            historyAdapter = new VideoHistoryAdapter(VideoFolderAdapter.this.activity, history, (ItemClickListener) VideoFolderAdapter.this.activity, 2, historyList);
             historyList.setAdapter(historyAdapter);
 
             viewAllLayout.setOnClickListener( v -> {
                 try {
                     Intent intent = new Intent(VideoFolderAdapter.this.activity, HistoryDetailScreen.class);
                     VideoFolderAdapter.this.activity.startActivityForResult(intent, 2000);
-                    AnalyticsUtils.sendEvent(VideoFolderAdapter.this.activity.getApplicationContext(), AnalyticsUtils.HISTORY_EVENT, AnalyticsUtils.HISTORY_EVENT, "MORE");
+                    AnalyticsUtils.logEventWithParam(VideoFolderAdapter.this.activity.getApplicationContext(), AnalyticsUtils.recentPlayedMoreClickEvent, AnalyticsUtils.recentPlayedMoreClickEvent, "MORE");
                 } catch (ActivityNotFoundException e) {
                     ExtensionKt.logException(new Throwable("Issue in opening  Activity",e));
                 }
@@ -603,7 +600,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
      */
     @Override
     public void playInBackground(List list, VideoAction action) {
-        if(ThemeUtils.isActivityValid(activity)) {
+        if(ThemeUtils.isActivityAlive(activity)) {
             Collections.sort(list, new VideoSortComparator());
             ExoPlayerDataHolder.setList(list);
             BackgroundServiceHelper.Companion.prepare(activity);
@@ -637,7 +634,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
 
         public RecentHeaderHolder(View view) {
             super(view);
-            final View clickView = view.findViewById(ThemeResourceIds.recentView);
+            final View clickView = view.findViewById(com.ixrovel.themelibrary.ResourceIds.recentView);
             newCountView = (TextView) view.findViewById(ResourceIds.textViewcount2);
             clickView.setOnClickListener(view1 -> {
                 if (host != null) {
@@ -657,7 +654,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
             final LinearLayout statusSaver = (LinearLayout) view.findViewById(ResourceIds.status_saver);
             // The game tile shows only in the light theme and only when the game banner flag is
             // on. The same conditions gate the banner row in getItemCount.
-            if(!ThemeUtils.isDarkTheme(activity) && VideoFolderAdapter.this.showGameBanner) gameView.setVisibility(View.VISIBLE); else gameView.setVisibility(View.GONE);
+            if(!ThemeUtils.isNightMode(activity) && VideoFolderAdapter.this.showGameBanner) gameView.setVisibility(View.VISIBLE); else gameView.setVisibility(View.GONE);
 
             gameView.setOnClickListener(view14 -> {
                 try {
@@ -666,28 +663,27 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
                         activity.startActivity(intent);
 
                     } else {
-                        ThemeUtils.showNoNetworkMessage(activity);
+                        ThemeUtils.showOfflineStatusSheet(activity);
                     }
                 } catch (Exception ignored) {
                 }
-                AnalyticsUtils.logEvent(activity, "HomeNewIconGame", "HomeNewIconGame", "HomeNewIconGame");
+                AnalyticsUtils.logEventWithParam(activity, "HomeNewIconGame", "HomeNewIconGame", "HomeNewIconGame");
             });
 
             themeView.setOnClickListener(view13 -> {
                 if (callbacks != null) {
                     // Themes open only after the full screen ad is dismissed. This path also
                     // resets the shared ad showing flag.
-                    callbacks.showFullScreenAd(new FullScreenContentCallback() {
+                    callbacks.showInterstitialAd(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
-                            FolderDialogs.openThemes(activity);
-                            ThemeUtils.fullScreenAdShowing = false;
-                            AnalyticsUtils.logEvent(activity, "HomeNewIconThemes", "HomeNewIconThemes", "HomeNewIconThemes");
+                            FolderDialogs.openThemeScreen(activity);
+                            AnalyticsUtils.logEventWithParam(activity, "HomeNewIconThemes", "HomeNewIconThemes", "HomeNewIconThemes");
 
                         }
                     });
                 } else {
-                    FolderDialogs.openThemes(activity);
+                    FolderDialogs.openThemeScreen(activity);
                 }
             });
 
@@ -695,7 +691,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
                 if (ThemeUtils.isNetworkAvailable(activity)) {
                     if (bannerListener != null) {
                         if (callbacks != null) {
-                            callbacks.showFullScreenAd(new FullScreenContentCallback() {
+                            callbacks.showInterstitialAd(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent();
@@ -705,28 +701,28 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
                         } else {
                             bannerListener.onStreamClick();
                         }
-                        AnalyticsUtils.logEvent(activity, "HomeNewIconStream", "HomeNewIconStream", "HomeNewIconStream");
+                        AnalyticsUtils.logEventWithParam(activity, "HomeNewIconStream", "HomeNewIconStream", "HomeNewIconStream");
                     }
                 } else {
-                    ThemeUtils.showNoNetworkMessage(activity);
+                    ThemeUtils.showOfflineStatusSheet(activity);
                 }
 
             });
 
             homePlaylist.setOnClickListener(view1 -> {
                 if (host != null) {
-                    AnalyticsUtils.logEvent((Context) host, "BTN_Playlists", "Coming_From", "Home_Videos");
+                    AnalyticsUtils.logEventWithParam((Context) host, "BTN_Playlists", "Coming_From", "Home_Videos");
                     ((Activity) host).startActivity(new Intent((Context)host,PlaylistActivity.class));
                 }
             });
 
             statusSaver.setOnClickListener(view1 -> {
-                if (host != null && ThemeUtils.isActivityValid(activity)) {
+                if (host != null && ThemeUtils.isActivityAlive(activity)) {
                     // An install status of 2 shows the not installed message. Scoped storage goes
                     // through the access check in openStatusSaver.
-                    if (ThemeUtils.getWhatsAppInstallStatus(activity)==2) {
-                            MessageHelper.showMessage(activity, activity.getString(ThemeStrings.whatsapp_is_not_install));
-                    } else if (ThemeUtils.isScopedStorage()) {
+                    if (ThemeUtils.getWhatsAppVariant(activity)==2) {
+                            MessageHelper.showMessage(activity, activity.getString(ThemeLibraryIds.whatsapp_is_not_install));
+                    } else if (ThemeUtils.isAndroid11OrHigher()) {
                         openStatusSaver();
                     } else {
                         Intent i = new Intent((Context) host, StatusSaverScreen.class);
@@ -757,7 +753,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
         // bannerOffset is recomputed here and nowhere else. The position helpers and
         // onBindViewHolder read it, so they rely on RecyclerView calling getItemCount before it
         // asks for view types.
-        if (bannerData!=null && bannerData.isShowBanner().equalsIgnoreCase("yes") && !bannerDismissed && !ThemeUtils.isDarkTheme(activity) && showGameBanner) bannerOffset = 1; else bannerOffset = 0;
+        if (bannerData!=null && bannerData.isShowBanner().equalsIgnoreCase("yes") && !bannerDismissed && !ThemeUtils.isNightMode(activity) && showGameBanner) bannerOffset = 1; else bannerOffset = 0;
         if (folders != null) {
             // The constant 3 counts the sort row, the recent row and the footer. headerOffset adds
             // the home tiles row when remote config enables it. Example: 5 folders, headerOffset
@@ -802,7 +798,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewTtpe) {
         try {
             if(viewTtpe == 1){
-                View view = LayoutInflater.from(activity).inflate(ThemeLayouts.recently_added, parent, false);
+                View view = LayoutInflater.from(activity).inflate(LayoutResources.recently_added, parent, false);
                 return new RecentHeaderHolder(view);
             } else if (viewTtpe == 9){
                 View view = LayoutInflater.from(activity).inflate(LayoutIds.new_home_page_tuple, parent, false);
@@ -845,7 +841,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
         private void onFooterClick(View view) {
             if (host != null) {
                 ((Activity) host).startActivity(new Intent((Context)host, DirectoryActivity.class));
-                AnalyticsUtils.logEvent(activity, "HomeDirectorySearch", "HomeDirectorySearch", "HomeDirectorySearch");
+                AnalyticsUtils.logEventWithParam(activity, "HomeDirectorySearch", "HomeDirectorySearch", "HomeDirectorySearch");
             }
         }
     }
@@ -885,7 +881,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
             // time, so a recycled holder opens the folder it currently shows.
             folderHolder.rootView.setOnClickListener(v -> {
                 if (host != null) {
-                    if(folderHolder.folder != null) host.onFolderClick(folderHolder.folder);
+                    if(folderHolder.folder != null) host.onFolderSelected(folderHolder.folder);
                 }
             });
         } else if (holder instanceof RecentHeaderHolder) {
@@ -910,7 +906,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
                         if (ThemeUtils.isNetworkAvailable(activity)) {
                             GamePlayActivity.Companion.launch(activity, bannerData.getUrl(), bannerData.getTitle(), bannerData.getImgIcon(), true);
                         } else {
-                            ThemeUtils.showNoNetworkMessage(activity);
+                            ThemeUtils.showOfflineStatusSheet(activity);
                         }
                     } catch (Exception ignored) {
                     }
@@ -963,7 +959,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements VideoAct
             } catch (Exception exception) {
             }
             if (resoure == 0) {
-                resoure = ThemeDrawables.ic_folder;
+                resoure = DrawableResourceIds.ic_folder;
             }
         }
         return resoure;

@@ -53,28 +53,26 @@ import com.ixrovel.themelibrary.PrefsHelper;
 import com.ixrovel.themelibrary.RemotConfigUtils;
 import com.ixrovel.themelibrary.ResourceIds;
 import com.ixrovel.themelibrary.ThemeLibraryIds;
-import com.ixrovel.themelibrary.ThemeMenuIds;
 import com.ixrovel.themelibrary.ThemeUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import analytics.FolderAnalytics;
+import app.media.FolderAnalytics;
 import banner.BannerListener;
 import callbacks.VideoFolderCallbacks;
 import app.videofolder.CreatedTimeComparator;
 import app.videofolder.FolderNameComparator;
 import dialog.LoadingDialog;
-import permission.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
 import purchase.PurchaseActivity;
-import recent.HistoryLoadTask;
+import app.recent.NewVideoCountTask;
 import app.res.VideoActionListener;
 import app.resources.LayoutIds;
 import app.resources.MenuIds;
 import app.resources.ShareUtils;
 import app.resources.StringIds;
-import resources.ViewIds;
 import toast.ToastUtils;
 
 /**
@@ -82,7 +80,7 @@ import toast.ToastUtils;
  * onAttach throws otherwise; the ad, banner and video action listeners are optional and stay null
  * when the host lacks them.
  */
-public class VideoFolderFragment extends BaseFragment implements PermissionHelper.PermissionCallbacks, SwipeRefreshLayout.OnRefreshListener, VideoFolderCallbacks , VideoFolderAdapter.BannerActionListener , FolderDeleteListener, BackgroundPlayAware {
+public class VideoFolderFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks, SwipeRefreshLayout.OnRefreshListener, VideoFolderCallbacks , VideoFolderAdapter.BannerActionListener , FolderDeleteListener, BackgroundPlayAware {
     private RecyclerView recyclerView;
     private VideoFolderAdapter videoFolderAdapter;
     private VideoActionListener secondaryListener;
@@ -136,13 +134,13 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
     }
 
     private void openNetworkStream() {
-        if(!ThemeUtils.isActivityValid(getActivity())) return;
-        if (ThemeUtils.isPremiumUser(getActivity())){
+        if(!ThemeUtils.isActivityAlive(getActivity())) return;
+        if (ThemeUtils.checkPurchaseStatus(getActivity())){
             Intent intent = new Intent(getActivity(), NetworkStreamActivity.class);
             startActivity(intent);
             getActivity().overridePendingTransition(AnimResources.zoom_in_activity, AnimResources.scale_to_center);
         }else {
-            ThemeUtils.showPremiumPrompt(getActivity());
+            PremiumPackScreenNot.Companion.startActivity(getActivity());
         }
 
     }
@@ -165,7 +163,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
             }
 
             if (newFolderList != null && !newFolderList.isEmpty()) {
-                if (ThemeUtils.isActivityValid(getActivity())) {
+                if (ThemeUtils.isActivityAlive(getActivity())) {
                     // Sorting happens in place on the incoming list before it is stored, so the
                     // adapter always receives the list in the user's chosen order. The cast
                     // assumes the observer delivers an ArrayList.
@@ -229,7 +227,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
                     }
 
                     videoFolderAdapter.refreshHistory();
-                    HistoryLoadTask videoHistoryLoadTask = new HistoryLoadTask(getContext(), this);
+                    NewVideoCountTask videoHistoryLoadTask = new NewVideoCountTask(getContext(), this);
                     // History loads on the shared thread pool so it does not run in order behind
                     // other AsyncTasks; this fragment receives its results as the callbacks.
                     videoHistoryLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -244,7 +242,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
                 emptyView.setVisibility(View.VISIBLE);
                 dismissProgressDialog();
                 ExtensionKt.logException(new Throwable( "NO_VIDEOS_FOLDER"));
-                ((ImageView) rootView.findViewById(ViewIds.imageEmpty)).setImageResource(DrawableResourceIds.empty_folder);
+                ((ImageView) rootView.findViewById(app.resources.ResourceIds.imageEmpty)).setImageResource(DrawableResourceIds.empty_folder);
                 FolderLoadState.isFolderLoaded = false;
                 interactionListener.showEmptyState();
 
@@ -306,11 +304,11 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
     private void setEmptyText() {
         try {
             if (rootView != null) {
-                TextView textView = rootView.findViewById(ViewIds.textEmpty);
+                TextView textView = rootView.findViewById(app.resources.ResourceIds.textEmpty);
                 if (textView != null) {
                     textView.setText("Sorry! No Video folder found in SD card/internal storage.");
                 }
-                ImageView imageView = rootView.findViewById(ViewIds.imageEmpty);
+                ImageView imageView = rootView.findViewById(app.resources.ResourceIds.imageEmpty);
                 if (imageView != null) {
                     imageView.setImageResource(DrawableResourceIds.empty_folder);
                 }
@@ -355,16 +353,16 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
 
         // If inflating or creating the sheet failed, sortBottomSheet is null or stale here; only
         // the inflate step is inside the try.
-        final CheckBox datecheckbox = sortBottomSheet.findViewById(ViewIds.checkbox_date);
-        final CheckBox datecheckboxOld = sortBottomSheet.findViewById(ViewIds.checkbox_dateoldest);
-        final CheckBox namecheckbox = sortBottomSheet.findViewById(ViewIds.checkbox_name);
-        final CheckBox nameZToA = sortBottomSheet.findViewById(ViewIds.checkbox_name_z_to_a);
+        final CheckBox datecheckbox = sortBottomSheet.findViewById(app.resources.ResourceIds.checkbox_date);
+        final CheckBox datecheckboxOld = sortBottomSheet.findViewById(app.resources.ResourceIds.checkbox_dateoldest);
+        final CheckBox namecheckbox = sortBottomSheet.findViewById(app.resources.ResourceIds.checkbox_name);
+        final CheckBox nameZToA = sortBottomSheet.findViewById(app.resources.ResourceIds.checkbox_name_z_to_a);
 
 
-        final RelativeLayout bydate = sortBottomSheet.findViewById(ViewIds.bydate);
-        final RelativeLayout bydateOldest = sortBottomSheet.findViewById(ViewIds.bydateoldest);
-        final RelativeLayout byname = sortBottomSheet.findViewById(ViewIds.byname);
-        final RelativeLayout bynamez = sortBottomSheet.findViewById(ViewIds.byname_z_to_a);
+        final RelativeLayout bydate = sortBottomSheet.findViewById(app.resources.ResourceIds.bydate);
+        final RelativeLayout bydateOldest = sortBottomSheet.findViewById(app.resources.ResourceIds.bydateoldest);
+        final RelativeLayout byname = sortBottomSheet.findViewById(app.resources.ResourceIds.byname);
+        final RelativeLayout bynamez = sortBottomSheet.findViewById(app.resources.ResourceIds.byname_z_to_a);
 
         try {
             // A missing preference reads as whatever PrefsHelper.getInt returns by default; values
@@ -416,7 +414,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
                     // adapter may still hold the same list object.
                     new CoroutineThread() {
                         @Override
-                        public void doInBackground() {
+                        public void onPreExecute() {
                             try {
                                 Collections.sort(viewModel.getFolderList(), new CreatedTimeComparator());
                                 Collections.reverse(viewModel.getFolderList());
@@ -430,10 +428,10 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
                         }
 
                         @Override
-                        public void onPostExecute() {
+                        public void runInBackground() {
                             // Skips the UI update if the activity is gone. The list and the
                             // preference stay sorted either way.
-                            if (!ThemeUtils.isActivityValid(getActivity())) {
+                            if (!ThemeUtils.isActivityAlive(getActivity())) {
                                 return;
                             }
                             viewModel.setFolderList(viewModel.getFolderList());
@@ -454,7 +452,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
 
                     new CoroutineThread() {
                         @Override
-                        public void doInBackground() {
+                        public void onPreExecute() {
                             try {
                                 // Option 2 sorts by name and then reverses. Option 3 keeps the
                                 // comparator order. The toast texts say A to Z and Z to A
@@ -467,9 +465,9 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
                         }
 
                         @Override
-                        public void onPostExecute() {
+                        public void runInBackground() {
                             try {
-                                if (!ThemeUtils.isActivityValid(getActivity())) {
+                                if (!ThemeUtils.isActivityAlive(getActivity())) {
                                return;
                               }
                                 viewModel.setFolderList(viewModel.getFolderList());
@@ -493,7 +491,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
 
                     new CoroutineThread() {
                         @Override
-                        public void doInBackground() {
+                        public void onPreExecute() {
                             try {
                                 Collections.sort(viewModel.getFolderList(), new FolderNameComparator());
                                 PrefsHelper.putInt(getContext(), "VIDEO_FOLDER_SORT_BY", 3);
@@ -502,9 +500,9 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
                         }
 
                         @Override
-                        public void onPostExecute() {
+                        public void runInBackground() {
                             try {
-                                if (!ThemeUtils.isActivityValid(getActivity())) {
+                                if (!ThemeUtils.isActivityAlive(getActivity())) {
                                    return;
                                 }
                                 viewModel.setFolderList(viewModel.getFolderList());
@@ -567,7 +565,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
      * observer setup.
      */
     public void onStoragePermissionChanged(boolean hasPermission) {
-        if (getContext() != null && (ThemeUtils.hasStoragePermission(getContext()) || ThemeUtils.hasMediaPermission(getActivity())) && hasPermission) {
+        if (getContext() != null && (ThemeUtils.hasStorageAccess(getContext()) || ThemeUtils.hasMediaPermission(getActivity())) && hasPermission) {
             dismissProgressDialog();
             // Cleared so that showLoadingDialog, which only builds a dialog when progressDialog is
             // null, creates a new one.
@@ -580,7 +578,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
 
     private void dismissProgressDialog() {
         try {
-            if (ThemeUtils.isActivityValid(getActivity()) && progressDialog != null && progressDialog.isShowing()) {
+            if (ThemeUtils.isActivityAlive(getActivity()) && progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
         } catch (Exception ignored) {
@@ -619,7 +617,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
                 if (!videoFolderAdapter.folders.equals(newFolderList)) {
                     updateFolderList(newFolderList, true);
                 } else {
-                    if (ThemeUtils.isActivityValid(getActivity())) {
+                    if (ThemeUtils.isActivityAlive(getActivity())) {
                         dismissProgressDialog();
                         if (interactionListener != null)
                             interactionListener.onDataLoaded();
@@ -646,7 +644,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
      */
     private void showLoadingDialog() {
         try {
-            if (ThemeUtils.isActivityValid(getActivity()) ) {
+            if (ThemeUtils.isActivityAlive(getActivity()) ) {
                 if (progressDialog == null)
                 {
                     progressDialog = new LoadingDialog(getActivity());
@@ -677,7 +675,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
         final LinearLayout refresh = dialog.findViewById(ResourceIds.action_refresh);
         final LinearLayout language = dialog.findViewById(ResourceIds.action_language);
         final LinearLayout share = dialog.findViewById(ResourceIds.action_share_app);
-        final LinearLayout settings = dialog.findViewById(ViewIds.action_settings);
+        final LinearLayout settings = dialog.findViewById(app.resources.ResourceIds.action_settings);
         final LinearLayout streamer = dialog.findViewById(ResourceIds.networkStream);
         final LinearLayout changeToolbar = dialog.findViewById(ResourceIds.action_change_toolbar);
 
@@ -688,7 +686,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
         // Hides the premium row for ad-free users. The click listeners below still call methods on
         // premium, premiumRestore, language, refresh, share, settings and streamer without null
         // checks, so the sheet layout must contain all of them.
-        if (ThemeUtils.isAdFree(getActivity())) {
+        if (ThemeUtils.checkPurchaseStatus(getActivity())) {
             if (premium != null) premium.setVisibility(View.GONE);
         }
 
@@ -697,12 +695,12 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
             @Override
             public void onClick(View v) {
                 try {
-                    if (ThemeUtils.isPremiumUser(getActivity())) {
+                    if (ThemeUtils.checkPurchaseStatus(getActivity())) {
 
-                        AnalyticsUtils.logEvent(getContext(), "HomePageThreeDotBottomSheet", "premium", "premium");
+                        AnalyticsUtils.logEventWithParam(getContext(), "HomePageThreeDotBottomSheet", "premium", "premium");
                         PremiumPackScreenNot.Companion.startActivity(getActivity());
                     }else {
-                        ThemeUtils.showPremiumPrompt(getActivity());
+                        PremiumPackScreenNot.Companion.startActivity(getActivity());
                     }
 
                     dialog.dismiss();
@@ -716,13 +714,13 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
             @Override
             public void onClick(View v) {
                 try {
-                    if (ThemeUtils.isPremiumUser(getActivity())) {
-                        AnalyticsUtils.logEvent(getContext(), "HomePageThreeDotBottomSheet", "Restore_Purchase", "Restore_Purchase");
+                    if (ThemeUtils.checkPurchaseStatus(getActivity())) {
+                        AnalyticsUtils.logEventWithParam(getContext(), "HomePageThreeDotBottomSheet", "Restore_Purchase", "Restore_Purchase");
                         // The activity cast assumes the host is a PurchaseActivity. A failed cast
                         // is caught and logged below.
                         new QueryPurchaseAsyTask(getActivity(), (PurchaseActivity) getActivity(), true);
                     }else {
-                        ThemeUtils.showPremiumPrompt(getActivity());
+                        PremiumPackScreenNot.Companion.startActivity(getActivity());
                     }
 
 
@@ -752,7 +750,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
                 if (viewModel != null) {
                     viewModel.loadFolders(getActivity());
                 }
-                AnalyticsUtils.logEvent(getContext(), "HomePageThreeDotBottomSheet", "Refresh", "Refresh");
+                AnalyticsUtils.logEventWithParam(getContext(), "HomePageThreeDotBottomSheet", "Refresh", "Refresh");
                 dialog.dismiss();
             }
         });
@@ -761,7 +759,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
             public void onClick(View v) {
                 ShareUtils.shareApp(getActivity());
                 dialog.dismiss();
-                AnalyticsUtils.logEvent(getContext(), "HomePageThreeDotBottomSheet", "ShareApp", "ShareApp");
+                AnalyticsUtils.logEventWithParam(getContext(), "HomePageThreeDotBottomSheet", "ShareApp", "ShareApp");
             }
         });
         settings.setOnClickListener(new View.OnClickListener() {
@@ -772,7 +770,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
                     startActivity(i);
                     getActivity().overridePendingTransition(AnimResources.fade_in, AnimResources.fade_out);
                     dialog.dismiss();
-                    AnalyticsUtils.logEvent(getContext(), "HomePageThreeDotBottomSheet", "Settings", "Settings");
+                    AnalyticsUtils.logEventWithParam(getContext(), "HomePageThreeDotBottomSheet", "Settings", "Settings");
                 } catch (Exception ignored) {
                 }
             }
@@ -781,13 +779,13 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
         streamer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(ThemeUtils.isPremiumUser(getContext())){
+                if(ThemeUtils.checkPurchaseStatus(getContext())){
                     openNetworkStream();
                 }else {
-                    ThemeUtils.showPremiumPrompt(getActivity());
+                    PremiumPackScreenNot.Companion.startActivity(getActivity());
                 }
 
-                AnalyticsUtils.logEvent(getContext(), "HomePageThreeDotBottomSheet", "Stream", "Stream");
+                AnalyticsUtils.logEventWithParam(getContext(), "HomePageThreeDotBottomSheet", "Stream", "Stream");
                 dialog.dismiss();
             }
         });
@@ -803,7 +801,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
 
     private void onChangeToolbarClicked(BottomSheetDialog dialog, View v) {
         bannerListener.changeToolbar();
-        AnalyticsUtils.logEvent(getContext(),"HomePageThreeDotBottomSheet","Change_Toolbar","Change_Toolbar");
+        AnalyticsUtils.logEventWithParam(getContext(),"HomePageThreeDotBottomSheet","Change_Toolbar","Change_Toolbar");
         dialog.dismiss();
     }
 
@@ -831,13 +829,13 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (!ThemeUtils.hasStoragePermission(getActivity()) && !ThemeUtils.hasMediaPermission(getActivity())) {
-            ThemeUtils.requestPermissions(getActivity());
+        if (!ThemeUtils.hasStorageAccess(getActivity()) && !ThemeUtils.hasMediaPermission(getActivity())) {
+            ThemeUtils.requestStoragePermissions(getActivity());
         } else {
             showLoadingDialog();
             observeVideoFolders();
             setHasOptionsMenu(true);
-            FolderAnalytics.logScreen(getActivity(),   "FOLDER_SCREEN");
+            FolderAnalytics.logScreenView(getActivity(),   "FOLDER_SCREEN");
         }
     }
 
@@ -897,7 +895,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
         if (getArguments() != null) {
             showRecentPlayed = getArguments().getBoolean("IS_SHOW_RECENT_PLAYED");
         }
-        ThemeUtils.initThemeSettings(getContext());
+        ThemeUtils.getTheme(getContext());
 
         // Remote config and banner state are read off the UI thread. onCreateView may build the
         // adapter before they arrive, so the adapter gets the field defaults for the game banner,
@@ -905,7 +903,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
         new CoroutineThread(){
 
             @Override
-            public void doInBackground() {
+            public void onPreExecute() {
                 gameBannerData = RemotConfigUtils.getFolderBannerData(getActivity(), getActivity());
                 gameHomeEnabled = RemotConfigUtils.isGameBannerAndLogoEnabled(getActivity());
                 Log.d("sdk35","game rc home "+gameHomeEnabled);
@@ -914,7 +912,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
                 bannerShown = PrefsHelper.getBooleanOrDefault(getActivity(), "BANNER_SHOW", false);
                 if (bannerShown) {
                     // 18000000 ms is 5 h. After that the closed banner flag is reset so the banner
-                    // shows again; onBannerClosed records the close time.
+                    // shows again; onBannerClose records the close time.
                     if (System.currentTimeMillis() - bannerShowTime > 18000000) {// 5 hours
 
                         PrefsHelper.putBoolean(getActivity(), "BANNER_SHOW", false);
@@ -925,7 +923,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
             }
 
             @Override
-            public void onPostExecute() {
+            public void runInBackground() {
                 if(videoFolderAdapter!=null) {
                     videoFolderAdapter.bannerDismissed = bannerShown;
                     if (bannerShown) {
@@ -943,10 +941,10 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // The else branch calls getActivity on an activity that failed the validity check and may
         // throw.
-        if (ThemeUtils.isActivityValid(getActivity())) {
+        if (ThemeUtils.isActivityAlive(getActivity())) {
             getActivity().getMenuInflater().inflate(MenuIds.menu_video_folder_multiselect_new, menu);
         } else {
-            getActivity().getMenuInflater().inflate(ThemeMenuIds.menu_video_folder_multiselect_old, menu);
+            getActivity().getMenuInflater().inflate(com.ixrovel.themelibrary.MenuIds.menu_video_folder_multiselect_old, menu);
         }
 
         MenuItem downloadMenu = menu.findItem(ResourceIds.action_download);
@@ -957,10 +955,10 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
             downloadMenu.setVisible(false);
 
 
-        final MenuItem premium = menu.findItem(ViewIds.premium);
+        final MenuItem premium = menu.findItem(app.resources.ResourceIds.premium);
 
         if (premium != null) {
-            if (ThemeUtils.isAdFree(getActivity())) {
+            if (ThemeUtils.checkPurchaseStatus(getActivity())) {
                 premium.setVisible(false);
             }
         }
@@ -968,7 +966,7 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
 
         // This overrides the check above: the premium item is shown exactly when the user is not
         // ad-free.
-        if (premium != null) premium.setVisible(!ThemeUtils.isAdFree(getContext()));
+        if (premium != null) premium.setVisible(!ThemeUtils.checkPurchaseStatus(getContext()));
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -978,16 +976,16 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
 
         rootView = inflater.inflate(LayoutIds.fragment_videofolder_list, container, false);
         try {
-            ((ImageView) rootView.findViewById(ViewIds.imageEmpty)).setImageResource(DrawableResourceIds.empty_song_zrp);
+            ((ImageView) rootView.findViewById(app.resources.ResourceIds.imageEmpty)).setImageResource(DrawableResourceIds.empty_song_zrp);
         } catch (Exception ignored) {
         }
-        emptyView = rootView.findViewById(ViewIds.zeropage);
+        emptyView = rootView.findViewById(app.resources.ResourceIds.zeropage);
         // The view model is scoped to the fragment, so the folder list survives view recreation
         // while the fragment lives.
         viewModel = ViewModelProviders.of(this).get(FolderViewModel.class);
 
-        View view = rootView.findViewById(ViewIds.list);
-        ThemeUtils.applyThemeColors(getContext());
+        View view = rootView.findViewById(app.resources.ResourceIds.list);
+        ThemeUtils.getTheme(getContext());
         if (view instanceof RecyclerView) {
             Context context = rootView.getContext();
             recyclerView = (RecyclerView) view;
@@ -1032,33 +1030,33 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
                 observeVideoFolders();
             }
             return true;
-        } else if (id == ViewIds.premium) {
-            if(ThemeUtils.isPremiumUser(getActivity()))
+        } else if (id == app.resources.ResourceIds.premium) {
+            if(ThemeUtils.checkPurchaseStatus(getActivity()))
                 PremiumPackScreenNot.Companion.startActivity(getActivity());
             else
                 BottomSheetDialogs.showOfflineStatusSheet(getActivity());
           
 
-            AnalyticsUtils.logEvent(getActivity(), "BTN_RemovedAd", "Coming_From", "Home_Three_Dots");
+            AnalyticsUtils.logEventWithParam(getActivity(), "BTN_RemovedAd", "Coming_From", "Home_Three_Dots");
             return true;
         } else if (id == ResourceIds.action_share_app) {
             ShareUtils.shareApp(getActivity());
             return true;
-        } else if (id == ViewIds.three_dot) {
+        } else if (id == app.resources.ResourceIds.three_dot) {
             showThreeDotMenu();
-            AnalyticsUtils.logEvent(getContext(), "HomePageThreeDotBottomSheet", "HomePageThreeDotBottomSheet", "HomePageThreeDotBottomSheet");
+            AnalyticsUtils.logEventWithParam(getContext(), "HomePageThreeDotBottomSheet", "HomePageThreeDotBottomSheet", "HomePageThreeDotBottomSheet");
             return true;
-        } else if (id == ViewIds.action_search) {
+        } else if (id == app.resources.ResourceIds.action_search) {
             Intent i = new Intent(getActivity(), SearcVideoScreen.class);
             startActivityForResult(i, 765);
-            AnalyticsUtils.logEvent(getContext(), "HomePageSearch", "HomePageSearch", "HomePageSearch");
+            AnalyticsUtils.logEventWithParam(getContext(), "HomePageSearch", "HomePageSearch", "HomePageSearch");
             return true;
-        } else if (id == ViewIds.action_settings) {
+        } else if (id == app.resources.ResourceIds.action_settings) {
             Intent i = new Intent(getActivity(), SettingsActivity.class);
             startActivity(i);
             getActivity().overridePendingTransition(AnimResources.fade_in, AnimResources.fade_out);
             return true;
-        } else if (id == ViewIds.shortBy) {
+        } else if (id == app.resources.ResourceIds.shortBy) {
             showSortDialog();
             return true;
         }  else if (id == ResourceIds.action_me) {
@@ -1089,13 +1087,13 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHelper.handlePermissionResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (videoFolderAdapter != null && ThemeUtils.isActivityValid(getActivity())) {
+        if (videoFolderAdapter != null && ThemeUtils.isActivityAlive(getActivity())) {
             videoFolderAdapter.refreshHistory();
         }
 
@@ -1107,7 +1105,11 @@ public class VideoFolderFragment extends BaseFragment implements PermissionHelpe
     }
 
     @Override
-    public void onBannerClosed() {
+    public void onItemsReceived(ArrayList mArrayList) {
+    }
+
+    @Override
+    public void onBannerClose() {
 
         if (videoFolderAdapter != null) {
             videoFolderAdapter.bannerDismissed = true;

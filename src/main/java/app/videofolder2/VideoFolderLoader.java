@@ -344,7 +344,7 @@ public class VideoFolderLoader {
                 // used instead.
                 if (data == null || data.size() == 0) {
                     try {
-                        if (ThemeUtils.canReadStorage(context)) {
+                        if (ThemeUtils.hasStorageAccess(context)) {
                             data = internalStorageFolder();
                         }
                     } catch (Throwable ignored) {}

@@ -3,7 +3,7 @@ package com.ixrovel.music.fragments;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import common.AppPreferences;
+import com.ixrovel.themelibrary.PrefsHelper;
 
 /**
  * Saves the "do not show again" choice even when the delete is cancelled.
@@ -18,7 +18,7 @@ class DeleteCancelListener implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(MaterialDialog dialog, DialogAction which) {
-        AppPreferences.putBoolean(clickListener.adapter.activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+        PrefsHelper.putBoolean(clickListener.adapter.activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
         clickListener.adapter.deleteDialogNotShow=!dialog.isPromptCheckBoxChecked();
     }
 

@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.velvodor.fenster.model.VideoFileInfo;
 
-import common.AppPreferences;
+import com.ixrovel.themelibrary.PrefsHelper;
 
 /**
  * Confirmed delete for document-URI items; the saved preference is updated and onVideoRemoved is
@@ -35,7 +35,7 @@ class DeleteConfirmListener implements MaterialDialog.SingleButtonCallback {
         }
 
         adapter.deleteDialogNotShow=!dialog.isPromptCheckBoxChecked();
-        AppPreferences.putBoolean(adapter.activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+        PrefsHelper.putBoolean(adapter.activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
         adapter.fragmentListener.onVideoRemoved();
 
     }

@@ -61,7 +61,7 @@ import com.ixrovel.music.videoplaylist.VideoPlaylistDatabase;
 import com.ixrovel.themelibrary.BackgroundPlayAware;
 import com.ixrovel.themelibrary.CoroutineThread;
 import com.ixrovel.themelibrary.ExtensionKt;
-import com.ixrovel.themelibrary.ItemActionListener;
+import com.ixrovel.themelibrary.GridCallback;
 import com.ixrovel.themelibrary.PrefsHelper;
 import com.ixrovel.themelibrary.RemotConfigUtils;
 import com.ixrovel.themelibrary.AnalyticsUtils;
@@ -82,10 +82,10 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 
-import common.AppPreferences;
+import com.ixrovel.themelibrary.PrefsHelper;
 import app.resources.ColorResources;
 import app.resources.LayoutIds;
-import common.ResourceIds;
+import app.resources.ResourceIds;
 import app.resources.StringIds;
 
 import app.playlist.PlaylistDbModel;
@@ -99,14 +99,16 @@ import alvitia.AlviTiaHolder;
 
 import toast.ToastUtils;
 
-import utils.FolderAnalytics;
-import utils.StringUtils;
+import app.media.FolderAnalytics;
+import app.media.StringUtils;
 
-import dialogs.FolderDialogs;
+import app.dialogs.FolderDialogs;
 
-import v0.e_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import x0.g_2;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.request.transition.ViewPropertyTransition;
 
 /**
  * RecyclerView adapter for a video list that can interleave ad rows (banner or native) between
@@ -115,7 +117,7 @@ import x0.g_2;
  */
 public class VideoListAdapter extends RecyclerView.Adapter implements FastScrollRecyclerView.SectionedAdapter, PlaylistBottomSheetAdapter.OnItemClickListener
 {
-    final VideoListFragment.OnListFragmentInteractionListener fragmentListener;
+    final VideoListFragment.VideoListListener fragmentListener;
     private BackgroundPlayAware backgroundPlayAware;
     public List videos;
     public String searchQuery;
@@ -128,7 +130,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
     public ArrayList nativeAds;
     boolean deleteDialogNotShow = true;
     AppCompatActivity activity = null;
-    ItemActionListener actionListener;
+    GridCallback actionListener;
     RenameListener renameListener;
     private boolean checkMode = false;
     private boolean selectionActive = false;
@@ -151,15 +153,15 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
     DataChangeListener dataChangeListener;
     private RoundCornerImageView playlistImage;
     private PlaylistViewModel playlistViewModel;
-    private e_2 imageOptions;
-    private x0.a_2 cacheOptions;
+    private RequestOptions imageOptions;
+    private DrawableCrossFadeFactory cacheOptions;
     boolean bannerAd=false;
     /**
      * Fades a loaded view from transparent to opaque over 500 ms.
      */
-    g_2.a_2 fadeInAnimator = new g_2.a_2() {
+    ViewPropertyTransition.Animator fadeInAnimator = new ViewPropertyTransition.Animator() {
         @Override
-        public void a(View view) {
+        public void animate(View view) {
             view.setAlpha(0f);
             ObjectAnimator fadeAnim = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
             fadeAnim.setDuration(500);
@@ -261,7 +263,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
         if (!ThemeUtils.isNightMode(activity))
         {
             selectedColor = activity.getResources().getColor(ColorRes.material_gray_200);
-            if (ThemeUtils.isBlackTheme(activity) || ThemeUtils.isGradientTheme(activity))
+            if (ThemeUtils.isNightMode(activity) || ThemeUtils.isGradientTheme(activity))
             {
                 selectedColor = activity.getResources().getColor(ColorRes.semi_transparent_c);
             }
@@ -303,9 +305,9 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
             if (position < 0 || position >= videos.size()) {
                 return;
             }
-            FolderDialogs.showProperties((AppCompatActivity) fragmentListener, (VideoFileInfo) videos.get(position));
+            FolderDialogs.showVideoDetails((AppCompatActivity) fragmentListener, (VideoFileInfo) videos.get(position));
             dismissBottomSheet();
-            AnalyticsUtils.logEvent(activity,screenName + "_ThreeDots", "Properties", "Ok");
+            AnalyticsUtils.logEventWithParam(activity,screenName + "_ThreeDots", "Properties", "Ok");
         });
         if (fromPlaylist) {
             bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.video_to_audio).setVisibility(View.GONE);
@@ -313,7 +315,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
             bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.video_to_audio).setOnClickListener(view12 -> {
                 addToConverter(position, "CONVERT_TO_MP3");
                 dismissBottomSheet();
-                AnalyticsUtils.logEvent(activity,screenName + "_ThreeDots", "Convert_To_Mp3", "Convert_To_Mp3");
+                AnalyticsUtils.logEventWithParam(activity,screenName + "_ThreeDots", "Convert_To_Mp3", "Convert_To_Mp3");
             });
         }
 
@@ -331,7 +333,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                     video_editor.setOnClickListener(view13 -> {
                         addToVideoEditor(position);
                         dismissBottomSheet();
-                        AnalyticsUtils.logEvent(activity,screenName + "_ThreeDots", "Edit_Video", "Edit_Video");
+                        AnalyticsUtils.logEventWithParam(activity,screenName + "_ThreeDots", "Edit_Video", "Edit_Video");
                     });
             }
             else video_editor.setVisibility(View.GONE);
@@ -409,7 +411,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                     }
                 }
                 dismissBottomSheet();
-                AnalyticsUtils.logEvent(activity,screenName + "_ThreeDots", "Share", "Share");
+                AnalyticsUtils.logEventWithParam(activity,screenName + "_ThreeDots", "Share", "Share");
             });
         }
 
@@ -444,7 +446,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
         songName.setText(((VideoFileInfo) videos.get(position)).file_name);
 
         detail.setOnClickListener(view12 -> {
-            FolderDialogs.showProperties((AppCompatActivity) fragmentListener, (VideoFileInfo) videos.get(position));
+            FolderDialogs.showVideoDetails((AppCompatActivity) fragmentListener, (VideoFileInfo) videos.get(position));
             dismissBottomSheet();
 
         });
@@ -466,7 +468,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                     shareIntent.setType("video/*");
                     try {
                         shareIntent.putExtra(Intent.EXTRA_STREAM, ((VideoFileInfo) videos.get(position)).uri);
-                        RemotConfigUtils.addShareExtras(shareIntent, activity);
+                        RemotConfigUtils.addShareLink(shareIntent, activity);
                         activity.startActivity(Intent.createChooser(shareIntent, "Share video"));
 
                     } catch (Exception e) {
@@ -740,11 +742,11 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
         try {
             if (mUri != null)
             {
-                if (StringUtils.useRequestOptions) {
-                    Glide.with(activity.getApplicationContext()).a(imageOptions).load(mUri).K0(0.05f).into(idView);
+                if (StringUtils.enabled) {
+                    Glide.with(activity.getApplicationContext()).applyDefaultRequestOptions(imageOptions).load(mUri).thumbnail(0.05f).into(idView);
                 }
                 else {
-                    Glide.with(activity.getApplicationContext()).load(mUri).K0(0.05f).V(DrawableResourceIds.video_placeholder).f(h0.a_2.b).i(DrawableResourceIds.video_placeholder_2).into(idView);
+                    Glide.with(activity.getApplicationContext()).load(mUri).thumbnail(0.05f).placeholder(DrawableResourceIds.video_placeholder).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(DrawableResourceIds.video_placeholder_2).into(idView);
                 }
             }
             else {
@@ -777,7 +779,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                             ad.setOnPaidEventListener(new OnPaidEventListener() {
                                 @Override
                                 public void onPaidEvent(AdValue adValue) {
-                                    ThemeUtils.logAdRevenue(activity, adValue, activity.getString(ThemeLibraryIds.native_ad_unit_id), ad.getResponseInfo(), "NativeAd");
+                                    ThemeUtils.trackAdImpression(activity, adValue, activity.getString(ThemeLibraryIds.native_ad_unit_id), ad.getResponseInfo(), "NativeAd");
                                 }
                             });
 
@@ -789,7 +791,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                                 nativeAds.clear();
                                 nativeAds.add(ad);
                                 hasAd=true;
-                                long time=RemotConfigUtils.getNativeAdRefreshDelay(activity);
+                                long time=RemotConfigUtils.getBannerRefreshInterval(activity);
                                 if(time<100)
                                 {
                                     VideoListAdapter.this.notifyDataSetChanged();
@@ -819,7 +821,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                     .build();
             int number_of_ad =1;
             try {
-                number_of_ad =(int) RemotConfigUtils.getNativeAdCount(activity.getApplicationContext());
+                number_of_ad =(int) RemotConfigUtils.getNativeArraySize(activity.getApplicationContext());
             }
             catch (Exception ignored){}
             // The ad count comes from remote config and falls back to 1 when that lookup throws.
@@ -925,14 +927,14 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
             thumbnailView.setOnClickListener(this);
             thumbnailView.setOnLongClickListener(v -> {
                 if (actionListener != null) {
-                    actionListener.onItemLongClick(view, adjustPosition(getAdapterPosition()), getAdapterPosition());
+                    actionListener.onItemClick(view, adjustPosition(getAdapterPosition()), getAdapterPosition());
                 }
                 return true;
             });
             checkView.setOnClickListener(v -> {
                 if (actionListener != null) {
                     boolean selected = checkView.isSelected();
-                    actionListener.onCheckClick(selected, adjustPosition(getAdapterPosition()), getAdapterPosition());
+                    actionListener.onStateChanged(selected, adjustPosition(getAdapterPosition()), getAdapterPosition());
                 }
             });
         }
@@ -949,7 +951,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                 if (videos != null && position < videos.size()) {
                     // On Android 11 and above, statuses items with document URIs get the reduced
                     // menu.
-                    if (ThemeUtils.isAndroid11OrAbove() && sourceTag != null && sourceTag.equals("COMING_FROM_STATUSES")
+                    if (ThemeUtils.isAndroid11OrHigher() && sourceTag != null && sourceTag.equals("COMING_FROM_STATUSES")
                             && ((VideoFileInfo) videos.get(position)).uri != null) {
                         if (DocumentsContract.isDocumentUri(activity, ((VideoFileInfo) videos.get(position)).uri)) {
                             showStatusBottomSheet(view, position, getAdapterPosition());
@@ -963,21 +965,21 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
             }
             if (view.getId() == rootView.getId()) {
                 if (actionListener != null && selectionActive) {
-                    actionListener.onSelectionClick(adjustPosition(getAdapterPosition()), getAdapterPosition());
+                    actionListener.onProgress(adjustPosition(getAdapterPosition()), getAdapterPosition());
                 } else if (fragmentListener != null) {
                     // Remembered so notifyPendingItem can refresh the rows around the played item
                     // when the user returns.
                     pendingNotifyPosition = position;
-                    fragmentListener.onListFragmentInteraction(videos, position);
+                    fragmentListener.playVideos(videos, position);
                 }
             }
             if (view.getId() == thumbnailView.getId() && fragmentListener != null) {
                 if (videos != null && position < videos.size()) {
                     if (actionListener != null && selectionActive) {
-                        actionListener.onSelectionClick(adjustPosition(getAdapterPosition()), getAdapterPosition());
+                        actionListener.onProgress(adjustPosition(getAdapterPosition()), getAdapterPosition());
                     } else {
                         pendingNotifyPosition = position;
-                        fragmentListener.onListFragmentInteraction(videos, position);
+                        fragmentListener.playVideos(videos, position);
                         FolderAnalytics.logEvent(activity.getApplicationContext(), "VIDEO_PLAY", "VIDEO_ITEM_CLICKED");
                     }
                 }
@@ -987,7 +989,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
         @Override
         public boolean onLongClick(View view) {
             if (actionListener != null) {
-                actionListener.onItemLongClick(view, adjustPosition(getAdapterPosition()), getAdapterPosition());
+                actionListener.onItemClick(view, adjustPosition(getAdapterPosition()), getAdapterPosition());
             }
             return true;
         }
@@ -1098,14 +1100,14 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
      * The fragment listener must be an AppCompatActivity; it is cast to Context and Activity here
      * and in the action handlers.
      */
-    public VideoListAdapter(ItemActionListener actionListener, BackgroundPlayAware backgroundPlayAware, RenameListener renameListener, VideoListFragment.OnListFragmentInteractionListener fragmentListener, int grid, boolean fromCollection, String sourceTag, DataChangeListener dataChangeListener, String screenName,boolean bannerAd) {
+    public VideoListAdapter(GridCallback actionListener, BackgroundPlayAware backgroundPlayAware, RenameListener renameListener, VideoListFragment.VideoListListener fragmentListener, int grid, boolean fromCollection, String sourceTag, DataChangeListener dataChangeListener, String screenName,boolean bannerAd) {
         this.fragmentListener = fragmentListener;
         this.fromPlaylist = fromCollection;
         this.dataChangeListener = dataChangeListener;
         this.actionListener = actionListener;
         this.gridSpan = grid;
         this.renameListener = renameListener;
-        this.deleteDialogNotShow = AppPreferences.getBoolean((Context) fragmentListener, "DELETE_DIALOG_NOT_SHOW");
+        this.deleteDialogNotShow = PrefsHelper.getBoolean((Context) fragmentListener, "DELETE_DIALOG_NOT_SHOW");
         this.resumeStatus = PrefsHelper.getBooleanOrDefault((Context) fragmentListener, "RESUME_STATUS", true);
         this.backgroundPlayAware = backgroundPlayAware;
         nativeAds = new ArrayList<>();
@@ -1114,13 +1116,13 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
         this.bannerAd=bannerAd;
         resolveActivity();
 
-        imageOptions = new e_2();
-        imageOptions.V(DrawableResourceIds.video_placeholder);
-        imageOptions.i(DrawableResourceIds.video_placeholder);
-        imageOptions.c();
+        imageOptions = new RequestOptions();
+        imageOptions.placeholder(DrawableResourceIds.video_placeholder);
+        imageOptions.error(DrawableResourceIds.video_placeholder);
+        imageOptions.centerCrop();
         updateBackgroundColor();
         normalColor = activity.getResources().getColor(ColorResources.transparent);
-        hasPlaylistAd=RemotConfigUtils.isVideoNativeAdEnabled(activity);
+        hasPlaylistAd=RemotConfigUtils.isNativeAdsConfigEnabled(activity);
         // Native ads are not used when banner mode is on; a cached ad with a headline lets ad rows
         // appear before the new request completes.
         if (hasPlaylistAd && !bannerAd)
@@ -1134,24 +1136,24 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
             loadNativeAds();
         }
 
-        if (!ThemeUtils.isPremiumUser(activity))
+        if (!ThemeUtils.checkPurchaseStatus(activity))
         {
-            if (RemotConfigUtils.isAlviTiaEnabled(activity)){
-                AlviTiaHolder.instance.load();
+            if (RemotConfigUtils.isCpNativeAdEnabled(activity)){
+                AlviTiaHolder.LatestAppFinder.findLatest();
             }
             else if(gridSpan>1)
             {
-                AlviTiaHolder.instance.load();
+                AlviTiaHolder.LatestAppFinder.findLatest();
             }
         }
         try {
             // Stores the remote interval minus one; for example a remote value of 10 gives
             // adInterval 9, so ad rows fall at 2, 11, 20.
-            adInterval=RemotConfigUtils.getNativeAdInterval(activity)-1;
-            adStyle=RemotConfigUtils.getNativeAdStyle(activity);
+            adInterval=(int) RemotConfigUtils.getNoOfVideosForAds(activity)-1;
+            adStyle=RemotConfigUtils.getNativeAdDesignType(activity);
         }
         catch (Error er){}
-        cacheOptions = new x0.a_2.a_3().b(true).a();
+        cacheOptions = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
     }
 
 
@@ -1165,7 +1167,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
             AppCompatActivity appCompatActivity = (AppCompatActivity) (fragmentListener);
             int code = getConverterVersionCode(appCompatActivity.getPackageManager());
             if (101 == code) {
-                ThemeUtils.showConverterDownloadDialog((Activity) fragmentListener, "Free Download");
+                ThemeUtils.showMp3ConverterDialog((Activity) fragmentListener, "Free Download");
 
             } else if (code > 7) {
 
@@ -1179,7 +1181,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                 intent.putExtra("BUNDLE", bundle);
                 ((AppCompatActivity) (fragmentListener)).startActivity(intent);
             } else if (code <= 7) {
-                ThemeUtils.showConverterDownloadDialog((Activity) fragmentListener, "Update");
+                ThemeUtils.showMp3ConverterDialog((Activity) fragmentListener, "Update");
 
             }
         } catch (Exception Ex) {
@@ -1193,9 +1195,9 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
     private void addToVideoEditor(int position) {
         try {
             AppCompatActivity appCompatActivity = (AppCompatActivity) (fragmentListener);
-            int code = ThemeUtils.getVideoEditorVersionCode(appCompatActivity.getPackageManager());
+            int code = ThemeUtils.getEditorVersionCode(appCompatActivity.getPackageManager());
             if (101 == code) {
-                ThemeUtils.showVideoEditorDownloadDialog((Activity) fragmentListener, "Free Download");
+                ThemeUtils.showDownloadEditorDialog((Activity) fragmentListener, "Free Download");
 
             } else if (code > 2) {
 
@@ -1208,7 +1210,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                 intent.putExtra("BUNDLE", bundle);
                 ((AppCompatActivity) (fragmentListener)).startActivity(intent);
             } else if (code <= 7) {
-                ThemeUtils.showVideoEditorDownloadDialog((Activity) fragmentListener, "Update");
+                ThemeUtils.showDownloadEditorDialog((Activity) fragmentListener, "Update");
 
             }
         } catch (Exception Ex) {
@@ -1246,12 +1248,12 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("video/*");
         try {
-            if (ThemeUtils.isNougatOrAbove()) {
+            if (ThemeUtils.isGreaterThan24(Build.VERSION.SDK_INT + 1)) {
                 shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, "rocks.video.videoplayer.provider", new File(videoInfo.file_path)));
             } else {
                 shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(videoInfo.file_path)));
             }
-            RemotConfigUtils.addShareExtras(shareIntent, activity);
+            RemotConfigUtils.addShareLink(shareIntent, activity);
 
             activity.startActivity(Intent.createChooser(shareIntent, "Share video"));
         } catch (Exception e) {
@@ -1274,15 +1276,15 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
 
                     deleteVideo(videoInfo, position);
                     deleteDialogNotShow=!dialog.isPromptCheckBoxChecked();
-                    AppPreferences.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                    PrefsHelper.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
 
-                    fragmentListener.onVideoRemoved();
-                    AnalyticsUtils.logEvent(VideoListAdapter.this.activity,screenName + "_ThreeDots", "Delete", "Delete");
+                    fragmentListener.onDataChanged();
+                    AnalyticsUtils.logEventWithParam(VideoListAdapter.this.activity,screenName + "_ThreeDots", "Delete", "Delete");
                 })
                 .onNegative((dialog, which) -> {
-                    AppPreferences.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                    PrefsHelper.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
                     deleteDialogNotShow=!dialog.isPromptCheckBoxChecked();
-                    AnalyticsUtils.logEvent(VideoListAdapter.this.activity,screenName + "_ThreeDots", "Cancel", "Cancel");
+                    AnalyticsUtils.logEventWithParam(VideoListAdapter.this.activity,screenName + "_ThreeDots", "Cancel", "Cancel");
 
 
 
@@ -1316,7 +1318,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                 .positiveText(ThemeLibraryIds.rename_playlist_menu)
                 .negativeText(ThemeLibraryIds.cancel)
                 .onPositive((dialog, which) -> {
-                    AnalyticsUtils.logEvent(activity,screenName + "_ThreeDots", "Rename", "Rename");
+                    AnalyticsUtils.logEventWithParam(activity,screenName + "_ThreeDots", "Rename", "Rename");
                     renameText=dialog.getInputEditText().getText().toString();
                     Log.d("renamebug","onClick:1  "+ renameText );
                     Log.d("renamebug","onClick:2  "+ fileName);
@@ -1371,7 +1373,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                                 }
                             }
                         else {
-                            if (ThemeUtils.isAndroid11OrAbove())
+                            if (ThemeUtils.isAndroid11OrHigher())
                             {
                                 boolean isSuccess = StorageUtils.rename(((VideoFileInfo) videos.get(position)).file_path, f.getPath());
                                 Log.d("renamebug","onClick:4  "+ isSuccess+" "+activity);
@@ -1425,7 +1427,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                     {
                         dialog.dismiss();
                     }
-                    AnalyticsUtils.logEvent(activity,screenName + "_ThreeDots", "Rename", "Cancel");
+                    AnalyticsUtils.logEventWithParam(activity,screenName + "_ThreeDots", "Rename", "Cancel");
                 })
                 .show();
     }
@@ -1577,7 +1579,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                     isDeleted = deleteFile(fileName);
                 }
             }
-            if (ThemeUtils.isAndroid11OrAbove() && !isDeleted) {
+            if (ThemeUtils.isAndroid11OrHigher() && !isDeleted) {
                 pendingDeletePosition = position;
             }
             else {
@@ -1589,7 +1591,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                     // well.
                     notifyItemRangeChanged(position, videos.size());
                     if (fragmentListener != null) {
-                        fragmentListener.onVideoRemoved();
+                        fragmentListener.onDataChanged();
                     }
                     if (dataChangeListener != null) {
                         dataChangeListener.onDataChanged();
@@ -1609,7 +1611,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
             try {
                 File file = new File(fileName);
                 boolean isDeleted = file.delete();
-                if (ThemeUtils.isAndroid11OrAbove() && !isDeleted) {
+                if (ThemeUtils.isAndroid11OrHigher() && !isDeleted) {
                     StringUtils.deleteFileWithMediaStore(activity, file);
                 }
                 return isDeleted;
@@ -1735,14 +1737,14 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
         dismissPlaylistSheet();
         if (from == 0) {
             showCreatePlaylistSheet(position);
-            AnalyticsUtils.logEvent(activity,screenName + "_ThreeDots", "Add_To_Playlist", "Create_Playlist");
+            AnalyticsUtils.logEventWithParam(activity,screenName + "_ThreeDots", "Add_To_Playlist", "Create_Playlist");
         } else if (from == 1)
         {
             new CoroutineThread() {
                 boolean isVideoSameExist=false;
 
                 @Override
-                public void doInBackground() {
+                public void onPreExecute() {
                     PlaylistDao playlistDao = VideoPlaylistDatabase.getInstance(activity).playlistDao();
 
                     // A video already in the favourites table has its flag and time updated rather
@@ -1758,7 +1760,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                     }
                 }
                 @Override
-                public void onPostExecute() {
+                public void runInBackground() {
                     if (ThemeUtils.isActivityAlive(activity)) {
                         if (isVideoSameExist)
                         {
@@ -1768,7 +1770,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                         {
                             ToastUtils.success(activity,activity.getString(StringIds.video_added_successfully),0).show();
                             showOpenPlaylistDialog(activity.getString(ThemeLibraryIds.my_favourite), null, true);
-                            AnalyticsUtils.logEvent(activity,screenName + "_ThreeDots", "Add_To_Playlist", "My_Favourites");
+                            AnalyticsUtils.logEventWithParam(activity,screenName + "_ThreeDots", "Add_To_Playlist", "My_Favourites");
                         }
                     }
                 }
@@ -1777,7 +1779,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
             new CoroutineThread() {
                 boolean isAudioSameExist=false;
                 @Override
-                public void doInBackground() {
+                public void onPreExecute() {
                     PlaylistDao playlistDao = VideoPlaylistDatabase.getInstance(activity).playlistDao();
                     if (!playlistDao.isVideoExistInPlaylist(((VideoFileInfo) videos.get(position)).file_path, ((PlaylistDbModel) playlists.get(from)).playlistName)) {
                             playlistDao.insert(new PlaylistDbModel((VideoFileInfo) videos.get(position), Boolean.FALSE, System.currentTimeMillis(), System.currentTimeMillis(), ((PlaylistDbModel) playlists.get(from)).playlistName,((VideoFileInfo) videos.get(position)).file_path));
@@ -1789,7 +1791,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                     }
                 }
                 @Override
-                public void onPostExecute() {
+                public void runInBackground() {
                     if (ThemeUtils.isActivityAlive(activity)) {
                         if (!isAudioSameExist) {
                             ToastUtils.success(activity,activity.getString(StringIds.video_added_successfully),0).show();
@@ -1889,17 +1891,17 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
             playlistPhotoPath=path;
             uploadPhotoLayout.setVisibility(View.INVISIBLE);
             playlistImage.setVisibility(View.VISIBLE);
-            if (ThemeUtils.isAndroid11OrAbove()) {
+            if (ThemeUtils.isAndroid11OrHigher()) {
                 // On Android 11 and above the path is parsed as a URI; earlier versions load it as
                 // a path with Glide.
                 playlistImage.setImageURI(Uri.parse(path));
             }
             else {
-                if (StringUtils.useRequestOptions){
-                    Glide.with(activity).a(imageOptions).load(path).into(playlistImage);
+                if (StringUtils.enabled){
+                    Glide.with(activity).applyDefaultRequestOptions(imageOptions).load(path).into(playlistImage);
                 }
                 else {
-                    Glide.with(activity).load(path).f(h0.a_2.b).into(playlistImage);
+                    Glide.with(activity).load(path).diskCacheStrategy(DiskCacheStrategy.NONE).into(playlistImage);
                 }
             }
         }

@@ -56,6 +56,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -106,7 +107,6 @@ import com.ixrovel.themelibrary.ui.RoundCornerImageView;
 import com.ixrovel.themelibrary.ColorRes;
 import com.ixrovel.themelibrary.DrawableResourceIds;
 import com.ixrovel.themelibrary.ThemeUtils;
-import com.ixrovel.themelibrary.IdResources;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import toast.ToastUtils;
@@ -128,7 +128,7 @@ import app.media.FolderAnalytics;
 import app.media.SpacingItemDecoration;
 import app.media.StringUtils;
 
-import lg.PermissionHandler;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import app.resources.ColorResources;
 import app.resources.Dimens;
@@ -156,7 +156,7 @@ import dialog.LoadingDialog;
  * which onAttach enforces. A host that is a BooleanCallback receives true when the list is empty
  * and false when videos show.
  */
-public class VideoListFragment extends BaseFragment implements BackgroundPlayAware, PlaylistBottomSheetAdapter.OnItemClickListener, GridCallback, ActionMode.Callback, PermissionHandler.PermissionCallbacks, SearchView.OnQueryTextListener, SwipeRefreshLayout.OnRefreshListener, FileOperationCallback, VideoListAdapter.DataChangeListener, VideoListAdapter.RenameListener {
+public class VideoListFragment extends BaseFragment implements BackgroundPlayAware, PlaylistBottomSheetAdapter.OnItemClickListener, GridCallback, ActionMode.Callback, EasyPermissions.PermissionCallbacks, SearchView.OnQueryTextListener, SwipeRefreshLayout.OnRefreshListener, FileOperationCallback, VideoListAdapter.DataChangeListener, VideoListAdapter.RenameListener {
 
     private VideoViewModel videoViewModel;
     /**
@@ -245,7 +245,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
      * Dismisses only while the fragment is attached to a valid activity and the sheet is showing.
      */
     private void dismissPlaylistPicker() {
-        if (ThemeUtils.isActivityValid(getActivity()) && isAdded()) {
+        if (ThemeUtils.isActivityAlive(getActivity()) && isAdded()) {
             if (playlistPickerDialog != null && playlistPickerDialog.isShowing()) {
                 playlistPickerDialog.dismiss();
             }
@@ -263,14 +263,14 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             playlistImage = photo;
             uploadPhotoLayout.setVisibility(View.INVISIBLE);
             playlistImageView.setVisibility(View.VISIBLE);
-            if (ThemeUtils.isScopedStorage()) {
+            if (ThemeUtils.isAndroid11OrHigher()) {
                 playlistImageView.setImageURI(Uri.parse(photo));
-            } else if(ThemeUtils.isActivityValid(getActivity())) {
+            } else if(ThemeUtils.isActivityAlive(getActivity())) {
                 if(StringUtils.enabled) {
                     Glide.with(getActivity()).load(photo).into(playlistImageView);
                 }
                 else {
-                    ((RequestBuilder) Glide.with(getActivity()).load(photo).f(h0.a_2.b)).into(playlistImageView);
+                    ((RequestBuilder) Glide.with(getActivity()).load(photo).diskCacheStrategy(DiskCacheStrategy.NONE)).into(playlistImageView);
                 }
             }
         }
@@ -366,7 +366,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             case 1:
                 new CoroutineThread() {
                     @Override
-                    public void doInBackground() {
+                    public void onPreExecute() {
                         if (selectedItems != null && selectedItems.size() > 0) {
                             ArrayList indexes = new ArrayList();
                             for (int i = 0; i < selectedItems.size(); i++)
@@ -387,7 +387,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                     }
 
                     @Override
-                    public void onPostExecute() {
+                    public void runInBackground() {
                         if (actionMode != null) {
                             actionMode.finish();
                         }
@@ -400,7 +400,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             default:
                 new CoroutineThread() {
                     @Override
-                    public void doInBackground() {
+                    public void onPreExecute() {
                         if (selectedItems != null && selectedItems.size() > 0) {
                             ArrayList indexes = new ArrayList();
                             for (int i = 0; i < selectedItems.size(); i++)
@@ -418,7 +418,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                     }
 
                     @Override
-                    public void onPostExecute() {
+                    public void runInBackground() {
                         if (actionMode != null) {
                             actionMode.finish();
                         }
@@ -471,6 +471,10 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
     }
 
     @Override
+    public void onItemsReceived(ArrayList mArrayList) {
+    }
+
+    @Override
     public void onPermissionsGranted(int requestCode, List permissions) {
         showLoadingDialog();
         loadVideos(true);
@@ -501,7 +505,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
         if (loadedVideos != null && loadedVideos.size() > 0) {
 
             try {
-                if (ThemeUtils.isActivityValid(getActivity())) {
+                if (ThemeUtils.isActivityAlive(getActivity())) {
                     // Sorting runs on a plain thread; only UpdateListRunnable, posted back to the
                     // UI thread, touches the adapter.
                     new Thread(() -> processLoadedVideos(loadedVideos, refresh)).start();
@@ -531,7 +535,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
      */
     private void processLoadedVideos(List loadedVideos, boolean refresh) {
         sortVideoList((LinkedList) loadedVideos);
-        if (ThemeUtils.isActivityValid(getActivity())) {
+        if (ThemeUtils.isActivityAlive(getActivity())) {
             getActivity().runOnUiThread(new UpdateListRunnable(loadedVideos, refresh));
         }
     }
@@ -733,7 +737,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
 
         MenuItem item_premium = menu.findItem(ResourceIds.premium);
-        if (item_premium != null && ThemeUtils.isPremiumUser(getActivity())) {
+        if (item_premium != null && ThemeUtils.checkPurchaseStatus(getActivity())) {
             item_premium.setVisible(false);
         }
 
@@ -776,7 +780,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
         if (showDownloaderZeroPage) {
             new CoroutineThread() {
                 @Override
-                public void doInBackground() {
+                public void onPreExecute() {
                     HowToUseResponse obj = RemotConfigUtils.getHowToUseData(getActivity());
 
                     // Only a remote-config answer with exactly five entries is used, and only its
@@ -790,7 +794,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
 
                 @Override
-                public void onPostExecute() {
+                public void runInBackground() {
 
                 }
             }.execute();
@@ -877,7 +881,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
                 }
             }
-            showNativeAds = RemotConfigUtils.isVideoListAdEnabled(getActivity());
+            showNativeAds = RemotConfigUtils.isShowRectBanner(getActivity());
             adapter = new VideoListAdapter(this, this, this, listener, columnCount, privateMode, comingFrom, this, comingFromEvent, showNativeAds);
             recyclerView.setAdapter(adapter);
 
@@ -981,7 +985,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             if (ThemeUtils.isNetworkAvailable(getActivity())) {
                 PremiumPackScreenNot.Companion.start(getActivity());
             } else {
-                ThemeUtils.showNoInternetDialog(getActivity());
+                ThemeUtils.showOfflineStatusSheet(getActivity());
             }
             AnalyticsUtils.logEventWithParam(getContext(), "HomePageThreeDotBottomSheet", "RemoveAd", "RemoveAd");
             return true;
@@ -998,16 +1002,16 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             dialog.show();
             dialog.setCanceledOnTouchOutside(true);
 
-            LinearLayout refreshItem = dialog.findViewById(IdResources.action_refresh);
-            LinearLayout languageItem = dialog.findViewById(IdResources.action_language);
-            LinearLayout shareAppItem = dialog.findViewById(IdResources.action_share_app);
+            LinearLayout refreshItem = dialog.findViewById(com.ixrovel.themelibrary.ResourceIds.action_refresh);
+            LinearLayout languageItem = dialog.findViewById(com.ixrovel.themelibrary.ResourceIds.action_language);
+            LinearLayout shareAppItem = dialog.findViewById(com.ixrovel.themelibrary.ResourceIds.action_share_app);
             LinearLayout settingsItem = dialog.findViewById(ResourceIds.action_settings);
-            LinearLayout networkStreamItem = dialog.findViewById(IdResources.networkStream);
-            LinearLayout changeToolbarItem = dialog.findViewById(IdResources.action_change_toolbar);
-            LinearLayout premiumItem = dialog.findViewById(IdResources.action_premium);
-            LinearLayout restoreItem = dialog.findViewById(IdResources.action_restore);
+            LinearLayout networkStreamItem = dialog.findViewById(com.ixrovel.themelibrary.ResourceIds.networkStream);
+            LinearLayout changeToolbarItem = dialog.findViewById(com.ixrovel.themelibrary.ResourceIds.action_change_toolbar);
+            LinearLayout premiumItem = dialog.findViewById(com.ixrovel.themelibrary.ResourceIds.action_premium);
+            LinearLayout restoreItem = dialog.findViewById(com.ixrovel.themelibrary.ResourceIds.action_restore);
 
-            if (ThemeUtils.isPremiumUser(getActivity()) && premiumItem != null) {
+            if (ThemeUtils.checkPurchaseStatus(getActivity()) && premiumItem != null) {
                 premiumItem.setVisibility(View.GONE);
             }
 
@@ -1019,7 +1023,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                             AnalyticsUtils.logEventWithParam(getContext(), "HomePageThreeDotBottomSheet", "Restore_Purchase", "Restore_Purchase");
                             new QueryPurchaseAsyTask(getActivity(), (PurchaseActivity) getActivity(), false);
                         } else {
-                            ThemeUtils.showNoInternetDialog(getActivity());
+                            ThemeUtils.showOfflineStatusSheet(getActivity());
                         }
                         dialog.dismiss();
                     } catch (Exception e) {
@@ -1029,8 +1033,8 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             });
 
             if (changeToolbarItem != null) {
-                boolean darkTheme = ThemeUtils.isDarkTheme(getActivity());
-                int themeIndex = ThemeUtils.getThemeIndex(getActivity());
+                boolean darkTheme = ThemeUtils.isNightMode(getActivity());
+                int themeIndex = ThemeUtils.getTheme(getActivity());
                 // The change-toolbar entry shows only for theme indexes 0 to 24 on a light theme.
                 if (themeIndex >= 0 && themeIndex < 25 && !darkTheme) {
                     changeToolbarItem.setVisibility(View.VISIBLE);
@@ -1083,7 +1087,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                     if (ThemeUtils.isNetworkAvailable(getContext())) {
                         openNetworkStream();
                     } else {
-                        ThemeUtils.showNoInternetDialog(getActivity());
+                        ThemeUtils.showOfflineStatusSheet(getActivity());
                     }
                     AnalyticsUtils.logEventWithParam(getContext(), "HomePageThreeDotBottomSheet", "Stream", "Stream");
                     dialog.dismiss();
@@ -1096,7 +1100,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                     if (ThemeUtils.isNetworkAvailable(getActivity())) {
                         PremiumPackScreenNot.Companion.start(getActivity());
                     } else {
-                        ThemeUtils.showNoInternetDialog(getActivity());
+                        ThemeUtils.showOfflineStatusSheet(getActivity());
                     }
                     dialog.dismiss();
                     AnalyticsUtils.logEventWithParam(getContext(), "HomePageThreeDotBottomSheet", "RemoveAd", "RemoveAd");
@@ -1119,12 +1123,12 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
     }
 
     private void openNetworkStream() {
-        if (ThemeUtils.isActivityValid(getActivity())) {
+        if (ThemeUtils.isActivityAlive(getActivity())) {
             if (ThemeUtils.isNetworkAvailable(getActivity())) {
                 startActivity(new Intent(getActivity(), NetworkStreamActivity.class));
                 getActivity().overridePendingTransition(AnimResources.zoom_in_activity, AnimResources.scale_to_center);
             } else {
-                ThemeUtils.showNoInternetDialog(getActivity());
+                ThemeUtils.showOfflineStatusSheet(getActivity());
             }
         }
     }
@@ -1134,9 +1138,9 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
         if (!TextUtils.isEmpty(comingFrom) && comingFrom.equalsIgnoreCase("COMING_FROM_PRIVATE")) {
             MenuItem item_action_delete = menu.findItem(ResourceIds.action_delete);
-            // Delete is hidden only for private-mode lists and only when
-            // ThemeUtils.isDeleteRestricted says so.
-            if (item_action_delete != null && ThemeUtils.isDeleteRestricted(getActivity())) {
+            // Delete is hidden only for private-mode lists and only on Android 11 and above
+            // (scoped storage).
+            if (item_action_delete != null && ThemeUtils.isAndroid11OrHigher()) {
                 item_action_delete.setVisible(false);
             }
 
@@ -1194,7 +1198,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHandler.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -1280,7 +1284,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
      * Refreshes only while the activity is valid.
      */
     public void refreshVideos() {
-        if (ThemeUtils.isActivityValid(getActivity())) {
+        if (ThemeUtils.isActivityAlive(getActivity())) {
             onRefresh();
         }
     }
@@ -1336,7 +1340,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
          */
         @Override
         public void run() {
-            adapter.updateList(fileInfoList);
+            adapter.updateList((LinkedList) fileInfoList);
             if (!TextUtils.isEmpty(searchQuery)) {
                 filterBySearch(searchQuery);
             } else {
@@ -1730,7 +1734,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
                             Collections.sort(videos, new VideoSortComparator());
 
-                            if (ThemeUtils.isActivityValid(getActivity())) {
+                            if (ThemeUtils.isActivityAlive(getActivity())) {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1761,7 +1765,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                             Collections.sort(videos, new VideoSortComparator());
                             Collections.reverse(videos);
 
-                            if (ThemeUtils.isActivityValid(getActivity())) {
+                            if (ThemeUtils.isActivityAlive(getActivity())) {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1769,7 +1773,6 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                                         adapter.updateList(videos);
                                         ToastUtils.success(getContext(), getString(StringIds.sorted_by_oldest)).show();
 
-                                        ThemeUtils.notifySortChanged(getContext());
                                         sortOrder = 1;
                                     }
                                 });
@@ -1794,7 +1797,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                                     Collections.sort(videos, new VideoNameComparator());
                                     Collections.reverse(videos);
 
-                                    if (ThemeUtils.isActivityValid(getActivity())) {
+                                    if (ThemeUtils.isActivityAlive(getActivity())) {
                                         getActivity().runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -1838,7 +1841,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                             try {
                                 Collections.sort(videos, new VideoNameComparator());
 
-                                if (ThemeUtils.isActivityValid(getActivity())) {
+                                if (ThemeUtils.isActivityAlive(getActivity())) {
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -1873,14 +1876,14 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                 if (videos != null) {
                     new CoroutineThread() {
                         @Override
-                        public void doInBackground() {
+                        public void onPreExecute() {
 
                             Collections.sort(videos, new VideoSizeComparator());
 
                         }
 
                         @Override
-                        public void onPostExecute() {
+                        public void runInBackground() {
                             videosCountView.setText(videos.size() + " " + getString(ThemeLibraryIds.videos_title));
                             adapter.updateList(videos);
                             sortOrder = 4;
@@ -1899,14 +1902,14 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                 if (videos != null) {
                     new CoroutineThread() {
                         @Override
-                        public void doInBackground() {
+                        public void onPreExecute() {
 
                             Collections.sort(videos, new VideoSizeComparator());
                             Collections.reverse(videos);
                         }
 
                         @Override
-                        public void onPostExecute() {
+                        public void runInBackground() {
                             videosCountView.setText(videos.size() + " " + getString(ThemeLibraryIds.videos_title));
                             adapter.updateList(videos);
                             sortOrder = 5;
@@ -1996,7 +1999,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
             // The blocking dialog shows only while the adapter has no list yet, so refreshes over
             // a visible list stay silent. Dismissing first keeps at most one dialog on screen.
-            if (ThemeUtils.isActivityValid(getActivity()) && adapter.videos == null) {
+            if (ThemeUtils.isActivityAlive(getActivity()) && adapter.videos == null) {
                 loadingDialog = new LoadingDialog(getActivity());
                 loadingDialog.setCancelable(true);
                 loadingDialog.setCanceledOnTouchOutside(true);
@@ -2009,7 +2012,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
     }
 
     private void dismissLoadingDialog() {
-        if (ThemeUtils.isActivityValid(getActivity())) {
+        if (ThemeUtils.isActivityAlive(getActivity())) {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
@@ -2058,7 +2061,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                         // native ad.
                         return;
                     }
-                    if (!(ThemeUtils.isPremiumUser(getActivity()))) {
+                    if (!(ThemeUtils.checkPurchaseStatus(getActivity()))) {
                         loadNativeAd();
                     }
                 }
@@ -2095,7 +2098,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                     nativeAdMediaView = zeroPageView.findViewById(ResourceIds.native_ad_media);
                     nativeAdTitle = zeroPageView.findViewById(ResourceIds.native_ad_title);
                     nativeAdCallToAction = zeroPageView.findViewById(ResourceIds.native_ad_call_to_action);
-                    nativeAdIcon = zeroPageView.findViewById(IdResources.ad_app_icon);
+                    nativeAdIcon = zeroPageView.findViewById(com.ixrovel.themelibrary.ResourceIds.ad_app_icon);
 
                     nativeAdView.setCallToActionView(nativeAdCallToAction);
                     nativeAdView.setMediaView(nativeAdMediaView);
@@ -2174,7 +2177,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                             public void onPaidEvent(@NonNull AdValue adValue) {
 
 
-                                ThemeUtils.logAdRevenue(
+                                ThemeUtils.trackAdImpression(
                                         getActivity(),
                                         adValue,
                                         getString(ThemeLibraryIds.native_ad_unit_id),
@@ -2208,7 +2211,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
     void initBannerAds() {
         bannerAds = new ArrayList<>();
 
-        mediumAdSize = RemotConfigUtils.isMediumBannerSize(getActivity());
+        mediumAdSize = RemotConfigUtils.isBannerSizeRectangle(getActivity());
 
         // Exactly two banners are built, each sized by setBannerAdSize from remote config.
         for (int i = 0; i < 2; i++) {
@@ -2222,7 +2225,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             adView.setOnPaidEventListener(new OnPaidEventListener() {
                 @Override
                 public void onPaidEvent(@NonNull AdValue adValue) {
-                    ThemeUtils.logAdRevenue(
+                    ThemeUtils.trackAdImpression(
                             getActivity(),
                             adValue,
                             adView.getAdUnitId(),
@@ -2278,7 +2281,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
      */
     @Override
     public void onRenameRequested(File sourceFile, File targetFile, int position, int videoFileInfoIndex) {
-        if (ThemeUtils.isScopedStorage()) {
+        if (ThemeUtils.isAndroid11OrHigher()) {
 
             renameSourceFile = sourceFile;
             renameTargetFile = targetFile;
@@ -2291,9 +2294,9 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                     boolean renamed;
 
                     @Override
-                    public void onPostExecute() {
+                    public void runInBackground() {
 
-                        if (ThemeUtils.isActivityValid(getActivity())) {
+                        if (ThemeUtils.isActivityAlive(getActivity())) {
                             Log.d("renamebug", "doInBackground:2 " + renamed);
                             if (renamed) {
 
@@ -2315,7 +2318,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                     }
 
                     @Override
-                    public void doInBackground() {
+                    public void onPreExecute() {
 
                         Uri uri = StringUtils.getMediaUriForFile(getActivity(), sourceFile);
                         renamed = updateMediaDisplayName(getActivity(), uri, targetFile);
@@ -2395,7 +2398,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
     /**
      * Same MediaStore steps as updateMediaDisplayName, except that the uri is resolved from the
-     * old file through ThemeUtils.getMediaUri.
+     * old file through ThemeUtils.getVideoContentUri.
      */
     public boolean renameMediaFile(Activity activity, File oldFileName, File targetFile) {
         boolean isRenamed = false;
@@ -2438,10 +2441,10 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             if (actionMode != null) {
                 actionMode.finish();
             }
-            if (ThemeUtils.hasAllFilesAccess(getContext())) {
+            if (ThemeUtils.hasAllFilesAccess()) {
                 videoViewModel.loadVideos(bucketId, folderPath, allVideos, comingFrom, false);
             } else {
-                ThemeUtils.requestAllFilesAccess(getActivity());
+                ThemeUtils.requestStoragePermissions(getActivity());
             }
         } else if (requestCode == 20108) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2499,7 +2502,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                         String result;
 
                         @Override
-                        public void doInBackground() {
+                        public void onPreExecute() {
                             Uri path = data.getData();
                             result = queryFilePath(path);
                             Log.d("renamebug", "doInBackground: " + result);
@@ -2508,7 +2511,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                         }
 
                         @Override
-                        public void onPostExecute() {
+                        public void runInBackground() {
                             Log.d("renamebug", "onPostExecute: " + result + " " + adapter);
                             if (result != null) {
                                 // The picked image goes to both the adapter and the
@@ -2672,7 +2675,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
         if (id == ResourceIds.action_delete) {
 
             // On scoped storage, statuses are deleted in the background through DocumentFile.
-            if (ThemeUtils.isScopedStorage()) {
+            if (ThemeUtils.isAndroid11OrHigher()) {
                 if (comingFrom != null && comingFrom.equals("COMING_FROM_STATUSES")) {
                     deleteStatusesInBackground();
                 } else {
@@ -2765,11 +2768,11 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
      * Nothing happens without a selection or a valid activity.
      */
     private void onDeleteRequested() {
-        if (selectedItems != null && selectedItems.size() > 0 && ThemeUtils.isActivityValid(getActivity())) {
+        if (selectedItems != null && selectedItems.size() > 0 && ThemeUtils.isActivityAlive(getActivity())) {
             // Scoped storage outside private mode goes through requestDeleteSelected. Private mode
             // and pre-scoped storage confirm in this fragment's own dialog, which then deletes
             // directly.
-            if (ThemeUtils.isScopedStorage() && !privateMode) {
+            if (ThemeUtils.isAndroid11OrHigher() && !privateMode) {
                 requestDeleteSelected();
             } else {
                 showDeleteDialog(getActivity());
@@ -2804,14 +2807,14 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
                 }
             }
-            if (ThemeUtils.isActivityValid(getActivity())) {
+            if (ThemeUtils.isActivityAlive(getActivity())) {
                 // Only the first collected path is tested, and it comes from the highest selected
                 // index. If it lies under Movies/statuses_videos, the whole selection is deleted
                 // directly. Otherwise every path goes to StringUtils.requestDeleteFiles.
                 if (paths.size() > 0 && ((String) paths.get(0)).contains("Movies/statuses_videos")) {
                     deleteSelectedFromStorage();
                 } else {
-                    StringUtils.requestDeleteFiles(getActivity(), paths);
+                    StringUtils.deleteFilesAsync(getActivity(), paths);
                 }
             }
         }
@@ -2898,7 +2901,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
     private void deleteStatusesInBackground() {
         new CoroutineThread() {
             @Override
-            public void doInBackground() {
+            public void onPreExecute() {
 
                 Log.d("delete_statuses", "doInBackground: reached");
 
@@ -2945,9 +2948,9 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             }
 
             @Override
-            public void onPostExecute() {
+            public void runInBackground() {
                 // All UI updates wait for a valid activity.
-                if (ThemeUtils.isActivityValid(getActivity())) {
+                if (ThemeUtils.isActivityAlive(getActivity())) {
                     if (actionMode != null) {
                         actionMode.finish();
                     }
@@ -2995,7 +2998,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
         FolderAnalytics.logScreenView(getActivity(), "VIDEO_LIST_SCREEN");
         // Without storage or all-files access nothing loads here; onPermissionsGranted starts the
         // load once access is given.
-        if (ThemeUtils.hasStoragePermission(getContext()) || ThemeUtils.hasAllFilesAccess(getActivity())) {
+        if (ThemeUtils.hasStorageAccess(getContext()) || ThemeUtils.hasAllFilesAccess()) {
             loadVideos(true);
         }
         setupIconColors();
@@ -3011,20 +3014,20 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             sortOrder = 0;
         }
 
-        if (ThemeUtils.isActivityValid(getActivity()) && getActivity() instanceof RecentAddActivity) {
+        if (ThemeUtils.isActivityAlive(getActivity()) && getActivity() instanceof RecentAddActivity) {
             sortOrder = 0;
         }
         // Rebuilds the options menu so the sort submenu check mark matches the loaded sortOrder.
         getActivity().invalidateOptionsMenu();
 
         // Banners are built only when remote config enables list ads and the user is not premium.
-        if (showNativeAds && !ThemeUtils.isPremiumUser(getActivity())) {
+        if (showNativeAds && !ThemeUtils.checkPurchaseStatus(getActivity())) {
             initBannerAds();
         }
     }
 
     private void setupIconColors() {
-        if (!ThemeUtils.isDarkTheme(getContext()) && !ThemeUtils.isThemeIn(ThemeUtils.darkThemes, ThemeUtils.getThemeIndex(getActivity()))) {
+        if (!ThemeUtils.isNightMode(getContext())) {
             listIconRes = DrawableResourceIds.ic_view_list_grey_900_24dp;
             gridIconRes = DrawableResourceIds.ic_grid_on_grey_900_18dp;
         }
@@ -3099,7 +3102,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             TextView tv = snakBarView.findViewById(R.id.snackbar_text);
             tv.setTextColor(this.getResources().getColor(ColorRes.textcolormain));
             if (getActivity() != null && !getActivity().isDestroyed()) {
-                if (ThemeUtils.isDarkTheme(getActivity())) {
+                if (ThemeUtils.isNightMode(getActivity())) {
                     snakBarView.setBackgroundColor(ContextCompat.getColor(getActivity(), ColorRes.semi_transparent));
                     tv.setTextColor(this.getResources().getColor(ColorResources.white));
                 } else {
@@ -3121,37 +3124,37 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
     private void showDeleteDialog(Activity itemContext) {
         new MaterialDialog.Builder(itemContext)
-                .E(getContext().getResources().getString(ThemeLibraryIds.delete) + " " + selectedItems.size() + " " + getContext().getResources().getString(ThemeLibraryIds.files))
-                .C(Theme.LIGHT)
-                .h(ThemeLibraryIds.delete_dialog_warning)
-                .y(ThemeLibraryIds.delete)
-                .s(ThemeLibraryIds.cancel).v(new MaterialDialog.SingleButtonCallback() {
+                .title(getContext().getResources().getString(ThemeLibraryIds.delete) + " " + selectedItems.size() + " " + getContext().getResources().getString(ThemeLibraryIds.files))
+                .theme(Theme.LIGHT)
+                .content(ThemeLibraryIds.delete_dialog_warning)
+                .positiveText(ThemeLibraryIds.delete)
+                .negativeText(ThemeLibraryIds.cancel).onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 deleteSelectedFromStorage();
             }
-        }).u(new MaterialDialog.SingleButtonCallback() {
+        }).onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 
             }
-        }).B();
+        }).show();
 
     }
 
     private void saveSelectedToStatuses() {
-        if (ThemeUtils.isActivityValid(getActivity())) {
+        if (ThemeUtils.isActivityAlive(getActivity())) {
             showSaveDialog(getActivity());
         }
     }
 
     private void showSaveDialog(Activity itemContext) {
         new MaterialDialog.Builder(itemContext)
-                .E(getContext().getResources().getString(ThemeLibraryIds.save) + " " + selectedItems.size() + " " + getContext().getResources().getString(ThemeLibraryIds.videos))
-                .C(Theme.LIGHT)
-                .j(statusPrivateText)
-                .y(ThemeLibraryIds.save)
-                .s(ThemeLibraryIds.cancel).v(new MaterialDialog.SingleButtonCallback() {
+                .title(getContext().getResources().getString(ThemeLibraryIds.save) + " " + selectedItems.size() + " " + getContext().getResources().getString(ThemeLibraryIds.videos))
+                .theme(Theme.LIGHT)
+                .content(statusPrivateText)
+                .positiveText(ThemeLibraryIds.save)
+                .negativeText(ThemeLibraryIds.cancel).onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 
@@ -3174,12 +3177,12 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                 }
 
             }
-        }).u(new MaterialDialog.SingleButtonCallback() {
+        }).onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 
             }
-        }).B();
+        }).show();
 
     }
 
@@ -3263,7 +3266,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
      * and sets IS_FOR_FAV.
      */
     private void showOpenPlaylistDialog(String playlistTitle, String thumbNail, boolean isAboutToFav) {
-        if (ThemeUtils.isActivityValid(getActivity())) {
+        if (ThemeUtils.isActivityAlive(getActivity())) {
             View promptView = LayoutInflater.from(getActivity()).inflate(LayoutIds.open_playlist, null);
             TextView positiveBtn = (TextView) promptView.findViewById(ResourceIds.positive_button);
             TextView negativeBtn = (TextView) promptView.findViewById(ResourceIds.negative_button);
@@ -3283,7 +3286,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             positiveBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (ThemeUtils.isActivityValid(getActivity())) {
+                    if (ThemeUtils.isActivityAlive(getActivity())) {
                         Intent intent = new Intent(getActivity(), PlaylistActivity.class);
                         intent.putExtra("IS_FROM_PLAYLIST_DIALOG", true);
                         intent.putExtra("PLAYLIST_NAME", playlistTitle);

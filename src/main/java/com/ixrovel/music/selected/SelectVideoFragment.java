@@ -37,7 +37,7 @@ import com.ixrovel.themelibrary.VideoItemCallbacks;
 import com.ixrovel.themelibrary.DrawableResourceIds;
 import com.ixrovel.themelibrary.ThemeUtils;
 
-import selection.SelectionUtils;
+import app.video.VideoUtils;
 
 import toast.ToastUtils;
 
@@ -48,8 +48,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import utils.FolderAnalytics;
-import utils.StringUtils;
+import app.media.FolderAnalytics;
+import app.media.StringUtils;
 
 import app.resources.LayoutIds;
 
@@ -58,15 +58,15 @@ import app.resources.ResourceIds;
 import app.playlist.PlaylistDao;
 import app.playlist.PlaylistDbModel;
 
-import videolist.VideoListViewModel;
+import app.videofolder2.VideoViewModel;
 
 import dialog.LoadingDialog;
 
-import permissions.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import search.SearchTextListener;
 
-public class SelectVideoFragment extends BaseFragment implements BackgroundPlayAware, VideoItemCallbacks, PermissionHelper.PermissionCallbacks, SearchView.OnQueryTextListener, SearchTextListener {
+public class SelectVideoFragment extends BaseFragment implements BackgroundPlayAware, VideoItemCallbacks, EasyPermissions.PermissionCallbacks, SearchView.OnQueryTextListener, SearchTextListener {
 
     private static final String ARG_ALL_VIDEOS = "ARG_ALL_VIDEOS";
     private static final String ARG_FROM_PLAYLIST = "ARG_FROM_PLAYLIST";
@@ -96,7 +96,7 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
 
     private SparseBooleanArray selectedItems;
 
-    private VideoListViewModel viewModel;
+    private VideoViewModel viewModel;
 
     BottomSheetDialog bottomSheetDialog = null;
     private String lockText = "Lock ";
@@ -122,7 +122,7 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
         @Override
         public void onClick(View v) {
             if (!fromPlaylist) {
-                AnalyticsUtils.logEvent(getContext(), "PrivateVideos_Add", "Action", "Cancel");
+                AnalyticsUtils.logEventWithParam(getContext(), "PrivateVideos_Add", "Action", "Cancel");
             }
             // The activity is finished first; the selection and view pool are cleared on the
             // still-existing views afterwards.
@@ -180,7 +180,7 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
     }
     private LinkedList<VideoFileInfo> filterVideos(LinkedList<VideoFileInfo> originalList,
                                                    String query) {
-        if (originalList == null && StringUtils.isNullOrEmpty(query)) {
+        if (originalList == null && StringUtils.isEmptyOrNull(query)) {
             return null;
         }
 
@@ -205,8 +205,8 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
             }
             // The loaded list becomes the displayed list that selection positions and counts refer
             // to.
-            viewModel.setDisplayedVideos((LinkedList<VideoFileInfo>)videos);
-            viewModel.postVideos(viewModel.getDisplayedVideos());
+            viewModel.setVideos((LinkedList<VideoFileInfo>)videos);
+            viewModel.setSearchList(viewModel.getVideos());
             emptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             lockLayout.setVisibility(View.VISIBLE);
@@ -280,7 +280,7 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
                 } else {
                     playlistDao.insert(new PlaylistDbModel(videoInfo, true, timestamp,timestamp,"", null));
                 }
-                AnalyticsUtils.logEvent(getActivity(), "Playlist_MyFavourite", "Add_More", "Add");
+                AnalyticsUtils.logEventWithParam(getActivity(), "Playlist_MyFavourite", "Add_More", "Add");
             } else {
                 // Handle regular playlist addition
                 if (playlistName != null && !playlistDao.existsInPlaylist(videoInfo.file_path, playlistName)) {
@@ -318,15 +318,15 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
 
     private void showAddVideosDialog(final Activity activity) {
         // The title reads "<add> <count> <videos>", e.g. "Add 3 Videos" for three selected items.
-        new MaterialDialog.e_2(activity)
-                .E(activity.getString(ThemeLibraryIds.add) + " " + selectedItems.size() + " " +getContext().getResources().getString(ThemeLibraryIds.videos))
-                .C(Theme.LIGHT)
-                .j(activity.getString(ThemeLibraryIds.videos_will_be_added))
-                .z(activity.getString(ThemeLibraryIds.add))
-                .s(ThemeLibraryIds.cancel)
-                .v(new MaterialDialog.h_2() {
+        new MaterialDialog.Builder(activity)
+                .title(activity.getString(ThemeLibraryIds.add) + " " + selectedItems.size() + " " +getContext().getResources().getString(ThemeLibraryIds.videos))
+                .theme(Theme.LIGHT)
+                .content(activity.getString(ThemeLibraryIds.videos_will_be_added))
+                .positiveText(activity.getString(ThemeLibraryIds.add))
+                .negativeText(ThemeLibraryIds.cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, DialogAction which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         // The dialog stays open while the user decides, so the selection is
                         // checked again at confirm time; an empty selection does nothing and
                         // leaves the screen open.
@@ -341,7 +341,7 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
                             // Selected positions are gathered from the sparse array keys, then
                             // sorted and reversed so they are looked up highest first, e.g.
                             // selections {4, 1, 7} become [7, 4, 1].
-                            final List<VideoFileInfo> filtered = SelectionUtils.getItemsAtPositions(positionList, viewModel.getAllVideos());
+                            final List<VideoFileInfo> filtered = VideoUtils.selectByIndices(positionList, viewModel.getVideos());
                             addVideosToPlaylist(filtered);
                             selectAllCheckBox.setChecked(false);
                             selectedCountText.setText("0");
@@ -355,17 +355,17 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
                         }
                     }
                 })
-                .u(new MaterialDialog.h_2() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, DialogAction which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         // Cancelling only logs an event when adding to favourites; the selection
                         // is left as it was.
                         if (fromFavourite) {
-                            AnalyticsUtils.logEvent(getActivity(), "Playlist_MyFavourite", "Add_More", "Cancel");
+                            AnalyticsUtils.logEventWithParam(getActivity(), "Playlist_MyFavourite", "Add_More", "Cancel");
                         }
                     }
                 })
-                .B();
+                .show();
     }
     private void showProgressDialog() {
         try {
@@ -387,12 +387,12 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
      * Selects all displayed items
      */
     public void selectAll() {
-        if (viewModel.getDisplayedVideos() != null && viewModel.getDisplayedVideos().size() > 0) {
-            final LinkedList<VideoFileInfo> list = viewModel.getDisplayedVideos();
+        if (viewModel.getVideos() != null && viewModel.getVideos().size() > 0) {
+            final LinkedList<VideoFileInfo> list = viewModel.getVideos();
 
             // Each displayed position is marked selected; the timestamp is written only while the
             // list has an element at that index.
-            for (int i=0; i< viewModel.getDisplayedVideos().size();i++){
+            for (int i=0; i< viewModel.getVideos().size();i++){
                 if (selectedItems != null) {
                     selectedItems.put(i, true);
                 }
@@ -404,7 +404,7 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
 
             // The count reads "selected/displayed", e.g. "12/12" after selecting all of twelve
             // videos.
-            final String selectedCount = getSelectedCount() + "/" + viewModel.getDisplayedVideos().size();
+            final String selectedCount = getSelectedCount() + "/" + viewModel.getVideos().size();
             selectedCountText.setText(selectedCount);
 
             if (adapter != null) {
@@ -420,9 +420,9 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
         if (selectedItems != null) {
             selectedItems.put(position, true);
         }
-        final LinkedList<VideoFileInfo> list = viewModel.getDisplayedVideos();
+        final LinkedList<VideoFileInfo> list = viewModel.getVideos();
         // Update UI with selection count
-        final String selectedCount = getSelectedCount() + "/" + viewModel.getDisplayedVideos().size();
+        final String selectedCount = getSelectedCount() + "/" + viewModel.getVideos().size();
         selectedCountText.setText(selectedCount);
 
         // Refresh adapter
@@ -432,7 +432,7 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
         }
         // The select-all box is checked only when the number of selected positions equals the
         // displayed count, e.g. 5 of 5.
-        if (viewModel.getDisplayedVideos().size() == selectedItems.size()) {
+        if (viewModel.getVideos().size() == selectedItems.size()) {
             selectAllCheckBox.setChecked(true);
         } else {
             selectAllCheckBox.setChecked(false);
@@ -474,8 +474,8 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
      * Create a copy of displayed videos
      */
     public LinkedList copyDisplayedVideos() {
-        if (viewModel.getDisplayedVideos() != null) {
-            return new LinkedList<>(viewModel.getDisplayedVideos());
+        if (viewModel.getVideos() != null) {
+            return new LinkedList<>(viewModel.getVideos());
         }
         return null;
     }
@@ -487,14 +487,14 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
         }
 
         // Update UI with selection count
-        final String selectedCount = getSelectedCount() + "/" + viewModel.getDisplayedVideos().size();
+        final String selectedCount = getSelectedCount() + "/" + viewModel.getVideos().size();
         selectedCountText.setText(selectedCount);
 
         // Refresh adapter
         adapter.setSelectedItems(selectedItems);
         adapter.notifyDataSetChanged();
         // Unticks the select-all box as soon as one displayed item is deselected.
-        if (viewModel.getDisplayedVideos().size() == selectedItems.size()) {
+        if (viewModel.getVideos().size() == selectedItems.size()) {
             selectAllCheckBox.setChecked(true);
         } else {
             selectAllCheckBox.setChecked(false);
@@ -521,15 +521,15 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
         // A fresh selection array is created each time the activity is created, so earlier
         // selections do not survive recreation.
         selectedItems = new SparseBooleanArray();
-        FolderAnalytics.logScreen(getActivity(), "VIDEO_LIST_SCREEN");
+        FolderAnalytics.logScreenView(getActivity(), "VIDEO_LIST_SCREEN");
 
         // Videos are loaded only when online; offline only a no-internet dialog is shown and the
         // list stays as laid out.
-        if (ThemeUtils.isOnline(getContext())) {
+        if (ThemeUtils.isNetworkAvailable(getContext())) {
             showProgressDialog();
             observeVideos();
         }else{
-            ThemeUtils.showNoInternetDialog(getActivity());
+            ThemeUtils.showOfflineStatusSheet(getActivity());
         }
         setHasOptionsMenu(true);
     }
@@ -555,7 +555,7 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel = ViewModelProviders.of(this).get(VideoListViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(VideoViewModel.class);
 
         // Extract arguments
         if (getArguments() != null) {
@@ -635,13 +635,13 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
         // again.
         if (query != null && query.length() > 1) {
             try {
-               viewModel.setDisplayedVideos(filterVideos(viewModel.getAllVideos(), query));
+               viewModel.setVideos(filterVideos(viewModel.getAllVideos(), query));
             } catch (Exception e) {
-                viewModel.setDisplayedVideos(viewModel.getAllVideos());
+                viewModel.setVideos(viewModel.getAllVideos());
                 ExtensionKt.logException(new Throwable("On Query text  ",e));
             }
         } else {
-            viewModel.setDisplayedVideos(viewModel.getAllVideos());
+            viewModel.setVideos(viewModel.getAllVideos());
         }
         // The adapter gets a copy, so later changes to the displayed list do not alter the
         // adapter's list directly.
@@ -657,7 +657,7 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHelper.handleResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -739,4 +739,17 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
        viewModel.loadVideos("", path, allVideos, "", false);
     }
 
+
+    @Override
+    public void onItemsReceived(ArrayList mArrayList) {
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, List permissions) {
+        observeVideos();
+    }
+
+    @Override
+    public void onPermissionsDenied(int requestCode, List permissions) {
+    }
 }

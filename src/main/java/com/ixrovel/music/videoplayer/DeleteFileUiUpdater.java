@@ -18,16 +18,16 @@ class DeleteFileUiUpdater implements Runnable {
     // Update dialog: increment progress and switch views based on the initial count
     public void run() {
         // Increment progress by 1 while the activity is alive
-        if (ThemeUtils.isActivityValid(task.progress)) {
-            task.dialog.o(1);
+        if (ThemeUtils.isActivityAlive(task.progress)) {
+            task.dialog.incrementProgress(1);
         }
         // Nothing was to be deleted
         if (task.size == 0) {
-            task.dialog.h().setVisibility(0);
-            task.dialog.m().setVisibility(8);
+            task.dialog.getContentView().setVisibility(0);
+            task.dialog.getProgressBar().setVisibility(8);
             return;
         }
-        task.dialog.h().setVisibility(8);
-        task.dialog.m().setVisibility(0);
+        task.dialog.getContentView().setVisibility(8);
+        task.dialog.getProgressBar().setVisibility(0);
     }
 }

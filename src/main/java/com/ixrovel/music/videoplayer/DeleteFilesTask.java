@@ -23,7 +23,7 @@ class DeleteFilesTask extends CoroutineThread {
 
     @Override
     // Iterate the file list and delete each file one-by-one, updating UI after each deletion
-    public void doInBackground() {
+    public void onPreExecute() {
         // The list is re-read each pass, so it must not be replaced during deletion.
         for (int i2 = 0; i2 < DeleteVideoFileProgress.getVideoList(progress).size(); i2++) {
             String filePath = (String) DeleteVideoFileProgress.getVideoList(progress).get(i2);
@@ -34,6 +34,6 @@ class DeleteFilesTask extends CoroutineThread {
     }
 
     @Override
-    public void onPostExecute() {
+    public void runInBackground() {
     }
 }

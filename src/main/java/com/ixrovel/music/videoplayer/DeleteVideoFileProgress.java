@@ -25,18 +25,18 @@ import com.ixrovel.themelibrary.ExtensionKt;
 import com.ixrovel.themelibrary.PrefsHelper;
 import com.ixrovel.themelibrary.ThemeUtils;
 
-import tasks.FileDeleteTask;
+import app.recent.VideoPathLoadTask;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 
-import loaders.VideoListLoader;
+import app.video.VideoLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.StringUtils;
+import app.media.StringUtils;
 
-import callbacks.FileListCallback;
+import app.listeners.VideoPathsListener;
 
 import dialog.LoadingDialog;
 
@@ -44,7 +44,7 @@ import dialog.LoadingDialog;
  * Deletes one file, a WhatsApp status folder or a whole bucket, showing progress and returning
  * results to the caller.
  */
-public class DeleteVideoFileProgress extends AppCompatActivity implements LoaderManager.LoaderCallbacks<List<VideoFileInfo>>, FileListCallback {
+public class DeleteVideoFileProgress extends AppCompatActivity implements LoaderManager.LoaderCallbacks<List<VideoFileInfo>>, VideoPathsListener {
 
     // File path passed in for deletion
     private String filePath = "";
@@ -105,7 +105,7 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
         // The count is captured once so later UI updates compare against the starting size.
         int i2 = videoList.size();
         // Show it only while the activity is alive and it isn't already showing
-        if  (ThemeUtils.isActivityValid(this)) {
+        if  (ThemeUtils.isActivityAlive(this)) {
             if (!materialDialog.isShowing()) {
                 materialDialog.show();
             }
@@ -130,21 +130,21 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
         // The progress bar's maximum is total, and the dialog cannot be cancelled by back or
         // outside touch.
         return new MaterialDialog.Builder(this)
-                .E("Deleting file(s)")
-                .j("Deleting files")
-                .A(false, total)
-                .z("OK")
-                .k(GravityEnum.CENTER)
-                .d(false)
-                .b(false)
-                .u(new MaterialDialog.SingleButtonCallback() {
+                .title("Deleting file(s)")
+                .content("Deleting files")
+                .progress(false, total)
+                .positiveText("OK")
+                .contentGravity(GravityEnum.CENTER)
+                .cancelable(false)
+                .canceledOnTouchOutside(false)
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     // Handle dismiss action
                     public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
                         materialDialog.dismiss();
                     }
                 })
-                .v(new MaterialDialog.SingleButtonCallback() {
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     // Return the position to the caller and close
                     public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
@@ -156,12 +156,12 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
                         DeleteVideoFileProgress.this.setResult(-1, intent);
                         DeleteVideoFileProgress.this.finish();
                     }
-                }).c();
+                }).build();
     }
 
     // Delete a single file in background using FileDeleteTask
     private void deleteFilesInBackground() {
-        new FileDeleteTask(this, filePath)
+        new VideoPathLoadTask(this, filePath)
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
 
@@ -227,16 +227,16 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
                 @Override
                 public void run() {
                     // Increment progress counter for each item
-                    materialDialog.o(1);
+                    materialDialog.incrementProgress(1);
                     // Empty list: show one view, hide the other
                     if (size == 0) {
-                        materialDialog.h().setVisibility(0);
-                        materialDialog.m().setVisibility(8);
+                        materialDialog.getContentView().setVisibility(0);
+                        materialDialog.getProgressBar().setVisibility(8);
                         return;
                     }
                     // Otherwise swap the two views
-                    materialDialog.h().setVisibility(8);
-                    materialDialog.m().setVisibility(0);
+                    materialDialog.getContentView().setVisibility(8);
+                    materialDialog.getProgressBar().setVisibility(0);
                 }
             }, i3 * i2);
         }
@@ -252,7 +252,7 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
         // Dismiss any existing progress dialog since we have our own now
         dismissProgressDialog();
         // Scoped storage uses a different deletion flow
-        if (ThemeUtils.isScopedStorage()) {
+        if (ThemeUtils.isAndroid11OrHigher()) {
 
             // If the status/video list is empty, there's nothing to delete
             if (videoList == null || videoList.size() <= 0)
@@ -261,7 +261,7 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
             // Use a different deletion flow for WhatsApp status files
             if (filePath == null || !filePath.contains("Movies/statuses_videos")) {
                 // Request deletion permission
-                StringUtils.requestDelete(this, new ArrayList<>(videoList));
+                StringUtils.deleteFilesAsync(this, new ArrayList<>(videoList));
                 return;
             }
             // Show delete dialog and delete files with progress animation
@@ -291,7 +291,7 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
             strArr[0] = bucketId;
         }
         // Scoped storage: direct single-file deletion
-        if (ThemeUtils.isScopedStorage()) {
+        if (ThemeUtils.isAndroid11OrHigher()) {
             // WhatsApp status folder needs special deletion logic
             if (!TextUtils.isEmpty(filePath) && filePath.equals("/storage/emulated/0/Android/media/com.whatsapp/WhatsApp/Media/.Statuses")) {
                 // Handle the deletion of WhatsApp status files
@@ -318,7 +318,7 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
         // The loader is created only when bucketIds is set.
-        return new VideoListLoader(this, bucketIds, false);
+        return new VideoLoader(this, bucketIds, false);
     }
 
     @Override

@@ -21,8 +21,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import app.resources.ColorResources
 import app.resources.Drawables
-import videofolder.VideoFolderFragment
-import videosearch.SearchFolderFragment
+import app.videofolder2.VideoFolderFragment
+import app.videofolder.VideoFolderFragment as SearchFolderFragment
 import videosearch.VideoSearchPagerAdapter
 import com.velvodor.fenster.helper.ExoPlayerDataHolder
 import com.velvodor.fenster.model.VideoFileInfo
@@ -32,6 +32,7 @@ import com.ixrovel.music.fragments.VideoListFragment
 import com.ixrovel.music.videoplayer.databinding.ActivitySearchVideoBinding
 import com.ixrovel.themelibrary.BackgroundPlayAware
 import com.ixrovel.themelibrary.BaseActivityParent
+import com.ixrovel.themelibrary.BooleanCallback
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.hideView
 import com.ixrovel.themelibrary.logException
@@ -41,6 +42,7 @@ import app.cast.CastPlayerLauncher
 class SearcVideoScreen : BaseActivityParent(),
     VideoListFragment.VideoListListener,
     BackgroundPlayAware,
+    BooleanCallback,
     VideoFolderFragment.FolderInteractionListener,
     SwipeRefreshLayout.OnRefreshListener{
 
@@ -68,7 +70,15 @@ class SearcVideoScreen : BaseActivityParent(),
         resultChanged = changed
     }
 
-    override fun onVideosRefreshed() {
+    override fun changeToolbar() {
+        // no-op
+    }
+
+    override fun changeLanguage(comingFrom: String?) {
+        // no-op
+    }
+
+    override fun onItemsReceived(mArrayList: java.util.ArrayList<*>?) {
         // no-op
     }
 
@@ -80,7 +90,7 @@ class SearcVideoScreen : BaseActivityParent(),
         // no-op
     }
 
-    override fun onVideoClicked(videoList: List<VideoFileInfo>?, position: Int) {
+    override fun playVideos(videoList: List<*>?, position: Int) {
         // Rejects a null or empty list and any out-of-range position before indexing, so
         // videoList[position] below cannot throw.
         if (videoList.isNullOrEmpty() || position >= videoList.size || position < 0) {
@@ -95,13 +105,13 @@ class SearcVideoScreen : BaseActivityParent(),
 
         CastPlayerLauncher.playVideoForResult(
             this,
-            videoList[position].lastPlayedDuration,
+            (videoList[position] as VideoFileInfo).lastPlayedDuration,
             position,
             1293
         )
     }
 
-    override fun markResultChanged() {
+    override fun onDataChanged() {
         resultChanged = true
     }
 
@@ -112,7 +122,7 @@ class SearcVideoScreen : BaseActivityParent(),
     override fun onFolderSelected(item: VideoFolderinfo?) {
         try {
             // Nothing is launched when video access is not allowed.
-            if (ThemeUtils.isVideoAllowed(this)) {
+            if (ThemeUtils.hasStorageAccess(this)) {
                 val intent = Intent(this, VideoActivity::class.java)
                 // A null item gives an empty path and a null title and bucket id instead of
                 // failing.
@@ -151,7 +161,7 @@ class SearcVideoScreen : BaseActivityParent(),
      * The banner ad is paused while the selection mode hides the bar and resumed when it shows
      * again.
      */
-    override fun onSelectionModeChanged(isHide: Boolean) {
+    override fun onStateChanged(isHide: Boolean) {
         if (isHide) {
             pauseBannerAd()
         } else {
@@ -208,7 +218,7 @@ class SearcVideoScreen : BaseActivityParent(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ThemeUtils.applyAppTheme(this)
+        ThemeUtils.applyTheme(this)
         binding = ActivitySearchVideoBinding.inflate(layoutInflater)
         setContentView(binding?.root)
 
@@ -311,7 +321,7 @@ class SearcVideoScreen : BaseActivityParent(),
         loadBannerAd()
 
         // The interstitial ad is shown only to users who are not premium.
-        if (!ThemeUtils.isPremiumUser(this)) {
+        if (!ThemeUtils.checkPurchaseStatus(this)) {
             showInterstitialAd2(null)
         }
     }
@@ -320,7 +330,7 @@ class SearcVideoScreen : BaseActivityParent(),
 
     private fun applySelectedTab(view: TextView?) {
         view?.setBackgroundResource(Drawables.tab_background_corner_gradient)
-        if (ThemeUtils.isDarkTheme(this) || ThemeUtils.isBlackTheme(this)) {
+        if (ThemeUtils.isNightMode(this)) {
             view?.setTextColor(
                 ResourcesCompat.getColor(resources, ColorResources.black, null)
             )
@@ -333,7 +343,7 @@ class SearcVideoScreen : BaseActivityParent(),
 
     private fun applyUnselectedTab(view: TextView?) {
         view?.setBackgroundResource(Drawables.tab_background_corner_gradient_grey)
-        if (ThemeUtils.isDarkTheme(this) || ThemeUtils.isBlackTheme(this)) {
+        if (ThemeUtils.isNightMode(this)) {
             view?.setTextColor(
                 ResourcesCompat.getColor(
                     resources,
@@ -364,7 +374,7 @@ class SearcVideoScreen : BaseActivityParent(),
             binding?.llSearchTopBar?.searchEditText?.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, null, null
             )
-            binding?.llYtubeSearchBar?.layoutRootSearchBar?.hideView()
+            hideView(binding?.llYtubeSearchBar?.layoutRootSearchBar)
         } else {
             binding?.llSearchTopBar?.searchEditText?.setCompoundDrawablesWithIntrinsicBounds(
                 null,
@@ -372,7 +382,7 @@ class SearcVideoScreen : BaseActivityParent(),
                 ContextCompat.getDrawable(this, Drawables.cancel_search),
                 null
             )
-            binding?.llYtubeSearchBar?.layoutRootSearchBar?.showView()
+            showView(binding?.llYtubeSearchBar?.layoutRootSearchBar)
         }
         binding?.llYtubeSearchBar?.tvYtubeSeachQuery?.text = editable
 
@@ -392,7 +402,7 @@ class SearcVideoScreen : BaseActivityParent(),
         // VideoFolderFragment. They are tagged with REQUEST_CODE so it can tell them apart.
         val fragment = pagerAdapter?.fragments?.get(0)
 
-        if (fragment is VideoFolderFragment) {
+        if (fragment is SearchFolderFragment) {
             fragment.onActivityResult(
                 REQUEST_CODE,
                 result.resultCode,
@@ -440,7 +450,7 @@ class SearcVideoScreen : BaseActivityParent(),
         private const val REQUEST_CODE = 2001
 
 
-        var cachedList: List<VideoFileInfo?>? = null
+        var cachedList: List<VideoFolderinfo?>? = null
             private set
     }
 }
