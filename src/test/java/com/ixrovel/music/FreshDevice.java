@@ -1,0 +1,29 @@
+package com.ixrovel.music;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.os.Process;
+
+import com.ixrovel.themelibrary.PrefsHelper;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * Puts the Robolectric device in the state of a phone with the app just installed: shared
+ * storage present, no all-files access, nothing cached in the process from an earlier test.
+ */
+public final class FreshDevice {
+    private FreshDevice() {
+    }
+
+    public static void prepare() {
+        PrefsHelper.getCache().clear();
+        ShadowEnvironment.addExternalDir("sdcard");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+    }
+}
