@@ -7,7 +7,7 @@ public interface VideoHistoryDao {
     /**
      * Rows come back newest first by playingTime.
      */
-    List getAll();
+    List<VideoHistoryEntity> getAll();
 
     void insert(VideoHistoryEntity videoHistoryEntity);
 

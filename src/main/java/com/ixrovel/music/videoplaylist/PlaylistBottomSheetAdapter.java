@@ -19,7 +19,7 @@ import com.ixrovel.themelibrary.ExtensionKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import playlist.PlaylistDbModel;
+import app.playlist.PlaylistDbModel;
 import app.resources.Drawables;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;

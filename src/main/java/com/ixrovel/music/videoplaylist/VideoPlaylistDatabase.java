@@ -7,7 +7,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.playlist.PlaylistDao;
-import playlist.PlaylistDbModel;
+import app.playlist.PlaylistDbModel;
 
 /**
  * Schema version 1 with no migrations declared; changing the entity's columns needs a version bump

@@ -18,7 +18,7 @@ object RoomHistoryDataRepo {
 
     fun deleteAllHistoryFromDB(context: Context) {
         try {
-            RoomHistoryDb.getInstance(context).getHistoryDao().deleteAll()
+            RoomHistoryDb.getDatabase(context).historyDao.deleteAll()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -26,7 +26,7 @@ object RoomHistoryDataRepo {
 
     fun deleteFromDB(context: Context, path: String) {
         try {
-            RoomHistoryDb.getInstance(context).getHistoryDao().deleteByPath(path)
+            RoomHistoryDb.getDatabase(context).historyDao.deleteByPath(path)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -35,14 +35,14 @@ object RoomHistoryDataRepo {
     fun getVideoHistoryFromDB(context: Context): List<VideoFileInfo> {
         val videoHistoryList = ArrayList<VideoFileInfo>()
         try {
-            val localList = RoomHistoryDb.getInstance(context).getHistoryDao().getAll()
+            val localList = RoomHistoryDb.getDatabase(context).historyDao.getAll()
             localList.forEach {
                 val filePath = it.filePath
 
                 if (!filePath.isNullOrEmpty() && File(filePath).exists()) {
 
                     val data = VideoFileInfo()
-                    data.row_ID = it.rowId
+                    data.row_ID = it.rowID
                     data.file_name = it.fileName
                     data.file_path = it.filePath
                     data.fileLocation = it.filePath
@@ -72,7 +72,7 @@ object RoomHistoryDataRepo {
     ) {
         CoroutineScope(Dispatchers.Default).launch {
 
-            val room = RoomHistoryDb.getInstance(context).getHistoryDao()
+            val room = RoomHistoryDb.getDatabase(context).historyDao
             try {
                 val fileInfo = videoFileInfo.fileInfo
                 val size = fileInfo?.size ?: 0
@@ -82,7 +82,7 @@ object RoomHistoryDataRepo {
                 room.insert(
                     VideoHistoryEntity(
                         filePath = videoFileInfo.file_path,
-                        rowId = videoFileInfo.row_ID,
+                        rowID = videoFileInfo.row_ID,
                         folderPath = "",
                         folderName = "",
                         fileName = videoFileInfo.file_name,

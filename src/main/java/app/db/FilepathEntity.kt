@@ -7,12 +7,12 @@ import androidx.room.PrimaryKey
 /**
  * Each row maps an old file path to a new one; id is null until Room assigns it on insert.
  */
-@Entity(tableName = "filepath")
-data class RoomFilepathEntity(
+@Entity(tableName = "room_filepath_database")
+data class FilepathEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Long?,
-    @ColumnInfo(name = "old_file_path")
+    @ColumnInfo(name = "oldFilepath")
     val oldFilepath: String,
-    @ColumnInfo(name = "new_file_path")
+    @ColumnInfo(name = "newFilepath")
     val newFilepath: String
 )

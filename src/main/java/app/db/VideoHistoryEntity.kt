@@ -4,20 +4,20 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "VIDEO_HISTORY")
-data class RoomVideoHistoryEntity(
+@Entity(tableName = "RoomVideoHistoryEntity")
+data class VideoHistoryEntity(
     @ColumnInfo(name = "file_path")
-    var file_path: String,
+    var filePath: String,
     @PrimaryKey(autoGenerate = true)
     val id: Long? = null,
     @ColumnInfo(name = "row_ID")
-    var row_ID: Long = 0,
+    var rowID: Long = 0,
     @ColumnInfo(name = "folder_path")
-    var folder_path: String? = null,
+    var folderPath: String? = null,
     @ColumnInfo(name = "folder_name")
-    var folder_name: String? = null,
+    var folderName: String? = null,
     @ColumnInfo(name = "file_name")
-    var file_name: String? = null,
+    var fileName: String? = null,
     @ColumnInfo(name = "createdTime")
     val createdTime: Long,
     @ColumnInfo(name = "playingTime")
@@ -35,9 +35,9 @@ data class RoomVideoHistoryEntity(
     @ColumnInfo(name = "resolution")
     var resolution: String = "",
     @ColumnInfo(name = "video_size")
-    var video_size: Long? = null,
+    var videoSize: Long? = null,
     @ColumnInfo(name = "video_duration")
-    var video_duration: Long? = null,
+    var videoDuration: Long? = null,
     @ColumnInfo(name = "recentTag")
     var recentTag: String = ""
 )
