@@ -30,17 +30,17 @@ class CreatePlaylistTask extends CoroutineThread {
     }
 
     @Override
-    public void doInBackground() {
+    public void onPreExecute() {
         VideoListAdapter adapter = clickListener.adapter;
         if (adapter.playlistPhotoPath!=null) finalPath=adapter.playlistPhotoPath;
         else finalPath= ((VideoFileInfo) adapter.videos.get(clickListener.pos)).file_path;
 
         PlaylistDao playlistDao =  VideoPlaylistDatabase.getInstance(adapter.activity).playlistDao();
-        if (!playlistDao.isPlaylistExist(playlistName)) {
-            playlistDao.insert(new PlaylistDbModel((VideoFileInfo) adapter.videos.get(clickListener.pos), false, System.currentTimeMillis(), System.currentTimeMillis(), playlistName,finalPath));
+        if (!playlistDao.playlistExists(playlistName)) {
+            playlistDao.insertAll(new PlaylistDbModel((VideoFileInfo) adapter.videos.get(clickListener.pos), false, System.currentTimeMillis(), System.currentTimeMillis(), playlistName,finalPath));
             // A second row with an empty VideoFileInfo is stored under the same name, next to the
             // video row.
-            playlistDao.insert(new PlaylistDbModel(new VideoFileInfo(), false, System.currentTimeMillis(), System.currentTimeMillis(), playlistName,finalPath));
+            playlistDao.insertAll(new PlaylistDbModel(new VideoFileInfo(), false, System.currentTimeMillis(), System.currentTimeMillis(), playlistName,finalPath));
             // Cleared only on success, so a failed create keeps the picked photo for the next try.
             adapter.playlistPhotoPath=null;
             isSameExist = false;
@@ -51,7 +51,7 @@ class CreatePlaylistTask extends CoroutineThread {
         }
     }
     @Override
-    public void onPostExecute() {
+    public void runInBackground() {
         VideoListAdapter adapter = clickListener.adapter;
         if (ThemeUtils.isActivityAlive(adapter.activity)) {
             if (!isSameExist) {

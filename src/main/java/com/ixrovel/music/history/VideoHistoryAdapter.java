@@ -508,10 +508,10 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                 new DeleteFromDbTask(this, dialog).execute();
             }else{
                 adapter.deleteVideo(info, position);
-                // Stores the inverse of dialog.r() under the same key the constructor reads, so
+                // Stores the inverse of dialog.isPromptCheckBoxChecked() under the same key the constructor reads, so
                 // the choice persists across adapter instances.
-                adapter.deleteDialogEnabled = !dialog.r();
-                Prefs.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.r());
+                adapter.deleteDialogEnabled = !dialog.isPromptCheckBoxChecked();
+                Prefs.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
                 adapter.listener.onHistoryChanged();
                 // The row is removed right away only without scoped storage. With scoped storage
                 // the list is left as it is here.
@@ -540,7 +540,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                 this.dialog = dialog;
             }
             @Override
-            public void doInBackground() {
+            public void onPreExecute() {
                 try{
                     // The bounds check guards against the list having shrunk since the dialog
                     // opened. Any failure is swallowed, and the row update still runs afterwards.
@@ -551,10 +551,12 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
             }
 
             @Override
-            public void onPostExecute() {
+            public void runInBackground() {
                 try{
-                    callback.adapter.removeDialogEnabled = !dialog.r();
-                    Prefs.putBoolean(callback.activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.r());
+                    if (dialog != null) {
+                        callback.adapter.removeDialogEnabled = !dialog.isPromptCheckBoxChecked();
+                        Prefs.putBoolean(callback.activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                    }
                     if(callback.adapter.listener!=null)
                         callback.adapter.listener.onHistoryChanged();
                     // Removal is skipped when the position is out of range. The remove and
@@ -683,8 +685,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
 
         removeView.setOnClickListener(v -> {
 
-            // When the confirm dialog is turned off, this goes straight to deleteVideo. That
-            // deletes the file rather than only the history entry.
+            // When the confirm dialog is turned off, the history entry is removed at once.
             if (removeDialogEnabled){
 
                 if(position>-1 && videos!=null && position<videos.size()){
@@ -693,7 +694,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                 }
             }else{
                 if(position>-1 && videos!=null && position<videos.size()){
-                    deleteVideo(videos.get(position),position);
+                    new RemoveDialogCallback.DeleteFromDbTask(new RemoveDialogCallback(this, true, activity, position, videos.get(position)), null).execute();
 
                 }
             }
@@ -1000,7 +1001,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                 {
                     StringUtils.deleteVideosByIds(activity,ids);
                 }
-                else
+                if (!nonMediastoreList.isEmpty())
                 {
                     StringUtils.deleteFilesByPath(activity,nonMediastoreList);
                 }
@@ -1450,11 +1451,11 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                 .v(new RemoveDialogCallback(this, remove, activity, position, info))
                 .u((@NonNull MaterialDialog dialog, @NonNull DialogAction which) -> {
                     if(remove) {
-                        Prefs.putBoolean(activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.r());
-                        removeDialogEnabled = !dialog.r();
+                        Prefs.putBoolean(activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                        removeDialogEnabled = !dialog.isPromptCheckBoxChecked();
                     } else {
-                        Prefs.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.r());
-                        deleteDialogEnabled = !dialog.r();
+                        Prefs.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                        deleteDialogEnabled = !dialog.isPromptCheckBoxChecked();
                     }
                     AnalyticsUtils.sendEvent(VideoHistoryAdapter.this.activity, "Me_History_Threedots", "Remove_From_History","Cancel");
                 }).B();
@@ -1492,11 +1493,11 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                         // Confirm saves the not-show choice before starting the background task,
                         // so the next bulk action already sees the new setting.
                         if(remove) {
-                            Prefs.putBoolean(activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.r());
-                            removeDialogEnabled = !dialog.r();
+                            Prefs.putBoolean(activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                            removeDialogEnabled = !dialog.isPromptCheckBoxChecked();
                         } else {
-                            Prefs.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.r());
-                            deleteDialogEnabled = !dialog.r();
+                            Prefs.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                            deleteDialogEnabled = !dialog.isPromptCheckBoxChecked();
                         }
 
                         runBulkDeleteTask(remove);
@@ -1507,11 +1508,11 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which)
                     {
                         if(remove) {
-                            Prefs.putBoolean(activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.r());
-                            removeDialogEnabled = !dialog.r();
+                            Prefs.putBoolean(activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                            removeDialogEnabled = !dialog.isPromptCheckBoxChecked();
                         } else {
-                            Prefs.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.r());
-                            deleteDialogEnabled = !dialog.r();
+                            Prefs.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                            deleteDialogEnabled = !dialog.isPromptCheckBoxChecked();
                         }
                     }
                 }).B();

@@ -26,6 +26,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.common_player.backgroundservice.CommonBackgroundPlayService;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.velvodor.fenster.helper.ExoPlayerDataHolder;
@@ -37,16 +38,14 @@ import com.ixrovel.themelibrary.LayoutResources;
 import com.ixrovel.themelibrary.ThemeLibraryIds;
 import com.ixrovel.themelibrary.StyleResources;
 import com.ixrovel.themelibrary.ui.RoundCornerImageView;
-import com.ixrovel.themelibrary.ColorRes;
 import com.ixrovel.themelibrary.ThemeUtils;
-import com.ixrovel.themelibrary.IdResources;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.ColorResources;
 import app.resources.Drawables;
-import resources.ResourceIds;
+import app.resources.ResourceIds;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 
@@ -71,7 +70,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
     PlaylistActionListener listener;
     private final QueueViewModel playlistViewModel;
     private final PlaylistViewModel libraryViewModel;
-    private final v0.e_2 placeholderOptions;
+    private final RequestOptions placeholderOptions;
 
     RoundCornerImageView playlistImage;
     String coverImagePath;
@@ -89,7 +88,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
        this.items=items;
        playlistViewModel = ViewModelProviders.of((FragmentActivity)context).get(QueueViewModel.class);
        libraryViewModel = ViewModelProviders.of((FragmentActivity)context).get(PlaylistViewModel.class);
-       v0.e_2 requestOptions=(v0.e_2) new v0.e_2().V(Drawables.place_holder_sq);
+       RequestOptions requestOptions=new RequestOptions().placeholder(Drawables.place_holder_sq);
        placeholderOptions=requestOptions;
     }
 
@@ -148,7 +147,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
                 }
                 else
                 {
-                    createButton.setTextColor(activity.getResources().getColor(ColorRes.createtext));
+                    createButton.setTextColor(activity.getResources().getColor(com.ixrovel.music.videoplayer.R.color.createtext));
                 }
             }
 
@@ -467,15 +466,15 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
         optionsSheet.show();
         optionsSheet.setCanceledOnTouchOutside(true);
 
-        LinearLayout layoutPlay = (LinearLayout) optionsSheet.findViewById(IdResources.background_play);
+        LinearLayout layoutPlay = (LinearLayout) optionsSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.background_play);
         LinearLayout delete = (LinearLayout) optionsSheet.findViewById(ResourceIds.action_delete);
-        LinearLayout playNext = (LinearLayout) optionsSheet.findViewById(IdResources.play_next);
+        LinearLayout playNext = (LinearLayout) optionsSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.play_next);
         LinearLayout addPlaylist = (LinearLayout) optionsSheet.findViewById(ResourceIds.add_to_playlist);
-        LinearLayout addQueue = (LinearLayout) optionsSheet.findViewById(IdResources.add_to_queue);
-        LinearLayout rename = (LinearLayout) optionsSheet.findViewById(IdResources.action_rename);
+        LinearLayout addQueue = (LinearLayout) optionsSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.add_to_queue);
+        LinearLayout rename = (LinearLayout) optionsSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.action_rename);
         TextView songName = (TextView) optionsSheet.findViewById(ResourceIds.song_name);
         LinearLayout share = (LinearLayout) optionsSheet.findViewById(ResourceIds.action_share);
-        LinearLayout remove = (LinearLayout) optionsSheet.findViewById(IdResources.action_remove);
+        LinearLayout remove = (LinearLayout) optionsSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.action_remove);
         LinearLayout detail = (LinearLayout) optionsSheet.findViewById(ResourceIds.action_detail);
 
         remove.setVisibility(View.GONE);

@@ -12,7 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.c0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixrovel.themelibrary.DrawableResourceIds;
 import com.ixrovel.themelibrary.ExtensionKt;
 
@@ -24,7 +25,6 @@ import app.resources.Drawables;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringIds;
-import v0.e_2;
 
 /**
  * Playlist list for a bottom sheet. Row 0 is the create-playlist entry and row 1 the favourites
@@ -38,7 +38,7 @@ public class PlaylistBottomSheetAdapter extends RecyclerView.Adapter {
      * counts[2].
      */
     List<Integer> counts = new ArrayList<>();
-    private e_2 requestOptions;
+    private RequestOptions requestOptions;
     OnItemClickListener listener;
     int mode;
     public PlaylistBottomSheetAdapter(Context c,List<PlaylistDbModel> playlists,OnItemClickListener onItemClickListener,int mode) {
@@ -46,7 +46,7 @@ public class PlaylistBottomSheetAdapter extends RecyclerView.Adapter {
         this.context = c;
         this.playlists = playlists;
         this.mode = mode;
-        requestOptions = new e_2().V(Drawables.place_holder_sq);
+        requestOptions = new RequestOptions().placeholder(Drawables.place_holder_sq);
     }
     private void onRowClick(int i, View v){
         listener.onItemClick(i,mode);
@@ -109,7 +109,7 @@ public class PlaylistBottomSheetAdapter extends RecyclerView.Adapter {
             holder.thumbnail.setPadding(10,12,10,12);
             holder.thumbnail.setImageResource(Drawables.fav_icon_red);
         }else {
-            Glide.with(this.context).u(playlists.get(position).playlistImage).h0(new c0_2(16)).a(requestOptions).into(holder.thumbnail);
+            Glide.with(this.context).load(playlists.get(position).playlistImage).transform(new RoundedCorners(16)).apply(requestOptions).into(holder.thumbnail);
         }
 
         // position is captured at bind time, so it goes stale if items move without a rebind.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.velvodor.fenster.model.VideoFileInfo
 import com.ixrovel.music.WrapContentLinearLayoutManager
 import com.ixrovel.music.videoplayer.databinding.PlaylistFragmentBinding
-import com.ixrovel.music.videoplaylist.PlaylistActivityAdapter.PlaylistActivityClickListener
+import com.ixrovel.music.videoplaylist.PlaylistAdapter.PlaylistActionListener
 import com.ixrovel.themelibrary.EmptyStateListener
 import com.ixrovel.themelibrary.ThemeUtils
 import dialog.LoadingDialog
@@ -31,7 +31,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
     private var viewModel: PlaylistViewModel? = null
     var adapter: PlaylistVideoActivityAdapter? = null
     var videoList: ArrayList<VideoFileInfo> = ArrayList<VideoFileInfo>()
-    var clickListener: PlaylistActivityClickListener? = null
+    var clickListener: PlaylistActionListener? = null
     var playlistName: String? = null
     var playlistImage: String? = null
     var addMoreVideosListener: PlaylistVideoActivityAdapter.AddMoreVideos? = null
@@ -106,7 +106,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
                                 // An empty playlist keeps one header row with Play All disabled,
                                 // matching showEmptyState, and tells the host activity so it can
                                 // adjust its theme.
-                                binding?.zrpText?.text =activity?.resources?.getString(com.ixrovel.themelibrary.R.string.playlist_zrp_text)
+                                binding?.zrpText?.text =activity?.resources?.getString(R.string.playlist_zrp_text)
                                 binding?.ZRPImage?.visibility = View.VISIBLE
                                 adapter?.isPlayAllEnabled = false
                                 adapter?.headerCount =1
@@ -137,7 +137,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
                         }
                         else
                         {
-                            binding?.zrpText?.text = activity?.resources?.getString(com.ixrovel.themelibrary.R.string.playlist_zrp_text)
+                            binding?.zrpText?.text = activity?.resources?.getString(R.string.playlist_zrp_text)
                             binding?.ZRPImage?.visibility = View.VISIBLE
                             adapter?.isPlayAllEnabled = false
                             adapter?.headerCount =1
@@ -176,7 +176,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
     //This function shows the empty state layout in the fragment.
     fun showEmptyState()
     {
-        binding?.zrpText?.text = activity?.resources?.getString(com.ixrovel.themelibrary.R.string.playlist_zrp_text)
+        binding?.zrpText?.text = activity?.resources?.getString(R.string.playlist_zrp_text)
         binding?.ZRPImage?.visibility = View.VISIBLE
         adapter?.isPlayAllEnabled = false
         adapter?.headerCount =1
@@ -206,7 +206,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
         try {
             // The host activity must implement both callbacks; if either cast fails the fragment
             // cannot attach.
-            clickListener = activity as PlaylistActivityClickListener
+            clickListener = activity as PlaylistActionListener
             addMoreVideosListener = activity as PlaylistVideoActivityAdapter.AddMoreVideos
         } catch (e: ClassCastException) {
             throw ClassCastException(activity?.toString() + " must implement OnAllDataListener")
@@ -230,7 +230,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
         inflater.inflate(R.menu.menu_search_only, menu)
         super.onCreateOptionsMenu(menu, inflater)
         val searchMenuItem = menu.findItem(R.id.action_search)
-        searchMenuItem?.setIcon(com.ixrovel.themelibrary.R.drawable.ic_search_white)
+        searchMenuItem?.setIcon(R.drawable.ic_search_white)
         val searchView = MenuItemCompat.getActionView(searchMenuItem) as SearchView?
 
         searchView?.setOnQueryTextListener(this)
@@ -238,7 +238,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
         // icon.
         searchView?.isIconifiedByDefault = false
         searchView?.isIconified = false
-        searchView?.queryHint = activity?.getString(com.ixrovel.themelibrary.R.string.search_video)
+        searchView?.queryHint = activity?.getString(R.string.search_video)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -353,7 +353,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
             if (ThemeUtils.getThemePosition(activity)<= 24 && !ThemeUtils.isDarkTheme(activity)) {
                 binding?.fragBg?.background = activity?.getDrawable(R.color.white)
             } else {
-                binding?.fragBg?.background = activity?.getDrawable(com.ixrovel.themelibrary.R.drawable.dark_theme_grid)
+                binding?.fragBg?.background = activity?.getDrawable(R.drawable.dark_theme_grid)
             }
         } catch (e: Exception) {
         }

@@ -19,7 +19,7 @@ public class BookmarkSaveTask extends CoroutineThread {
     }
 
     @Override
-    public void saveBookmark()
+    public void onPreExecute()
     {
         HashMap locArrayList = ExoPlayerBookmarkDataHolder.getBookmarks();
         // getBookmarks can return null when no map was ever stored.
@@ -35,7 +35,7 @@ public class BookmarkSaveTask extends CoroutineThread {
     }
 
     @Override
-    public void onFinished() {
+    public void runInBackground() {
 
     }
 
