@@ -34,8 +34,8 @@ class GameActivity : AppCompatActivity() {
 
             // Create duplicate app
             val sourceApp = originalAppList[0]
-            // The copy differs from the source only in appPackageName.
-            val duplicateApp = sourceApp.copy(appPackageName = "4")
+            // The copy differs from the source only in designType: "4" is the recent-games row.
+            val duplicateApp = sourceApp.copy(designType = "4")
 
             if (originalAppList.isNotEmpty() && originalAppList.size > 1) {
                 originalAppList.add(1, duplicateApp)
@@ -48,7 +48,7 @@ class GameActivity : AppCompatActivity() {
     }
 
     private fun fetchGameData(){
-        gameList = RemotConfigUtils.getGameScreenData(this, this@GameActivity)
+        gameList = RemotConfigUtils.getGameScreenData(this, this@GameActivity) as ArrayList<GameDataClass>?
         Log.d("sdk35", "fetchGameData: ${gameList}")
         insertDuplicateData()
     }
@@ -63,9 +63,9 @@ class GameActivity : AppCompatActivity() {
 
             fetchGameData()
 
-            val database = GameDatabase.getInstance(this@GameActivity)
+            val database = GameDatabase.getDatabase(this@GameActivity)
             CoroutineScope(Dispatchers.Main).launch {
-                database?.gameDao()?.getAll()?.observe(
+                database?.getGameDao()?.getAll()?.observe(
                     this@GameActivity,
                     Observer { appData ->
                         if (gameList != null && appData != null) {

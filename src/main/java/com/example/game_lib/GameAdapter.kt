@@ -16,9 +16,9 @@ import com.bumptech.glide.Glide
 import com.example.game_lib.databinding.GameAdapterScrBinding
 import com.example.game_lib.databinding.GameBannerScrBinding
 import com.example.game_lib.databinding.GridActionItemLayoutBinding
-import com.ixrovel.themelibrary.Data
 import com.ixrovel.themelibrary.GameDataClass
 import com.ixrovel.themelibrary.ThemeUtils
+import games.GameEntity
 import resourceids.DimenIds
 
 /**
@@ -28,9 +28,9 @@ import resourceids.DimenIds
 class GameAdapter(
     val activity: FragmentActivity?,
     private var gameDataList: ArrayList<GameDataClass>,
-    recentDataList: List<Data>
+    recentDataList: List<GameEntity>
 )  : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
-    var recentDataList: List<Data> = recentDataList
+    var recentDataList: List<GameEntity> = recentDataList
         private set
 
     /**
@@ -177,13 +177,13 @@ class GameAdapter(
    inner class GridViewHolder(val binding: GridActionItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
 
 
-        fun bind(callback: (GameGridAdapter) -> Unit) {
+        fun bind(callback: (GridAdapter) -> Unit) {
             // Created once per holder, so a recycled holder keeps the grid data from the position
             // it first bound.
             if (binding.gridFirstRv.adapter == null) {
                 // Two rows that scroll sideways.
                 binding.gridFirstRv.layoutManager = GridLayoutManager(activity, 2, RecyclerView.HORIZONTAL, false)
-                val gridAdapter = GameGridAdapter(activity, gameDataList[0].data[adapterPosition])
+                val gridAdapter = GridAdapter(activity, gameDataList[0].data[adapterPosition])
                 binding.gridFirstRv.adapter = gridAdapter
                 callback(gridAdapter)
             }

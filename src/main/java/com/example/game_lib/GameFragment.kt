@@ -22,13 +22,14 @@ class GameFragment : Fragment() {
     private var adapter: GameAdapter? = null
 
 
-    // Copies the first entry of the first group with position "4" and inserts it as its second entry
+    // Copies the first entry of the first group with designType "4" (the recent-games row) and
+    // inserts it as its second entry
     private fun insertItemCopy() {
-        // The copied entry keeps every field of the first entry except selectPos, which becomes
+        // The copied entry keeps every field of the first entry except designType, which becomes
         // "4". Only the first group is changed.
         val firstElement = gameList?.get(0)
         firstElement?.let {
-            val duplicateData = it.data[0].copy(selectPos = "4")
+            val duplicateData = it.data[0].copy(designType = "4")
             val newList = it.data.toMutableList()
             // For entries [A, B, C] the result is [A, A', B, C]. For [A] it is [A, A']. Either way
             // the copy ends up at index 1.
@@ -80,7 +81,7 @@ class GameFragment : Fragment() {
             // observe call below has to run on the main thread.
             CoroutineScope(Dispatchers.IO).launch {
                 loadGameList()
-                val database = activity?.let { GameDatabase.getInstance(it) }
+                val database = activity?.let { GameDatabase.getDatabase(it) }
                 CoroutineScope(Dispatchers.Main).launch {
                     activity?.let { activity ->
                         database?.getGameDao()?.all?.observe(activity) { gameRoot ->

@@ -82,13 +82,13 @@ class GameListAdapter(
         // This throws if the adapter was created with a null activity.
         val act = activity!!
         val item = gameData.item[position]
-        GamePlayActivity.launchFromContext(act, item.url, item.title, item.imgIcon)
+        GamePlayActivity.launch(act, item.url, item.title, item.imgIcon, true)
     }
 
     private fun onCasualItemClick(position: Int, view: View) {
         val act = activity!!
         val item = gameData.item[position]
-        GamePlayActivity.launchFromContext(act, item.url, item.title, item.imgIcon)
+        GamePlayActivity.launch(act, item.url, item.title, item.imgIcon, true)
     }
 
     class CasualViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

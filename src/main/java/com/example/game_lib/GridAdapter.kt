@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.ixrovel.music.videoplayer.R
 import com.ixrovel.themelibrary.Data
 
 class GridAdapter(private var activity: FragmentActivity?, private var gameDataList: Data) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -65,6 +66,6 @@ class GridAdapter(private var activity: FragmentActivity?, private var gameDataL
     private fun onItemClick(position: Int, view: View) {
         val itemData= gameDataList.item[position]
         // activity must be non-null when an item is tapped.
-        GamePlayActivity.launchFromContext(activity!!,itemData.url,itemData.title,itemData.imgIcon)
+        GamePlayActivity.launch(activity!!,itemData.url,itemData.title,itemData.imgIcon, true)
     }
 }

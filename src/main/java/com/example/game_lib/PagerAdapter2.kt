@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.ixrovel.music.videoplayer.R
 import com.ixrovel.themelibrary.Data
 
 class PagerAdapter2(private val activity: FragmentActivity?, private val recentDataList: Data) :
@@ -64,6 +65,6 @@ class PagerAdapter2(private val activity: FragmentActivity?, private val recentD
         val itemData= recentDataList.item[position]
         // activity must be non-null when tapped. Note that imgIcon is passed, not the playIcon
         // shown in the banner.
-        GamePlayActivity.launchFromContext(activity!!,itemData.url,itemData.title,itemData.imgIcon)
+        GamePlayActivity.launch(activity!!,itemData.url,itemData.title,itemData.imgIcon, true)
     }
 }

@@ -59,7 +59,7 @@ class RecentGamesAdapter(
     private fun onRecentItemClick(holder: RecentViewHolder, view: View) {
         val act = activity!!
         val entry = recentList[holder.adapterPosition]
-        GamePlayActivity.launchFromContext(act, entry.url, entry.title, entry.icon)
+        GamePlayActivity.launch(act, entry.url, entry.title, entry.icon, true)
     }
 
     class RecentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
