@@ -1,9 +1,9 @@
 package attributes
 
-import kotlin.reflect.jvm.internal.impl.load.java.components.TypeUsage
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
 
-import typeparameters.TypeParameter
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as TypeParameter
 
 data class JavaTypeAttributes(
     val howThisTypeIsUsed: TypeUsage,

@@ -1,6 +1,6 @@
 package billing
 
-import purchases.Purchase
+import com.android.billingclient.api.Purchase
 
 /**
  * A wrapper class for a [Purchase].
@@ -15,7 +15,7 @@ class PurchaseWrapper(private val purchase: Purchase) {
     /**
      * Throws if the purchase has no product ids; only the first one is kept.
      */
-    private val productId: String = purchase.productIds[0] // Pick element zero.
+    private val productId: String = purchase.skus[0] // Pick element zero.
 
     fun getAckState(): Int {
         return ackState

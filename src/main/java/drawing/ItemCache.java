@@ -2,7 +2,7 @@ package drawing;
 
 import androidx.collection.LruCache;
 
-import model.CachedModel;
+import com.airbnb.lottie.LottieComposition;
 
 public class ItemCache {
 
@@ -21,15 +21,15 @@ public class ItemCache {
         return instance;
     }
 
-    public CachedModel getItem(String key) {
+    public LottieComposition getItem(String key) {
         // Null keys are screened here so they never reach the LruCache.
         if (key == null) {
             return null;
         }
-        return (CachedModel) cache.get(key);
+        return (LottieComposition) cache.get(key);
     }
 
-    public void putItem(String key, CachedModel value) {
+    public void putItem(String key, LottieComposition value) {
         if (key == null) {
             return;
         }

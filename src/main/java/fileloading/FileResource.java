@@ -2,12 +2,12 @@ package fileloading;
 
 import java.io.File;
 
-import resourceimpl.WrappedResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
- * Adds nothing to WrappedResource and only gives the wrapped value as a File.
+ * Adds nothing to SimpleResource and only gives the wrapped value as a File.
  */
-public class FileResource extends WrappedResource {
+public class FileResource extends SimpleResource {
 
     public FileResource(File file) {
         super(file);

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package melmevia
 
 import kotlin.coroutines.CoroutineContext
@@ -5,8 +8,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
-import coroutine.AbstractCoroutine
-import coroutine.recoverResult
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlinx.coroutines.recoverResult
 
 /**
  * Scoped coroutine whose result is handed to the wrapped caller continuation, which also serves as
@@ -22,7 +26,7 @@ internal open class ScopeCoroutine<in T>(context: CoroutineContext, @JvmField va
      */
     final override fun getStackTraceElement(): StackTraceElement? = null
 
-    final override fun isScopedCoroutine() = true
+    final override val isScopedCoroutine: Boolean get() = true
 
     // Resumes the wrapped continuation through its dispatcher
     override fun afterCompletion(state: Any?) = continuation.intercepted().resumeCancellableWith(recoverResult(state, continuation))

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package melmevia
 
-import coroutineframes.CallerLocator
+import _COROUTINE.ArtificialStackFrames
 
-private val artificialFrame = CallerLocator().locate()
+private val artificialFrame = ArtificialStackFrames().coroutineBoundary()
 
 /**
  * Falls back to the literal name when the class cannot be loaded at runtime.

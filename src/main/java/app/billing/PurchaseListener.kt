@@ -1,7 +1,7 @@
 package app.billing
 
 import billing.PurchaseWrapper
-import purchase.PurchaseItem
+import com.android.billingclient.api.Purchase
 
 /**
  * Callback interface for purchase events.
@@ -15,7 +15,7 @@ interface PurchaseListener {
     /**
      * Wraps each purchase and passes it to [onPurchaseUpdate].
      */
-    fun handlePurchases(vararg purchases: PurchaseItem) {
+    fun handlePurchases(vararg purchases: Purchase) {
         // Each purchase is wrapped and delivered on its own, in argument order; an empty call
         // delivers nothing.
         purchases.forEach {
@@ -26,5 +26,5 @@ interface PurchaseListener {
     /**
      * Receives a single purchase.
      */
-    fun onPurchaseRecorded(purchase: PurchaseItem)
+    fun onPurchaseRecorded(purchase: Purchase)
 }

@@ -1,10 +1,12 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.mainthread
 
-import lf.l0_2
-import lf.s1_2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
- * Combines the dispatcher base s1_2 with l0_2 so one instance serves as the main-thread
+ * Combines the dispatcher base MainCoroutineDispatcher with Delay so one instance serves as the main-thread
  * dispatcher.
  */
-abstract class MainDispatcher : s1_2(), l0_2
+abstract class MainDispatcher : MainCoroutineDispatcher(), Delay

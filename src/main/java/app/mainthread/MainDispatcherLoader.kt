@@ -4,7 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainDispatcherLoader {
     /**
@@ -45,10 +46,10 @@ object MainDispatcherLoader {
     private var choreographer: Choreographer? = null
 
     /**
-     * A loader of [MainDispatcher]. Returns `null` if it could not be created.
+     * A loader of the main [HandlerDispatcher]. Returns `null` if it could not be created.
      */
     @JvmField
-    val mainDispatcher: MainDispatcher? = runCatching {
-        HandlerContext(createHandler(Looper.getMainLooper(), true))
+    val mainDispatcher: HandlerDispatcher? = runCatching {
+        createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher()
     }.getOrNull()
 }

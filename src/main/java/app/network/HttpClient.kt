@@ -1,14 +1,15 @@
 package app.network
 
 import com.github.kittinunf.fuel.core.FuelManager
+import com.github.kittinunf.fuel.core.Parameters
 import com.github.kittinunf.fuel.core.Request
 
 object HttpClient {
     private var debugEnabled = false
     private val fuelManager = FuelManager.instance
 
-    fun request(path: String, list: List<Any>?): Request {
-        return fuelManager.c(path, list)
+    fun request(path: String, list: Parameters?): Request {
+        return fuelManager.get(path, list)
     }
 
     /**

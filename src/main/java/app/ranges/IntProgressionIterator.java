@@ -1,6 +1,6 @@
 package app.ranges;
 
-import collect.IntIterator;
+import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 

@@ -1,6 +1,6 @@
 package app.ranges;
 
-import collect.LongIterator;
+import kotlin.collections.LongIterator;
 
 import java.util.NoSuchElementException;
 

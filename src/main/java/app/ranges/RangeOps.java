@@ -1,46 +1,50 @@
 package app.ranges;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
- * Static entry points that forward every call unchanged to RangesBase; argument checks and results
+ * Static entry points that forward every call unchanged to RangesKt; argument checks and results
  * come entirely from there.
  */
-public abstract class RangeOps extends RangesBase {
+public abstract class RangeOps {
     public static int minInt(int a, int b) {
-        return RangesBase.minInt(a, b);
+        return RangesKt.coerceAtMost(a, b);
     }
 
     public static long minLong(long a, long b) {
-        return RangesBase.minLong(a, b);
+        return RangesKt.coerceAtMost(a, b);
     }
 
     public static int maxInt(int a, int b) {
-        return RangesBase.maxInt(a, b);
+        return RangesKt.coerceAtLeast(a, b);
     }
 
     public static long maxLong(long a, long b) {
-        return RangesBase.maxLong(a, b);
+        return RangesKt.coerceAtLeast(a, b);
     }
 
     public static int coerceInt(int value, int minimumValue, int maximumValue) {
-        return RangesBase.coerceInt(value, minimumValue, maximumValue);
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
     public static long coerceLong(long value, long minimumValue, long maximumValue) {
-        return RangesBase.coerceLong(value, minimumValue, maximumValue);
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
     public static IntProgression intRangeTo(int from, int that) {
-        return RangesBase.intRangeTo(from, that);
+        return RangesKt.downTo(from, that);
     }
 
     /**
      * Takes an existing progression and returns one with the given step.
      */
     public static IntProgression stepBy(IntProgression range, int step) {
-        return RangesBase.stepBy(range, step);
+        return RangesKt.step(range, step);
     }
 
     public static IntRange intRangeBetween(int from, int that) {
-        return RangesBase.intRangeBetween(from, that);
+        return RangesKt.until(from, that);
     }
 }

@@ -1,7 +1,7 @@
 package app.resolve
 
-import app.descriptors.ClassDescriptor
-import app.names.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Member lookups for one class. Every query returns a collection, which may be empty.

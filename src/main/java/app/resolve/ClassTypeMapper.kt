@@ -1,7 +1,7 @@
 package app.resolve
 
-import app.names.ClassId
-import app.types.ResolvedType
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ResolvedType
 
 interface ClassTypeMapper {
     fun mapClassType(classId: ClassId, computedType: ResolvedType): ResolvedType

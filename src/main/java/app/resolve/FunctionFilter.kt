@@ -1,13 +1,14 @@
 package app.resolve
 
-import app.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.f
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter
 
 interface FunctionFilter {
-    fun include(classDescriptor: ClassDescriptor, functionDescriptor: f): Boolean
+    fun include(classDescriptor: ClassDescriptor, functionDescriptor: SimpleFunctionDescriptor): Boolean
 
     object AcceptAllFilter : FunctionFilter {
-        override fun include(classDescriptor: ClassDescriptor, functionDescriptor: f): Boolean {
+        override fun include(classDescriptor: ClassDescriptor, functionDescriptor: SimpleFunctionDescriptor): Boolean {
             return true
         }
     }
@@ -17,8 +18,8 @@ interface FunctionFilter {
      * name is false.
      */
     object NotAnnotatedFilter : FunctionFilter {
-        override fun include(classDescriptor: ClassDescriptor, functionDescriptor: f): Boolean {
-            return !functionDescriptor.annotations.t(FilterAnnotations.excludedAnnotationName())
+        override fun include(classDescriptor: ClassDescriptor, functionDescriptor: SimpleFunctionDescriptor): Boolean {
+            return PlatformDependentDeclarationFilter.NoPlatformDependent.INSTANCE.isFunctionAvailable(classDescriptor, functionDescriptor)
         }
     }
 }

@@ -8,9 +8,9 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import disposables.Disposable;
-import errors.ErrorLogger;
-import objects.ObjectChecks;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Once disposed, the set stays disposed and disposes anything added later right away.
@@ -23,7 +23,7 @@ public final class DisposableSet implements Disposable, DisposableContainer {
 
     @Override
     public boolean remove(Disposable d) {
-        ObjectChecks.requireNonNull(d, "Disposable item is null");
+        ObjectHelper.requireNonNull(d, "Disposable item is null");
         // The volatile read skips the lock once disposed, and the check is repeated under the
         // lock.
         if (disposed) {
@@ -55,7 +55,7 @@ public final class DisposableSet implements Disposable, DisposableContainer {
 
     @Override
     public boolean add(Disposable d) {
-        ObjectChecks.requireNonNull(d, "d is null");
+        ObjectHelper.requireNonNull(d, "d is null");
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
@@ -115,7 +115,7 @@ public final class DisposableSet implements Disposable, DisposableContainer {
             try {
                 d.dispose();
             } catch (Throwable ex) {
-                ErrorLogger.logError(ex);
+                Exceptions.throwIfFatal(ex);
                 if (errors == null) {
                     errors = new ArrayList<Throwable>();
                 }

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import com.velvodor.fenster.nanohttpd.core.protocols.http.RequestHandler;
+import fi.iki.elonen.NanoHTTPD.ClientHandler;
 
 
 /**
@@ -22,7 +22,7 @@ public class AsyncRequestRunner implements RequestManager {
     }
 
     @Override
-    public void submit(RequestHandler requestHandler) {
+    public void submit(ClientHandler requestHandler) {
         ++this.requestCount;
         this.activeRequests.add(requestHandler);
         Thread t = this.createThread(requestHandler);
@@ -32,18 +32,18 @@ public class AsyncRequestRunner implements RequestManager {
     @Override
     public void closeAll() {
         // copy of the list for concurrency
-        for (Iterator iterator = new ArrayList<RequestHandler>(this.activeRequests).iterator(); iterator.hasNext();) {
-            RequestHandler requestHandler = (RequestHandler) iterator.next();
+        for (Iterator iterator = new ArrayList<ClientHandler>(this.activeRequests).iterator(); iterator.hasNext();) {
+            ClientHandler requestHandler = (ClientHandler) iterator.next();
             requestHandler.close();
         }
     }
 
     @Override
-    public void remove(RequestHandler requestHandler) {
+    public void remove(ClientHandler requestHandler) {
         this.activeRequests.remove(requestHandler);
     }
 
-    protected Thread createThread(RequestHandler requestHandler) {
+    protected Thread createThread(ClientHandler requestHandler) {
         Thread t = new Thread(requestHandler);
         // Daemon threads do not keep the JVM running once all non-daemon threads have ended.
         t.setDaemon(true);

@@ -1,14 +1,14 @@
 package app.server;
 
-import com.velvodor.fenster.nanohttpd.core.protocols.http.RequestHandler;
+import fi.iki.elonen.NanoHTTPD.ClientHandler;
 
 /**
  * Tracks request handlers from submit until remove; closeAll closes every handler still tracked.
  */
 public interface RequestManager {
-    public void submit(RequestHandler requestHandler);
+    public void submit(ClientHandler requestHandler);
 
     public void closeAll();
 
-    public void remove(RequestHandler requestHandler);
+    public void remove(ClientHandler requestHandler);
 }

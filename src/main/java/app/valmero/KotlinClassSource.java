@@ -1,13 +1,13 @@
 package app.valmero;
 
-import constants.LiteralValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
-import descriptors.HomeFragmentFactory;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
-import names.ClassId;
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public interface KotlinClassSource {
     ClassId getClassId();
@@ -30,7 +30,7 @@ public interface KotlinClassSource {
     interface AnnotationVisitor {
         void visitEnd();
 
-        void visitEnumConstant(LiteralValue value);
+        void visitEnumConstant(ClassLiteralValue value);
 
         void visitConstantValue(Object value);
 
@@ -40,7 +40,7 @@ public interface KotlinClassSource {
     interface MemberVisitor {
         void visitEnd();
 
-        MethodVisitor visitAnnotation(ClassId classId, HomeFragmentFactory source);
+        MethodVisitor visitAnnotation(ClassId classId, SourceElement source);
     }
 
     /**
@@ -56,7 +56,7 @@ public interface KotlinClassSource {
 
         void visitConstant(Name name, Object value);
 
-        void visitEnumValue(Name name, LiteralValue value);
+        void visitEnumValue(Name name, ClassLiteralValue value);
 
         void visitEnumEntry(Name name, ClassId enumClassId, Name enumEntryName);
     }
@@ -71,6 +71,6 @@ public interface KotlinClassSource {
      * Adds parameter annotations to a method visitor; index selects the parameter.
      */
     interface ExtendedMemberVisitor extends MemberVisitor {
-        MethodVisitor visitParameterAnnotation(int index, ClassId classId, HomeFragmentFactory source);
+        MethodVisitor visitParameterAnnotation(int index, ClassId classId, SourceElement source);
     }
 }

@@ -1,6 +1,6 @@
 package binary.version
 
-import metadata.names.BaseVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion as BaseVersion
 
 import java.io.DataInputStream
 import java.io.InputStream
@@ -13,7 +13,7 @@ class BinaryVersion(vararg numbers: Int) : BaseVersion(*numbers) {
     /**
      * Returns true if this version is compatible with [CURRENT].
      */
-    fun isCompatible(): Boolean = isCompatibleWith(CURRENT)
+    fun isCompatible(): Boolean = isCompatibleTo(CURRENT)
 
     companion object {
         @JvmField

@@ -1,23 +1,23 @@
 package rx.ops;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import exceptions.ErrorLogger;
+import io.reactivex.exceptions.Exceptions;
 
-import functions.Predicate;
+import io.reactivex.functions.Predicate;
 
-import fuseable.FuseToObservable;
+import io.reactivex.internal.fuseable.FuseToObservable;
 
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.operators.observable.b_2;
+import io.reactivex.internal.operators.observable.ObservableAny;
 
-import plugins.RxPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.Observer;
-import reactive.Single;
-import reactive.SingleObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 /**
  * Signals true if any item of the source matches the predicate, false if the source completes without a match.
@@ -40,7 +40,7 @@ public final class AnyMaybe extends Single implements FuseToObservable {
 
     @Override
     public Observable fuseToObservable() {
-        return RxPlugins.onAssembly(new b_2(source, predicate));
+        return RxJavaPlugins.onAssembly(new ObservableAny(source, predicate));
     }
 
     /**
@@ -85,7 +85,7 @@ public final class AnyMaybe extends Single implements FuseToObservable {
             } catch (Throwable ex) {
                 // Fatal errors are rethrown; any other predicate failure disposes upstream first
                 // so no more items arrive, then fails the downstream.
-                ErrorLogger.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 upstream.dispose();
                 onError(ex);
                 return;
@@ -105,7 +105,7 @@ public final class AnyMaybe extends Single implements FuseToObservable {
             // An error after a terminal signal cannot go downstream, so it goes to the global
             // plugin handler.
             if (done) {
-                RxPlugins.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             done = true;

@@ -1,11 +1,11 @@
 package rx.ops;
 
-import fuseable.ScalarCallable;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * An observable that completes immediately when an observer subscribes.

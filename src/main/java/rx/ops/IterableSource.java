@@ -1,17 +1,17 @@
 package rx.ops;
 
-import checks.ObjectChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 
-import exceptions.ErrorLogger;
+import io.reactivex.exceptions.Exceptions;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.Iterator;
 
-import observers.BasicQueueDisposable;
+import io.reactivex.internal.observers.BasicQueueDisposable;
 
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Emits the elements of an Iterable.
@@ -32,7 +32,7 @@ public final class IterableSource extends Observable {
         try {
             it = source.iterator();
         } catch (Throwable ex) {
-            ErrorLogger.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             EmptyDisposable.error(ex, observer);
             return;
         }
@@ -42,7 +42,7 @@ public final class IterableSource extends Observable {
         try {
             b = it.hasNext();
         } catch (Throwable ex) {
-            ErrorLogger.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             EmptyDisposable.error(ex, observer);
             return;
         }
@@ -92,9 +92,9 @@ public final class IterableSource extends Observable {
                 Object v;
 
                 try {
-                    v = ObjectChecks.requireNonNull(iterator.next(), "The iterator returned a null value");
+                    v = ObjectHelper.requireNonNull(iterator.next(), "The iterator returned a null value");
                 } catch (Throwable ex) {
-                    ErrorLogger.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     downstream.onError(ex);
                     return;
                 }
@@ -109,7 +109,7 @@ public final class IterableSource extends Observable {
                 try {
                     b = iterator.hasNext();
                 } catch (Throwable ex) {
-                    ErrorLogger.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     downstream.onError(ex);
                     return;
                 }
@@ -167,7 +167,7 @@ public final class IterableSource extends Observable {
                 started = true;
             }
 
-            return ObjectChecks.requireNonNull(iterator.next(), "The iterator returned a null value");
+            return ObjectHelper.requireNonNull(iterator.next(), "The iterator returned a null value");
         }
 
         /**

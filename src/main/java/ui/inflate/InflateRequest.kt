@@ -3,6 +3,7 @@ package ui.inflate
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import io.github.inflationx.viewpump.FallbackViewCreator
 
 /**
  * Data needed to create a view during inflation.

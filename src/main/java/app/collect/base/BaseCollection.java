@@ -3,11 +3,11 @@ package app.collect.base;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 public abstract class BaseCollection<E>
         extends AbstractCollection<E>
-        implements Collection<E>, CollectionMarker {
+        implements Collection<E>, KMutableCollection {
 
     /** Constructor for use by subclasses. */
     protected BaseCollection() {}

@@ -3,11 +3,11 @@ package app.collect.base;
 import java.util.AbstractList;
 import java.util.List;
 
-import markers.ListMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 public abstract  class BaseList<E>
         extends AbstractList<E>
-        implements List<E>, ListMarker {
+        implements List<E>, KMutableList {
 
     /** Constructor for use by subclasses. */
     protected BaseList() {}

@@ -3,11 +3,11 @@ package app.collect.base;
 import java.util.AbstractSet;
 import java.util.Set;
 
-import markers.SetMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 public abstract  class BaseSet<E>
         extends AbstractSet<E>
-        implements Set<E>, SetMarker {
+        implements Set<E>, KMutableSet {
 
     /** Constructor for use by subclasses. */
     protected BaseSet() {}

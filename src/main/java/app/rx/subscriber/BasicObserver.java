@@ -1,18 +1,18 @@
 package app.rx.subscriber;
 
-import exceptions.ErrorLogger;
+import io.reactivex.exceptions.Exceptions;
 
-import flowable.FlowableSubscriber;
+import io.reactivex.FlowableSubscriber;
 
-import fuseable.QueueFuseable;
-import fuseable.QueueSubscription;
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.internal.fuseable.QueueSubscription;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import reactivestreams.Subscriber;
-import reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Same contract as BasicSubscriber, except the downstream is a plain Subscriber. It also acts as
@@ -96,7 +96,7 @@ public abstract class BasicObserver
 
     protected final void fail(Throwable t) {
         // A fatal error is rethrown before anything is cancelled.
-        ErrorLogger.throwIfFatal(t);
+        Exceptions.throwIfFatal(t);
         // Cancelling first keeps upstream from emitting after the error reaches downstream.
         subscription.cancel();
         onError(t);

@@ -1,16 +1,16 @@
 package app.rx.subscriber;
 
-import exceptions.ErrorLogger;
+import io.reactivex.exceptions.Exceptions;
 
-import fuseable.ConditionalSubscriber;
-import fuseable.QueueFuseable;
-import fuseable.QueueSubscription;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.internal.fuseable.QueueSubscription;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import reactivestreams.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Sits between an upstream subscription and a conditional downstream, and serves as the
@@ -93,7 +93,7 @@ public abstract class BasicSubscriber
 
     protected final void fail(Throwable t) {
         // Fatal errors are rethrown here, before upstream is cancelled.
-        ErrorLogger.throwIfFatal(t);
+        Exceptions.throwIfFatal(t);
         // Upstream is cancelled before the error goes downstream, so no more items follow it.
         subscription.cancel();
         onError(t);

@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ExoLayoutIds;
-import resources.ExoViewIds;
+import com.google.android.exoplayer2.ui.R;
 
 /**
  * Holds every view of the styled control layout, each looked up once in bind, so callers never
@@ -131,7 +130,7 @@ public final class ExoStyledPlayerControlViewBinding implements ViewBinding {
     if (parent == null) {
       throw new java.lang.NullPointerException("parent");
     }
-    inflater.inflate(ExoLayoutIds.exo_styled_player_control_view, parent);
+    inflater.inflate(R.layout.exo_styled_player_control_view, parent);
     // Binding against parent rather than an inflated root works because the layout's views are
     // added directly under parent; getRoot then returns parent itself.
     return bind(parent);
@@ -149,140 +148,140 @@ public final class ExoStyledPlayerControlViewBinding implements ViewBinding {
     // Leaving this labeled block by break means some view was absent; the only normal exit is the
     // return at the end of the block.
     missingId: {
-      id = ExoViewIds.exo_basic_controls;
+      id = R.id.exo_basic_controls;
       LinearLayout exoBasicControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoBasicControls == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_bottom_bar;
+      id = R.id.exo_bottom_bar;
       FrameLayout exoBottomBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoBottomBar == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_center_controls;
+      id = R.id.exo_center_controls;
       LinearLayout exoCenterControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoCenterControls == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_controls_background;
+      id = R.id.exo_controls_background;
       View exoControlsBackground = ViewBindings.findChildViewById(rootView, id);
       if (exoControlsBackground == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_duration;
+      id = R.id.exo_duration;
       TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_extra_controls;
+      id = R.id.exo_extra_controls;
       LinearLayout exoExtraControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoExtraControls == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_extra_controls_scroll_view;
+      id = R.id.exo_extra_controls_scroll_view;
       HorizontalScrollView exoExtraControlsScrollView =
           (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (exoExtraControlsScrollView == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_fullscreen;
+      id = R.id.exo_fullscreen;
       ImageButton exoFullscreen = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreen == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_minimal_controls;
+      id = R.id.exo_minimal_controls;
       LinearLayout exoMinimalControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoMinimalControls == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_minimal_fullscreen;
+      id = R.id.exo_minimal_fullscreen;
       ImageButton exoMinimalFullscreen = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoMinimalFullscreen == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_next;
+      id = R.id.exo_next;
       ImageButton exoNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoNext == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_overflow_hide;
+      id = R.id.exo_overflow_hide;
       ImageButton exoOverflowHide = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoOverflowHide == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_overflow_show;
+      id = R.id.exo_overflow_show;
       ImageButton exoOverflowShow = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoOverflowShow == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_play_pause;
+      id = R.id.exo_play_pause;
       ImageButton exoPlayPause = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_position;
+      id = R.id.exo_position;
       TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_prev;
+      id = R.id.exo_prev;
       ImageButton exoPrev = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPrev == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_progress_placeholder;
+      id = R.id.exo_progress_placeholder;
       View exoProgressPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (exoProgressPlaceholder == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_repeat_toggle;
+      id = R.id.exo_repeat_toggle;
       ImageButton exoRepeatToggle = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoRepeatToggle == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_settings;
+      id = R.id.exo_settings;
       ImageButton exoSettings = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoSettings == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_shuffle;
+      id = R.id.exo_shuffle;
       ImageButton exoShuffle = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoShuffle == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_subtitle;
+      id = R.id.exo_subtitle;
       ImageButton exoSubtitle = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoSubtitle == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_time;
+      id = R.id.exo_time;
       LinearLayout exoTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoTime == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_vr;
+      id = R.id.exo_vr;
       ImageButton exoVr = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoVr == null) {
         break missingId;

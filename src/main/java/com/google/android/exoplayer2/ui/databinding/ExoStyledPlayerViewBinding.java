@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.SubtitleView;
 
-import resources.ExoLayoutIds;
-import resources.ExoViewIds;
+import com.google.android.exoplayer2.ui.R;
 
 /**
  * Holds the views of the styled player layout after one lookup in bind.
@@ -77,7 +76,7 @@ public final class ExoStyledPlayerViewBinding implements ViewBinding {
     if (parent == null) {
       throw new java.lang.NullPointerException("parent");
     }
-    inflater.inflate(ExoLayoutIds.exo_styled_player_view, parent);
+    inflater.inflate(R.layout.exo_styled_player_view, parent);
     return bind(parent);
   }
 
@@ -91,56 +90,56 @@ public final class ExoStyledPlayerViewBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ExoViewIds.exo_ad_overlay;
+      id = R.id.exo_ad_overlay;
       FrameLayout exoAdOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoAdOverlay == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_artwork;
+      id = R.id.exo_artwork;
       ImageView exoArtwork = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoArtwork == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_buffering;
+      id = R.id.exo_buffering;
       ProgressBar exoBuffering = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (exoBuffering == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_content_frame;
+      id = R.id.exo_content_frame;
       AspectRatioFrameLayout exoContentFrame =
           (AspectRatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoContentFrame == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_controller_placeholder;
+      id = R.id.exo_controller_placeholder;
       View exoControllerPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (exoControllerPlaceholder == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_error_message;
+      id = R.id.exo_error_message;
       TextView exoErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoErrorMessage == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_overlay;
+      id = R.id.exo_overlay;
       FrameLayout exoOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoOverlay == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_shutter;
+      id = R.id.exo_shutter;
       View exoShutter = ViewBindings.findChildViewById(rootView, id);
       if (exoShutter == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_subtitles;
+      id = R.id.exo_subtitles;
       SubtitleView exoSubtitles = (SubtitleView) ViewBindings.findChildViewById(rootView, id);
       if (exoSubtitles == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import resources.ExoLayoutIds;
+import com.google.android.exoplayer2.ui.R;
 
 /**
  * The layout's root is itself the list, so the root and exoSettingsListview hold the same view.
@@ -44,7 +44,7 @@ public final class ExoStyledSettingsListBinding implements ViewBinding {
   @NonNull
   public static ExoStyledSettingsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ExoLayoutIds.exo_styled_settings_list, parent, false);
+    View root = inflater.inflate(R.layout.exo_styled_settings_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

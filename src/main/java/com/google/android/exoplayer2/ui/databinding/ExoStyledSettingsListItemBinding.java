@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ExoLayoutIds;
-import resources.ExoViewIds;
+import com.google.android.exoplayer2.ui.R;
 
 /**
  * Holds one settings row: an icon, a main text and a sub text under a LinearLayout root.
@@ -55,7 +54,7 @@ public final class ExoStyledSettingsListItemBinding implements ViewBinding {
   @NonNull
   public static ExoStyledSettingsListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ExoLayoutIds.exo_styled_settings_list_item, parent, false);
+    View root = inflater.inflate(R.layout.exo_styled_settings_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class ExoStyledSettingsListItemBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ExoViewIds.exo_icon;
+      id = R.id.exo_icon;
       ImageView exoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoIcon == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_main_text;
+      id = R.id.exo_main_text;
       TextView exoMainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoMainText == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_sub_text;
+      id = R.id.exo_sub_text;
       TextView exoSubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoSubText == null) {
         break missingId;

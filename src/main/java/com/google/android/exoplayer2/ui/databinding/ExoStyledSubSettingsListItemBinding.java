@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ExoLayoutIds;
-import resources.ExoViewIds;
+import com.google.android.exoplayer2.ui.R;
 
 /**
  * Holds one sub-settings row: a check mark image and a text label.
@@ -51,7 +50,7 @@ public final class ExoStyledSubSettingsListItemBinding implements ViewBinding {
   @NonNull
   public static ExoStyledSubSettingsListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ExoLayoutIds.exo_styled_sub_settings_list_item, parent, false);
+    View root = inflater.inflate(R.layout.exo_styled_sub_settings_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ExoStyledSubSettingsListItemBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ExoViewIds.exo_check;
+      id = R.id.exo_check;
       ImageView exoCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoCheck == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_text;
+      id = R.id.exo_text;
       TextView exoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoText == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 
-import resources.ExoLayoutIds;
-import resources.ExoViewIds;
+import com.google.android.exoplayer2.ui.R;
 
 /**
  * Wraps the track selection dialog, whose root is a ScrollView holding a TrackSelectionView.
@@ -47,7 +46,7 @@ public final class ExoTrackSelectionDialogBinding implements ViewBinding {
   @NonNull
   public static ExoTrackSelectionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ExoLayoutIds.exo_track_selection_dialog, parent, false);
+    View root = inflater.inflate(R.layout.exo_track_selection_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class ExoTrackSelectionDialogBinding implements ViewBinding {
     // Holds the id being looked up so the error path can name it.
     int id;
     missingId: {
-      id = ExoViewIds.exo_track_selection_view;
+      id = R.id.exo_track_selection_view;
       TrackSelectionView exoTrackSelectionView =
           (TrackSelectionView) ViewBindings.findChildViewById(rootView, id);
       if (exoTrackSelectionView == null) {
