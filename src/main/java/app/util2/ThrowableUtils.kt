@@ -1,6 +1,5 @@
 package app.util2
 
-import app.platform.PlatformSupport
 import java.io.PrintWriter
 import java.io.StringWriter
 
@@ -8,7 +7,7 @@ fun Throwable.addSuppressedTo(exception: Throwable) {
     // Throwable.addSuppressed throws IllegalArgumentException for self-suppression, so that case
     // is skipped.
     if (this !== exception) {
-        PlatformSupport.implementation.addSuppressed(this, exception)
+        addSuppressed(exception)
     }
 }
 

@@ -1,10 +1,10 @@
 package app.subtitle.api;
 
-import time.Duration;
+import kotlin.time.Duration;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ConfigProvider {
   abstract class Defaults {

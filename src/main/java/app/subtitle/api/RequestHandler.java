@@ -1,8 +1,8 @@
 package app.subtitle.api;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
@@ -11,5 +11,5 @@ import java.util.Map;
  * as a suspending call.
  */
 public interface RequestHandler {
-  Object handle(Map parameters, SuspendFunction2 onSuccess, SuspendFunction2 onFailure, Continuation continuation);
+  Object handle(Map parameters, Function2 onSuccess, Function2 onFailure, Continuation continuation);
 }
