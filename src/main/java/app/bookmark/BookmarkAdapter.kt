@@ -42,7 +42,7 @@ class BookmarkAdapter(val items: ArrayList<BookMarkDataItem>, val listener: Book
     fun bindItem(holder: BookmarkViewHolder, position: Int) {
         with(holder.binding) {
             tvBookmarkName?.text = items[position].name
-            bookmarkTime?.text = DurationFormatter.formatDuration(items[position].pointOfTime)
+            bookmarkTime?.text = DurationFormatter.formatDurationLong(items[position].pointOfTime)
         }
     }
 

@@ -38,17 +38,17 @@ object CastPlayerLauncher {
              * Reading the config and logging analytics run off the main thread; only application
              * context is used here.
              */
-            override fun doInBackground() {
-                config = CommonPlayerConfig.getConfig(activity.applicationContext)
-                AnalyticsUtils.trackEvent(activity.applicationContext, "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local")
+            override fun onPreExecute() {
+                config = CommonPlayerConfig.getInstance(activity.applicationContext)
+                AnalyticsUtils.logEventWithParam(activity.applicationContext, "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local")
             }
 
             /**
              * The activity may have finished while the background work ran, so the launch is
              * skipped unless it is still running.
              */
-            override fun onPostExecute() {
-                if (ThemeUtils.isActivityRunning(activity)) {
+            override fun runInBackground() {
+                if (ThemeUtils.isActivityAlive(activity)) {
                     val intent = Intent(activity, CommonPlayerMainActivity::class.java)
                     intent.putExtra("POS", position)
                     // Unlike the other launchers, this one does not attach the loaded config to
@@ -77,15 +77,15 @@ object CastPlayerLauncher {
         object : CoroutineThread() {
             private var config: CommonPlayerConfig? = null
 
-            override fun doInBackground() {
-                config = CommonPlayerConfig.getConfig(activity.applicationContext)
+            override fun onPreExecute() {
+                config = CommonPlayerConfig.getInstance(activity.applicationContext)
             }
 
-            override fun onPostExecute() {
+            override fun runInBackground() {
                 // Exceptions from starting the activity are swallowed, so a failed launch gives no
                 // result callback.
                 try {
-                    if (ThemeUtils.isActivityRunning(activity)) {
+                    if (ThemeUtils.isActivityAlive(activity)) {
                         val intent = Intent(activity, CommonPlayerMainActivity::class.java)
                         intent.putExtra("POS", position)
                         intent.putExtra("DURATION", duration)
@@ -99,7 +99,7 @@ object CastPlayerLauncher {
 
         // Runs right after execute() returns, on the calling thread, and is logged even if the
         // launch is later skipped.
-        AnalyticsUtils.trackEvent(activity, "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local")
+        AnalyticsUtils.logEventWithParam(activity, "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local")
     }
 
     fun playVideoFromStatus(activity: Activity?, duration: Long?, position: Int, requestCode: Int, fromStatus: Boolean) {
@@ -117,12 +117,12 @@ object CastPlayerLauncher {
         object : CoroutineThread() {
             private var config: CommonPlayerConfig? = null
 
-            override fun doInBackground() {
-                config = CommonPlayerConfig.getConfig(activity.applicationContext)
+            override fun onPreExecute() {
+                config = CommonPlayerConfig.getInstance(activity.applicationContext)
             }
 
-            override fun onPostExecute() {
-                if (ThemeUtils.isActivityRunning(activity)) {
+            override fun runInBackground() {
+                if (ThemeUtils.isActivityAlive(activity)) {
                     // duration may be null here; it is logged and placed in the intent as is.
                     Log.d("rama", "onPostExecute:video $duration")
                     val intent = Intent(activity, CommonPlayerMainActivity::class.java)
@@ -136,7 +136,7 @@ object CastPlayerLauncher {
         }.execute()
 
         // Logged before the background work finishes, whether or not the player ends up opening.
-        AnalyticsUtils.trackEvent(activity, "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local")
+        AnalyticsUtils.logEventWithParam(activity, "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local")
     }
 
     /**
@@ -147,12 +147,12 @@ object CastPlayerLauncher {
         object : CoroutineThread() {
             private var config: CommonPlayerConfig? = null
 
-            override fun doInBackground() {
-                config = CommonPlayerConfig.getConfig(activity.applicationContext)
-                AnalyticsUtils.trackEvent(activity.applicationContext, "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local")
+            override fun onPreExecute() {
+                config = CommonPlayerConfig.getInstance(activity.applicationContext)
+                AnalyticsUtils.logEventWithParam(activity.applicationContext, "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local", "No._Of_Videos_Played_Local")
             }
 
-            override fun onPostExecute() {
+            override fun runInBackground() {
                 try {
                     Log.d("rama", "onPostExecute:0 ")
                     val intent = Intent(activity, CommonPlayerMainActivity::class.java)

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.ToastManager
 import com.velvodor.fenster.helper.ExoPlayerDataHolder
 import com.velvodor.fenster.model.VideoFileInfo
-import com.ixrovel.themelibrary.AnimResources
+import com.ixrovel.music.videoplayer.R
 import java.io.File
 import java.util.ArrayList
 import java.util.Collections
@@ -37,7 +37,7 @@ class PlayerViewModel(
 ) : ViewModel(), ItemClickListener, Animation.AnimationListener {
 
     // region --- DataBinding Observables ---
-    val layoutManagerField = ObservableField<LinearLayoutManager>()
+    val layoutManagerField = ObservableField<RecyclerView.LayoutManager>()
     val adapterField = ObservableField<PlaylistAdapter>()
     val saveSuccess = ObservableBoolean(false)
     val isVisibleFlag = ObservableBoolean(false)
@@ -48,6 +48,12 @@ class PlayerViewModel(
     val bitmap = ObservableField<Bitmap>()
     val itemTouchHelperField = ObservableField<ItemTouchHelper>()
     val animationField = ObservableField<Animation>()
+    val animNextVisibility = ObservableBoolean(false)
+    val animPrevVisibility = ObservableBoolean(false)
+    val nextText = ObservableField<String>()
+    val prevText = ObservableField<String>()
+    val ijkSurfaceContainerVisibility = ObservableBoolean(false)
+    val mToolbarVisibility = ObservableInt(View.VISIBLE)
     // endregion
 
     // region --- Class-level fields ---
@@ -58,7 +64,7 @@ class PlayerViewModel(
     private var animation: Animation? = null
 
     private var currentPosition = 0
-    private val logger = ToastManager.instance
+    private val logger = ToastManager.getInstance()
     // endregion
 
     val infoField = ObservableField<Any>()
@@ -67,7 +73,7 @@ class PlayerViewModel(
     init {
         // Starts from the shared player queue, or from an empty list when none is held, so queue
         // is never null.
-        queue = (ExoPlayerDataHolder.getData() ?: mutableListOf())
+        queue = (ExoPlayerDataHolder.getVideoList() ?: mutableListOf())
     }
 
     // region --- ItemTouchHelper callback ---
@@ -142,8 +148,7 @@ class PlayerViewModel(
             adapter?.setItems(queue)
             adapter?.setSelectedPosition(index)
             listener?.setQueuePosition(index)
-        } else if (index > -1 && index < queue.size - 1) {
-            // The last item is only removed here when it is the current one.
+        } else if (index > -1 && index < queue.size) {
             when (queue) {
                 is LinkedList<*> -> (queue as LinkedList<VideoFileInfo>).removeAt(index)
                 is ArrayList<*>  -> (queue as ArrayList<VideoFileInfo>).removeAt(index)
@@ -188,7 +193,7 @@ class PlayerViewModel(
      */
     fun saveBitmapToFile(path: String?, bmp: Bitmap?) {
         try {
-            animation = AnimationUtils.loadAnimation(context, AnimResources.move).apply {
+            animation = AnimationUtils.loadAnimation(context, R.anim.move).apply {
                 setAnimationListener(this@PlayerViewModel)
             }
             logger.showToastWithContext("Saved to$path")

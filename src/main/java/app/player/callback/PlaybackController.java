@@ -6,17 +6,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.exoplayer2.k_2;
-
-import track.TrackSelectorHolder;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import java.util.List;
 
 /**
- * The one interface for driving playback. getPlayerInstance hands out k_2 directly.
+ * The one interface for driving playback. getPlayerInstance hands out the ExoPlayer directly.
  */
 public interface PlaybackController {
-    k_2 getPlayerInstance();
+    ExoPlayer getPlayerInstance();
 
     boolean isMuted();
     void setMuted(boolean muted);
@@ -107,8 +106,15 @@ public interface PlaybackController {
      */
     void showDialogFragment(FragmentManager DialogFragment);
 
-    TrackSelectorHolder getTrackSelector();
+    DefaultTrackSelector getTrackSelector();
 
     void setOnEventListener(PlayerEventListener listener);
+
+    void seekBackward(long ms);
+    void cancelAbRepeat();
+    void playInBackground();
+    void openFloatingPlayer();
+    void showQueue();
+    void setScreenOrientation(int orientation);
 
 }

@@ -82,4 +82,39 @@ public interface PlayerEventListener {
 
     void onShuffleChanged(boolean isShuffleOn);
 
+    void showDoubleTapSeek(boolean forward, int seconds);
+
+    void updateSeekOverlay();
+
+    void hideOverlays();
+
+    void onVolumeGesture(float volume, int base);
+
+    void onBrightnessGesture(float deltaY);
+
+    void onBrightnessGestureEnd();
+
+    void showZoomInfo(String percent, String time);
+
+    void setCenterPlayVisibility(int visibility);
+
+    boolean isBookmarkPanelShown();
+
+    void setControlsVisibility(int visibility);
+
+    void onProgressUpdated();
+
+    void showResizeModeName(String name);
+
+    void onScreenshotReady(String path, Bitmap bitmap);
+
+    void onLockChanged(boolean locked);
+
+    void onBookmarkClick();
+
+    void onMenuClick();
+
+    void onRotateOptions(int orientation);
+
+    void onControllerToggled();
 }

@@ -232,10 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.example.base.DataBinderMapperImpl());
     result.add(new com.velvodor.fenster.DataBinderMapperImpl());
-    result.add(new com.ixrovel.customthemelib.DataBinderMapperImpl());
-    result.add(new com.ixrovel.themelibrary.DataBinderMapperImpl());
     return result;
   }
 

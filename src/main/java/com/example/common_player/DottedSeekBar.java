@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.velvodor.fenster.bookmark.BookMarkDataItem;
-import com.ixrovel.themelibrary.StyleableResources;
+import com.ixrovel.themelibrary.StyleableAttributes;
 import com.ixrovel.themelibrary.ThemeUtils;
 
 import java.util.ArrayList;
@@ -73,10 +73,10 @@ public class DottedSeekBar extends AppCompatSeekBar {
      * dots drawable leaves dotBitmap null, so no dots are drawn.
      */
     private void readAttributes(AttributeSet attrs) {
-        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableResources.DottedSeekBar, 0, 0);
-        dotsMarginTop = ThemeUtils.dpToPixel(a.getFloat(StyleableResources.DottedSeekBar_dots_margin_top, 0f), getContext());
+        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttributes.DottedSeekBar, 0, 0);
+        dotsMarginTop = ThemeUtils.dpToPx(getContext(), a.getFloat(StyleableAttributes.DottedSeekBar_dots_margin_top, 0f));
         try {
-            int id = a.getResourceId(StyleableResources.DottedSeekBar_dots_drawable, 0);
+            int id = a.getResourceId(StyleableAttributes.DottedSeekBar_dots_drawable, 0);
             if (id != 0)
                 dotBitmap = toBitmap(ResourcesCompat.getDrawable(getResources(), id, null));
         } catch (Exception e) {

@@ -34,8 +34,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Mappers of the libraries whose bindings this module relies on, so their layouts resolve too.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.ixrovel.customthemelib.DataBinderMapperImpl());
-    result.add(new com.ixrovel.themelibrary.DataBinderMapperImpl());
     return result;
   }
 

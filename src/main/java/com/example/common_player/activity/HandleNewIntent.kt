@@ -7,13 +7,13 @@ import android.content.Intent
  * isn't kept and nothing is playing.
  */
 internal fun handleNewIntent(activity: CommonPlayerMainActivity, intent: Intent) {
-    activity.playerController?.stopPlayback()
+    activity.playerController?.stopPlayer()
     if (!activity.keepCurrentState) {
-        if (activity.controllerViewModel?.isPlaying() != true) {
-            activity.playerController?.resetPlayer()
+        if (activity.playerController?.isPlaying != true) {
+            activity.playerController?.releasePlayer()
         }
     }
-    activity.playerController?.reloadVideo()
-    // The new intent is stored after the reload is requested.
+    // The new intent is stored before the reload, which reads its extras.
     activity.setIntent(intent)
+    activity.launchPlayback(isIdAdd = false, toStart = true)
 }

@@ -39,11 +39,11 @@ class CustomController @JvmOverloads constructor(context: Context, attrs: Attrib
     private var autoPlay = false
     fun detach() {
         try {
-            mBinding.viewModel?.setControllerShowing(false)
+            mBinding.viewModel?.setControlsVisible(false)
             if (uiUpdateListener != null) {
                 // 8 equals View.GONE. The visibility callback is sent only when a UI listener is
                 // set.
-                controllerStateListener?.setControllerVisibility(8)
+                controllerStateListener?.hideController()
             }
             mBinding.viewModel?.hideControls()
             uiUpdateListener?.onControllerHidden()
@@ -69,7 +69,7 @@ class CustomController @JvmOverloads constructor(context: Context, attrs: Attrib
 
                 if (uniqueDown) {
                     mBinding.viewModel?.togglePlayPause()
-                    mBinding.viewModel?.hideAfterTimeout(timeOut = 2500)
+                    mBinding.viewModel?.scheduleControlsHide()
                 }
                 return true
             }
@@ -80,8 +80,8 @@ class CustomController @JvmOverloads constructor(context: Context, attrs: Attrib
                     // holds for pause below.
                     if (controllerStateListener?.isPlaying == false) {
                         controllerStateListener?.play()
-                        mBinding.viewModel?.showController(true)
-                        mBinding.viewModel?.hideAfterTimeout(timeOut = 2500)
+                        mBinding.viewModel?.showControlsNow()
+                        mBinding.viewModel?.scheduleControlsHide()
                     }
                 }
                 return true
@@ -92,8 +92,8 @@ class CustomController @JvmOverloads constructor(context: Context, attrs: Attrib
                 if (uniqueDown) {
                     if (controllerStateListener?.isPlaying == true) {
                         controllerStateListener?.pause()
-                        mBinding.viewModel?.showController(true)
-                        mBinding.viewModel?.hideAfterTimeout(timeOut = 2500)
+                        mBinding.viewModel?.showControlsNow()
+                        mBinding.viewModel?.scheduleControlsHide()
                     }
                 }
                 return true
@@ -121,9 +121,9 @@ class CustomController @JvmOverloads constructor(context: Context, attrs: Attrib
         mBinding.viewModel = viewModel
         // Listeners set before binding are stored in fields and handed to the new view model here,
         // before initController runs.
-        mBinding.viewModel?.setVideoControllerStateListener(controllerStateListener)
-        mBinding.viewModel?.setUiUpdateListener(uiUpdateListener)
-        mBinding.viewModel?.initController()
+        mBinding.viewModel?.setPlaybackControllerHook(controllerStateListener)
+        mBinding.viewModel?.setEventListenerHook(uiUpdateListener)
+        mBinding.viewModel?.initializeUi()
         mBinding.lifecycleOwner = lifecycleOwner
     }
 
@@ -135,9 +135,9 @@ class CustomController @JvmOverloads constructor(context: Context, attrs: Attrib
         Log.d("config_tag", "onConfigurationChanged: ")
         // Orientation is pushed to the view model before the superclass handles the change.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            mBinding.viewModel?.setLandscape(true)
+            mBinding.viewModel?.setNext10SecVisibility(true)
         } else {
-            mBinding.viewModel?.setLandscape(false)
+            mBinding.viewModel?.setNext10SecVisibility(false)
         }
         super.onConfigurationChanged(newConfig)
     }
@@ -158,9 +158,9 @@ class CustomController @JvmOverloads constructor(context: Context, attrs: Attrib
                 // configuration changes.
                 viewTreeObserver.removeOnGlobalLayoutListener(this)
                 if (measuredWidth < measuredHeight) {
-                    mBinding.viewModel?.setLandscape(false)
+                    mBinding.viewModel?.setNext10SecVisibility(false)
                 } else {
-                    mBinding.viewModel?.setLandscape(true)
+                    mBinding.viewModel?.setNext10SecVisibility(true)
                 }
             }
 
@@ -181,7 +181,7 @@ class CustomController @JvmOverloads constructor(context: Context, attrs: Attrib
                         autoPlay = SharedPrefs.readBoolean(context, "AUTO_PLAY", true)
                         withContext(Dispatchers.Main) {
                             if (!autoPlay) {
-                                uiUpdateListener?.onPlaybackEnded(0)
+                                uiUpdateListener?.onPlaybackEnded()
                             }
                         }
                     }
@@ -191,8 +191,6 @@ class CustomController @JvmOverloads constructor(context: Context, attrs: Attrib
             override fun onLoadingChanged(isLoading: Boolean) {}
 
             override fun onRepeatModeChanged(repeatMode: Int) {}
-
-            override fun onSeekProcessed() {}
 
             override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {}
 
@@ -207,17 +205,17 @@ class CustomController @JvmOverloads constructor(context: Context, attrs: Attrib
             override fun onPlayerError(error: PlaybackException) {}
         })
         // Called after the listener is attached to the player.
-        mBinding.viewModel?.onMediaPlayerSet()
+        mBinding.viewModel?.setPlayer(player)
     }
 
     fun setUiUpdateStateListener(listener: PlayerEventListener?) {
         // Kept in a field as well, so a view model bound later also receives it.
         uiUpdateListener = listener
-        mBinding.viewModel?.setUiUpdateListener(listener = listener)
+        mBinding.viewModel?.setEventListenerHook(listener)
     }
 
     fun setVideoControllerStateListener(listener: PlaybackController) {
         controllerStateListener = listener
-        mBinding.viewModel?.setVideoControllerStateListener(listener)
+        mBinding.viewModel?.setPlaybackControllerHook(listener)
     }
 }

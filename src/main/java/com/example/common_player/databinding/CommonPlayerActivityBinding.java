@@ -23,7 +23,7 @@ import com.ixrovel.themelibrary.CustomRelativeLayout;
 
 import app.res.LayoutResources;
 
-import viewmodel.PlayerViewModel;
+import player.viewmodel.PlayerViewModel;
 
 /**
  * Binding for the player screen; the view model is the one variable, and it drives visibility,

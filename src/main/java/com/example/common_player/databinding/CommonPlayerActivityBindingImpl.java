@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import com.example.common_player.BR;
 
 import app.binding.TextViewBindings;
-import binding.ViewBindingAdapters;
+import app.binding.ViewBindings2;
 
 import app.res.ViewResources;
 
-import viewmodel.PlayerViewModel;
+import player.viewmodel.PlayerViewModel;
 
 /**
  * Each observable on the view model owns one bit of mDirtyFlags; bit 10 is the view model itself
@@ -292,7 +292,7 @@ public class CommonPlayerActivityBindingImpl extends CommonPlayerActivityBinding
 
                     if (viewModel != null) {
                         // read ViewModel.animation
-                        viewModelAnimation = viewModel.getAnimation();
+                        viewModelAnimation = viewModel.getAnimationField();
                     }
                     // Re-registering on slot 0 drops the listener on the old observable and
                     // watches the new one; passing null just unregisters.
@@ -308,7 +308,7 @@ public class CommonPlayerActivityBindingImpl extends CommonPlayerActivityBinding
 
                     if (viewModel != null) {
                         // read ViewModel.mScreenshotVisibility
-                        viewModelMScreenshotVisibility = viewModel.getMScreenshotVisibility();
+                        viewModelMScreenshotVisibility = viewModel.getSaveSuccess();
                     }
                     updateRegistration(1, viewModelMScreenshotVisibility);
 
@@ -322,7 +322,7 @@ public class CommonPlayerActivityBindingImpl extends CommonPlayerActivityBinding
 
                     if (viewModel != null) {
                         // read ViewModel.mHolderListVisibility
-                        viewModelMHolderListVisibility = viewModel.getMHolderListVisibility();
+                        viewModelMHolderListVisibility = viewModel.getVisibility();
                     }
                     updateRegistration(2, viewModelMHolderListVisibility);
 
@@ -392,7 +392,7 @@ public class CommonPlayerActivityBindingImpl extends CommonPlayerActivityBinding
 
                     if (viewModel != null) {
                         // read ViewModel.mScreenshotBitmap
-                        viewModelMScreenshotBitmap = viewModel.getMScreenshotBitmap();
+                        viewModelMScreenshotBitmap = viewModel.getBitmap();
                     }
                     updateRegistration(7, viewModelMScreenshotBitmap);
 
@@ -437,13 +437,13 @@ public class CommonPlayerActivityBindingImpl extends CommonPlayerActivityBinding
         // When the model or an observable is null, its value stays at the default false, 0 or null
         // and is still applied, which hides or clears the view.
         if ((dirtyFlags & 0xd00L) != 0) {
-            ViewBindingAdapters.setVisible(this.animNext, viewModelAnimNextVisibilityGet);
+            ViewBindings2.setVisible(this.animNext, viewModelAnimNextVisibilityGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            ViewBindingAdapters.setVisible(this.animPrev, viewModelAnimPrevVisibilityGet);
+            ViewBindings2.setVisible(this.animPrev, viewModelAnimPrevVisibilityGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            ViewBindingAdapters.setVisible(this.ijkSurfaceContainer, viewModelIjkSurfaceContainerVisibilityGet);
+            ViewBindings2.setVisible(this.ijkSurfaceContainer, viewModelIjkSurfaceContainerVisibilityGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             TextViewBindings.setTextValue(this.mboundView5, viewModelNextTextGet);
@@ -454,22 +454,22 @@ public class CommonPlayerActivityBindingImpl extends CommonPlayerActivityBinding
         if ((dirtyFlags & 0xc04L) != 0) {
             // The int is passed on unchanged as a visibility state, and the default 0 applies when
             // the observable is missing.
-            ViewBindingAdapters.setVisibilityState(this.rlListHolder, viewModelMHolderListVisibilityInt0);
+            ViewBindings2.setVisibilityState(this.rlListHolder, viewModelMHolderListVisibilityInt0);
         }
         // The screenshot view gets visibility, then bitmap, then animation, each applied only when
         // its own bit is dirty.
         if ((dirtyFlags & 0xc02L) != 0) {
-            ViewBindingAdapters.setVisible(this.screenShot, viewModelMScreenshotVisibilityGet);
+            ViewBindings2.setVisible(this.screenShot, viewModelMScreenshotVisibilityGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            ViewBindingAdapters.setBitmap(this.screenShot, viewModelMScreenshotBitmapGet);
+            ViewBindings2.setBitmap(this.screenShot, viewModelMScreenshotBitmapGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             // A null animation is passed through whenever bit 0, 10 or 11 is set.
-            ViewBindingAdapters.startAnimation(this.screenShot, viewModelAnimationGet);
+            ViewBindings2.setAnimation(this.screenShot, viewModelAnimationGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            ViewBindingAdapters.setVisibilityState(this.toolbar, viewModelMToolbarVisibilityInt0);
+            ViewBindings2.setVisibilityState(this.toolbar, viewModelMToolbarVisibilityInt0);
         }
     }
     // dirty flag

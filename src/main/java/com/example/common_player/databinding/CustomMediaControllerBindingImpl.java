@@ -11,7 +11,7 @@ import com.example.common_player.BR;
 import app.binding.ImageButtonBindings;
 import app.binding.SeekBarBindings;
 import app.binding.TextViewBindings;
-import bindingadapters.ViewBindings;
+import app.binding.ViewBindings2;
 
 import callback.ClickCallbackListener;
 
@@ -34,9 +34,9 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
         // must stay within the 52 slots given to mapBindings and must match the indices read in
         // the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.example.common_player.R.id.imageBattery, 49);
-        sViewsWithIds.put(com.example.common_player.R.id.media_controller_bottom_seekbar_area, 50);
-        sViewsWithIds.put(com.example.common_player.R.id.media_controller_controls_bottom_action_btn, 51);
+        sViewsWithIds.put(com.ixrovel.music.videoplayer.R.id.imageBattery, 49);
+        sViewsWithIds.put(com.ixrovel.music.videoplayer.R.id.media_controller_bottom_seekbar_area, 50);
+        sViewsWithIds.put(com.ixrovel.music.videoplayer.R.id.media_controller_controls_bottom_action_btn, 51);
     }
     // views
     @NonNull
@@ -851,7 +851,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000000001L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tvSpeedVisible
-                        viewModelTvSpeedVisible = viewModel.getTvSpeedVisible();
+                        viewModelTvSpeedVisible = viewModel.getControlsVisibleG();
                     }
                     // Registers or replaces the observer for local field 0, even when the
                     // observable is null, so that a new view model stops updates coming from the
@@ -871,7 +871,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000000002L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.repeatBtnImageResource
-                        viewModelRepeatBtnImageResource = viewModel.getRepeatBtnImageResource();
+                        viewModelRepeatBtnImageResource = viewModel.getRepeatIconRes();
                     }
                     updateRegistration(1, viewModelRepeatBtnImageResource);
 
@@ -884,7 +884,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000000004L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.mediaControllerSeekBarProgress
-                        viewModelMediaControllerSeekBarProgress = viewModel.getMediaControllerSeekBarProgress();
+                        viewModelMediaControllerSeekBarProgress = viewModel.getProgressValue();
                     }
                     updateRegistration(2, viewModelMediaControllerSeekBarProgress);
 
@@ -897,7 +897,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000000008L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.mediaControllerTotalTime
-                        viewModelMediaControllerTotalTime = viewModel.getMediaControllerTotalTime();
+                        viewModelMediaControllerTotalTime = viewModel.getDurationText();
                     }
                     updateRegistration(3, viewModelMediaControllerTotalTime);
 
@@ -910,7 +910,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000000010L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tvFloatVisible
-                        viewModelTvFloatVisible = viewModel.getTvFloatVisible();
+                        viewModelTvFloatVisible = viewModel.getControlsVisibleB();
                     }
                     updateRegistration(4, viewModelTvFloatVisible);
 
@@ -923,7 +923,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000000020L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.floatingBtnVisible
-                        viewModelFloatingBtnVisible = viewModel.getFloatingBtnVisible();
+                        viewModelFloatingBtnVisible = viewModel.getNextEnabled();
                     }
                     updateRegistration(5, viewModelFloatingBtnVisible);
 
@@ -940,15 +940,15 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000000000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.seekBarChangeListener
-                        viewModelSeekBarChangeListener = viewModel.getSeekBarChangeListener();
+                        viewModelSeekBarChangeListener = viewModel.getSeekBarListener();
                         // read viewModel.gesturesTouchListener
-                        viewModelGesturesTouchListener = viewModel.getGesturesTouchListener();
+                        viewModelGesturesTouchListener = viewModel.getTouchListener();
                     }
             }
             if ((dirtyFlags & 0x6000000040L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isBgLayerVisible
-                        viewModelIsBgLayerVisible = viewModel.isBgLayerVisible();
+                        viewModelIsBgLayerVisible = viewModel.getControlsFadeVisible();
                     }
                     updateRegistration(6, viewModelIsBgLayerVisible);
 
@@ -961,7 +961,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000000080L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isBatteryTimeVisible
-                        viewModelIsBatteryTimeVisible = viewModel.isBatteryTimeVisible();
+                        viewModelIsBatteryTimeVisible = viewModel.getLoadingVisible();
                     }
                     updateRegistration(7, viewModelIsBatteryTimeVisible);
 
@@ -974,7 +974,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000000100L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tvRotateVisible
-                        viewModelTvRotateVisible = viewModel.getTvRotateVisible();
+                        viewModelTvRotateVisible = viewModel.getControlsVisibleA();
                     }
                     updateRegistration(8, viewModelTvRotateVisible);
 
@@ -987,7 +987,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000000200L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.abStartTimeText
-                        viewModelAbStartTimeText = viewModel.getAbStartTimeText();
+                        viewModelAbStartTimeText = viewModel.getPositionAText();
                     }
                     updateRegistration(9, viewModelAbStartTimeText);
 
@@ -1000,7 +1000,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000000400L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isControllerVisible
-                        viewModelIsControllerVisible = viewModel.isControllerVisible();
+                        viewModelIsControllerVisible = viewModel.getControlsShown();
                     }
                     updateRegistration(10, viewModelIsControllerVisible);
 
@@ -1013,7 +1013,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000000800L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.backgroundPlayBtnVisible
-                        viewModelBackgroundPlayBtnVisible = viewModel.getBackgroundPlayBtnVisible();
+                        viewModelBackgroundPlayBtnVisible = viewModel.getPreviousVisible();
                     }
                     updateRegistration(11, viewModelBackgroundPlayBtnVisible);
 
@@ -1026,7 +1026,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000001000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.playBackBtnBackgroundImageResource
-                        viewModelPlayBackBtnBackgroundImageResource = viewModel.getPlayBackBtnBackgroundImageResource();
+                        viewModelPlayBackBtnBackgroundImageResource = viewModel.getSpeedBgRes();
                     }
                     updateRegistration(12, viewModelPlayBackBtnBackgroundImageResource);
 
@@ -1039,7 +1039,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000002000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.backgroundPlayBtnBackgroundImageResource
-                        viewModelBackgroundPlayBtnBackgroundImageResource = viewModel.getBackgroundPlayBtnBackgroundImageResource();
+                        viewModelBackgroundPlayBtnBackgroundImageResource = viewModel.getBackgroundPlayBgRes();
                     }
                     updateRegistration(13, viewModelBackgroundPlayBtnBackgroundImageResource);
 
@@ -1052,7 +1052,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000004000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.abRepeatDialogVisible
-                        viewModelAbRepeatDialogVisible = viewModel.getAbRepeatDialogVisible();
+                        viewModelAbRepeatDialogVisible = viewModel.getAbRepeatActive();
                     }
                     updateRegistration(14, viewModelAbRepeatDialogVisible);
 
@@ -1065,7 +1065,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000008000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.ivLock1Visible
-                        viewModelIvLock1Visible = viewModel.getIvLock1Visible();
+                        viewModelIvLock1Visible = viewModel.getLockIconVisible();
                     }
                     updateRegistration(15, viewModelIvLock1Visible);
 
@@ -1078,7 +1078,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000010000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tvBgPlayVisible
-                        viewModelTvBgPlayVisible = viewModel.getTvBgPlayVisible();
+                        viewModelTvBgPlayVisible = viewModel.getControlsVisibleC();
                     }
                     updateRegistration(16, viewModelTvBgPlayVisible);
 
@@ -1104,7 +1104,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000040000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.abEndTimeText
-                        viewModelAbEndTimeText = viewModel.getAbEndTimeText();
+                        viewModelAbEndTimeText = viewModel.getPositionBText();
                     }
                     updateRegistration(18, viewModelAbEndTimeText);
 
@@ -1117,7 +1117,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000080000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.mediaControllerPauseBtnTag
-                        viewModelMediaControllerPauseBtnTag = viewModel.getMediaControllerPauseBtnTag();
+                        viewModelMediaControllerPauseBtnTag = viewModel.getPlayButtonLabel();
                     }
                     updateRegistration(19, viewModelMediaControllerPauseBtnTag);
 
@@ -1130,7 +1130,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000100000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.ivLock2Visible
-                        viewModelIvLock2Visible = viewModel.getIvLock2Visible();
+                        viewModelIvLock2Visible = viewModel.getLockIconVisible();
                     }
                     updateRegistration(20, viewModelIvLock2Visible);
 
@@ -1143,7 +1143,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000200000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tvRepeatVisible
-                        viewModelTvRepeatVisible = viewModel.getTvRepeatVisible();
+                        viewModelTvRepeatVisible = viewModel.getControlsVisibleF();
                     }
                     updateRegistration(21, viewModelTvRepeatVisible);
 
@@ -1156,7 +1156,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000400000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tvEqualizerVisible
-                        viewModelTvEqualizerVisible = viewModel.getTvEqualizerVisible();
+                        viewModelTvEqualizerVisible = viewModel.getControlsVisibleD();
                     }
                     updateRegistration(22, viewModelTvEqualizerVisible);
 
@@ -1169,7 +1169,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6000800000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.unlockBtnVisible
-                        viewModelUnlockBtnVisible = viewModel.getUnlockBtnVisible();
+                        viewModelUnlockBtnVisible = viewModel.getUnlockButtonVisible();
                     }
                     updateRegistration(23, viewModelUnlockBtnVisible);
 
@@ -1182,7 +1182,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6001000000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.pauseBtnImageResource
-                        viewModelPauseBtnImageResource = viewModel.getPauseBtnImageResource();
+                        viewModelPauseBtnImageResource = viewModel.getPlayIconRes();
                     }
                     updateRegistration(24, viewModelPauseBtnImageResource);
 
@@ -1195,7 +1195,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6002000000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.playbackSpeedBtnText
-                        viewModelPlaybackSpeedBtnText = viewModel.getPlaybackSpeedBtnText();
+                        viewModelPlaybackSpeedBtnText = viewModel.getSpeedText();
                     }
                     updateRegistration(25, viewModelPlaybackSpeedBtnText);
 
@@ -1208,7 +1208,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6004000000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.silentBtnImageResource
-                        viewModelSilentBtnImageResource = viewModel.getSilentBtnImageResource();
+                        viewModelSilentBtnImageResource = viewModel.getVolumeIconRes();
                     }
                     updateRegistration(26, viewModelSilentBtnImageResource);
 
@@ -1221,7 +1221,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6008000000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.prev10SecBtnVisible
-                        viewModelPrev10SecBtnVisible = viewModel.getPrev10SecBtnVisible();
+                        viewModelPrev10SecBtnVisible = viewModel.getNext10SecVisible();
                     }
                     updateRegistration(27, viewModelPrev10SecBtnVisible);
 
@@ -1234,7 +1234,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6010000000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.orientationBtnImageResource
-                        viewModelOrientationBtnImageResource = viewModel.getOrientationBtnImageResource();
+                        viewModelOrientationBtnImageResource = viewModel.getRotateIconRes();
                     }
                     updateRegistration(28, viewModelOrientationBtnImageResource);
 
@@ -1247,7 +1247,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6020000000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.cropBtnImageResource
-                        viewModelCropBtnImageResource = viewModel.getCropBtnImageResource();
+                        viewModelCropBtnImageResource = viewModel.getScaleIconRes();
                     }
                     updateRegistration(29, viewModelCropBtnImageResource);
 
@@ -1260,7 +1260,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6040000000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.orientationBtnBackgroundImageResource
-                        viewModelOrientationBtnBackgroundImageResource = viewModel.getOrientationBtnBackgroundImageResource();
+                        viewModelOrientationBtnBackgroundImageResource = viewModel.getRotateBackgroundRes();
                     }
                     updateRegistration(30, viewModelOrientationBtnBackgroundImageResource);
 
@@ -1273,7 +1273,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6080000000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.next10SecBtnVisible
-                        viewModelNext10SecBtnVisible = viewModel.getNext10SecBtnVisible();
+                        viewModelNext10SecBtnVisible = viewModel.getNext10SecVisible();
                     }
                     updateRegistration(31, viewModelNext10SecBtnVisible);
 
@@ -1286,7 +1286,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6100000000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isLockHolderVisible
-                        viewModelIsLockHolderVisible = viewModel.isLockHolderVisible();
+                        viewModelIsLockHolderVisible = viewModel.getLockedVisible();
                     }
                     updateRegistration(32, viewModelIsLockHolderVisible);
 
@@ -1299,7 +1299,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6200000000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.batteryTimeText
-                        viewModelBatteryTimeText = viewModel.getBatteryTimeText();
+                        viewModelBatteryTimeText = viewModel.getClockText();
                     }
                     updateRegistration(33, viewModelBatteryTimeText);
 
@@ -1312,7 +1312,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6400000000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.mediaControllerCurrentTime
-                        viewModelMediaControllerCurrentTime = viewModel.getMediaControllerCurrentTime();
+                        viewModelMediaControllerCurrentTime = viewModel.getPositionText();
                     }
                     updateRegistration(34, viewModelMediaControllerCurrentTime);
 
@@ -1325,7 +1325,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x6800000000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.equalizerBtnBackgroundImageResource
-                        viewModelEqualizerBtnBackgroundImageResource = viewModel.getEqualizerBtnBackgroundImageResource();
+                        viewModelEqualizerBtnBackgroundImageResource = viewModel.getEqualizerBgRes();
                     }
                     updateRegistration(35, viewModelEqualizerBtnBackgroundImageResource);
 
@@ -1338,7 +1338,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             if ((dirtyFlags & 0x7000000000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.ivAbRepeat2Visible
-                        viewModelIvAbRepeat2Visible = viewModel.getIvAbRepeat2Visible();
+                        viewModelIvAbRepeat2Visible = viewModel.getAbRepeatVisible();
                     }
                     updateRegistration(36, viewModelIvAbRepeat2Visible);
 
@@ -1355,7 +1355,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
         if ((dirtyFlags & 0x6000004000L) != 0) {
 
             // abDialog is shown or hidden by bit 14 (abRepeatDialogVisible).
-            ViewBindings.setVisible(this.abDialog, viewModelAbRepeatDialogVisibleGetValue);
+            ViewBindings2.setVisible(this.abDialog, viewModelAbRepeatDialogVisibleGetValue);
         }
         if ((dirtyFlags & 0x6000020000L) != 0) {
 
@@ -1371,7 +1371,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
         if ((dirtyFlags & 0x6000000080L) != 0) {
 
             // batteryTimeLayout visibility comes from bit 7 (isBatteryTimeVisible).
-            ViewBindings.setVisible(this.batteryTimeLayout, viewModelIsBatteryTimeVisibleGetValue);
+            ViewBindings2.setVisible(this.batteryTimeLayout, viewModelIsBatteryTimeVisibleGetValue);
         }
         // Click listeners are attached only on a full rebind. Setting a new view model does not
         // attach them again. That works because each callback reads mViewModel at click time
@@ -1410,13 +1410,13 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
         if ((dirtyFlags & 0x6000000040L) != 0) {
 
             // mboundView1 visibility comes from bit 6 (isBgLayerVisible).
-            ViewBindings.setVisible(this.mboundView1, viewModelIsBgLayerVisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView1, viewModelIsBgLayerVisibleGetValue);
         }
         if ((dirtyFlags & 0x6040000000L) != 0) {
 
             // The background and image of mboundView16 come from bits 30 and 28. A resource value
             // of 0 is passed through when the field is absent.
-            ViewBindings.setBackgroundRes(this.mboundView16, viewModelOrientationBtnBackgroundImageResourceGetValue);
+            ViewBindings2.setBackgroundRes(this.mboundView16, viewModelOrientationBtnBackgroundImageResourceGetValue);
         }
         if ((dirtyFlags & 0x6010000000L) != 0) {
 
@@ -1425,80 +1425,80 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
         if ((dirtyFlags & 0x6000000100L) != 0) {
 
             // mboundView17 visibility comes from bit 8 (tvRotateVisible).
-            ViewBindings.setVisible(this.mboundView17, viewModelTvRotateVisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView17, viewModelTvRotateVisibleGetValue);
         }
         if ((dirtyFlags & 0x6000000020L) != 0) {
 
             // mboundView18 is both a click target (id 7) and shown or hidden by bit 5
             // (floatingBtnVisible).
-            ViewBindings.setVisible(this.mboundView18, viewModelFloatingBtnVisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView18, viewModelFloatingBtnVisibleGetValue);
         }
         if ((dirtyFlags & 0x6000000010L) != 0) {
 
             // mboundView19 visibility comes from bit 4 (tvFloatVisible).
-            ViewBindings.setVisible(this.mboundView19, viewModelTvFloatVisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView19, viewModelTvFloatVisibleGetValue);
         }
         if ((dirtyFlags & 0x6000000800L) != 0) {
 
             // mboundView20 is both a click target (id 8) and shown or hidden by bit 11
             // (backgroundPlayBtnVisible).
-            ViewBindings.setVisible(this.mboundView20, viewModelBackgroundPlayBtnVisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView20, viewModelBackgroundPlayBtnVisibleGetValue);
         }
         if ((dirtyFlags & 0x6000002000L) != 0) {
 
             // mboundView21 background comes from bit 13.
-            ViewBindings.setBackgroundRes(this.mboundView21, viewModelBackgroundPlayBtnBackgroundImageResourceGetValue);
+            ViewBindings2.setBackgroundRes(this.mboundView21, viewModelBackgroundPlayBtnBackgroundImageResourceGetValue);
         }
         if ((dirtyFlags & 0x6000010000L) != 0) {
 
             // mboundView22 visibility comes from bit 16 (tvBgPlayVisible).
-            ViewBindings.setVisible(this.mboundView22, viewModelTvBgPlayVisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView22, viewModelTvBgPlayVisibleGetValue);
         }
         if ((dirtyFlags & 0x6000100000L) != 0) {
 
             // mboundView34 visibility comes from bit 20 (ivLock2Visible). Its click id is 16
             // (onLockedOptionClick).
-            ViewBindings.setVisible(this.mboundView34, viewModelIvLock2VisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView34, viewModelIvLock2VisibleGetValue);
         }
         // One flag (bit 10, isControllerVisible) drives six views together. Splitting any of them
         // off needs a new observable field, a new flag bit and a new local field index.
         if ((dirtyFlags & 0x6000000400L) != 0) {
 
-            ViewBindings.setVisible(this.mboundView36, viewModelIsControllerVisibleGetValue);
-            ViewBindings.setVisible(this.mboundView38, viewModelIsControllerVisibleGetValue);
-            ViewBindings.setVisible(this.mboundView41, viewModelIsControllerVisibleGetValue);
-            ViewBindings.setVisible(this.mboundView44, viewModelIsControllerVisibleGetValue);
-            ViewBindings.setVisible(this.mediaControllerBottomRoot, viewModelIsControllerVisibleGetValue);
-            ViewBindings.setVisible(this.topButtonHolder, viewModelIsControllerVisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView36, viewModelIsControllerVisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView38, viewModelIsControllerVisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView41, viewModelIsControllerVisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView44, viewModelIsControllerVisibleGetValue);
+            ViewBindings2.setVisible(this.mediaControllerBottomRoot, viewModelIsControllerVisibleGetValue);
+            ViewBindings2.setVisible(this.topButtonHolder, viewModelIsControllerVisibleGetValue);
         }
         if ((dirtyFlags & 0x6000008000L) != 0) {
 
             // mboundView37 visibility comes from bit 15 (ivLock1Visible).
-            ViewBindings.setVisible(this.mboundView37, viewModelIvLock1VisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView37, viewModelIvLock1VisibleGetValue);
         }
         if ((dirtyFlags & 0x6000400000L) != 0) {
 
             // mboundView39 visibility comes from bit 22 (tvEqualizerVisible).
-            ViewBindings.setVisible(this.mboundView39, viewModelTvEqualizerVisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView39, viewModelTvEqualizerVisibleGetValue);
         }
         if ((dirtyFlags & 0x6800000000L) != 0) {
 
             // mboundView40 background comes from bit 35.
-            ViewBindings.setBackgroundRes(this.mboundView40, viewModelEqualizerBtnBackgroundImageResourceGetValue);
+            ViewBindings2.setBackgroundRes(this.mboundView40, viewModelEqualizerBtnBackgroundImageResourceGetValue);
         }
         if ((dirtyFlags & 0x6000200000L) != 0) {
 
             // mboundView42 visibility comes from bit 21 (tvRepeatVisible).
-            ViewBindings.setVisible(this.mboundView42, viewModelTvRepeatVisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView42, viewModelTvRepeatVisibleGetValue);
         }
         if ((dirtyFlags & 0x6000000001L) != 0) {
 
             // mboundView45 visibility comes from bit 0 (tvSpeedVisible).
-            ViewBindings.setVisible(this.mboundView45, viewModelTvSpeedVisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView45, viewModelTvSpeedVisibleGetValue);
         }
         if ((dirtyFlags & 0x6000001000L) != 0) {
 
-            ViewBindings.setBackgroundRes(this.mboundView46, viewModelPlayBackBtnBackgroundImageResourceGetValue);
+            ViewBindings2.setBackgroundRes(this.mboundView46, viewModelPlayBackBtnBackgroundImageResourceGetValue);
         }
         // mboundView46 gets its background from bit 12 and its text from bit 25. The two are
         // written independently, so a change to one does not rewrite the other.
@@ -1510,13 +1510,13 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
             // mboundView47 is shown by bit 32 (isLockHolderVisible). Its click id is 22
             // (onLockHolderClick).
-            ViewBindings.setVisible(this.mboundView47, viewModelIsLockHolderVisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView47, viewModelIsLockHolderVisibleGetValue);
         }
         if ((dirtyFlags & 0x6000800000L) != 0) {
 
             // mboundView48 is shown by bit 23 (unlockBtnVisible). Its click id is 23
             // (onUnlockClick).
-            ViewBindings.setVisible(this.mboundView48, viewModelUnlockBtnVisibleGetValue);
+            ViewBindings2.setVisible(this.mboundView48, viewModelUnlockBtnVisibleGetValue);
         }
         if ((dirtyFlags & 0x6020000000L) != 0) {
 
@@ -1528,13 +1528,13 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
         // listeners here.
         if ((dirtyFlags & 0x6000000000L) != 0) {
 
-            ViewBindings.setTouchListener(this.mediaControllerGesturesArea, viewModelGesturesTouchListener);
+            ViewBindings2.setTouchListener(this.mediaControllerGesturesArea, viewModelGesturesTouchListener);
             SeekBarBindings.setSeekListener(this.previewSeekBar, viewModelSeekBarChangeListener);
         }
         if ((dirtyFlags & 0x6080000000L) != 0) {
 
             // The next-10-seconds button is shown by bit 31.
-            ViewBindings.setVisible(this.mediaControllerNext10sec, viewModelNext10SecBtnVisibleGetValue);
+            ViewBindings2.setVisible(this.mediaControllerNext10sec, viewModelNext10SecBtnVisibleGetValue);
         }
         if ((dirtyFlags & 0x6001000000L) != 0) {
 
@@ -1549,7 +1549,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
         if ((dirtyFlags & 0x6008000000L) != 0) {
 
             // The previous-10-seconds button is shown by bit 27.
-            ViewBindings.setVisible(this.mediaControllerPre10sec, viewModelPrev10SecBtnVisibleGetValue);
+            ViewBindings2.setVisible(this.mediaControllerPre10sec, viewModelPrev10SecBtnVisibleGetValue);
         }
         if ((dirtyFlags & 0x6000000008L) != 0) {
 
@@ -1585,7 +1585,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
         // image comes from silentBtnImageResource (bit 26) in the block above.
         if ((dirtyFlags & 0x7000000000L) != 0) {
 
-            ViewBindings.setVisible(this.volumeSilentButton, viewModelIvAbRepeat2VisibleGetValue);
+            ViewBindings2.setVisible(this.volumeSilentButton, viewModelIvAbRepeat2VisibleGetValue);
         }
     }
     // callback impls
@@ -1599,7 +1599,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             // Id 5 belongs to ok (mCallback6).
             case 5: {
                 // localize variables for thread safety
-                // viewModel.onAbOkClick()
+                // viewModel.applyAbRepeat()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1613,14 +1613,14 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onAbOkClick();
+                    viewModel.applyAbRepeat();
                 }
                 break;
             }
             // Id 2 belongs to startA (mCallback3).
             case 2: {
                 // localize variables for thread safety
-                // viewModel.onAbStartClick()
+                // viewModel.setAbStart()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1633,7 +1633,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onAbStartClick();
+                    viewModel.setAbStart();
                 }
                 break;
             }
@@ -1641,7 +1641,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             // model method.
             case 16: {
                 // localize variables for thread safety
-                // viewModel.onLockedOptionClick()
+                // viewModel.onMenu()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1654,14 +1654,14 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onLockedOptionClick();
+                    viewModel.onMenu();
                 }
                 break;
             }
             // Id 9 belongs to volumeSilentButton (mCallback10).
             case 9: {
                 // localize variables for thread safety
-                // viewModel.onSilentClick()
+                // viewModel.toggleMute()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1674,14 +1674,14 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onSilentClick();
+                    viewModel.toggleMute();
                 }
                 break;
             }
             // Id 13 belongs to mediaControllerPre10sec (mCallback14).
             case 13: {
                 // localize variables for thread safety
-                // viewModel.onPrev10SecClick()
+                // viewModel.seekBackward10()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1694,14 +1694,14 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onPrev10SecClick();
+                    viewModel.seekBackward10();
                 }
                 break;
             }
             // Id 8 belongs to mboundView20 (mCallback9).
             case 8: {
                 // localize variables for thread safety
-                // viewModel.onBackgroundPlayClick()
+                // viewModel.toggleBackgroundPlay()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1714,14 +1714,14 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onBackgroundPlayClick();
+                    viewModel.toggleBackgroundPlay();
                 }
                 break;
             }
             // Id 14 belongs to mediaControllerNext (mCallback15).
             case 14: {
                 // localize variables for thread safety
-                // viewModel.onNextClick()
+                // viewModel.playNext()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1734,7 +1734,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onNextClick();
+                    viewModel.playNext();
                 }
                 break;
             }
@@ -1761,7 +1761,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             // Id 23 belongs to mboundView48 (mCallback24).
             case 23: {
                 // localize variables for thread safety
-                // viewModel.onUnlockClick()
+                // viewModel.unlockControls()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1774,14 +1774,14 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onUnlockClick();
+                    viewModel.unlockControls();
                 }
                 break;
             }
             // Id 11 belongs to mediaControllerPause (mCallback12).
             case 11: {
                 // localize variables for thread safety
-                // viewModel.onPauseClick()
+                // viewModel.togglePlayPause()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1794,14 +1794,14 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onPauseClick();
+                    viewModel.togglePlayPause();
                 }
                 break;
             }
             // Id 19 belongs to mboundView38 (mCallback20).
             case 19: {
                 // localize variables for thread safety
-                // viewModel.onEqualizerClick()
+                // viewModel.onMenu()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1814,14 +1814,14 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onEqualizerClick();
+                    viewModel.onMenu();
                 }
                 break;
             }
             // Id 6 belongs to mboundView15 (mCallback7).
             case 6: {
                 // localize variables for thread safety
-                // viewModel.onRotateClick()
+                // viewModel.toggleRotation()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1834,14 +1834,14 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onRotateClick();
+                    viewModel.toggleRotation();
                 }
                 break;
             }
             // Id 12 belongs to mediaControllerPrevious (mCallback13).
             case 12: {
                 // localize variables for thread safety
-                // viewModel.onPreviousClick()
+                // viewModel.playPrevious()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1854,14 +1854,14 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onPreviousClick();
+                    viewModel.playPrevious();
                 }
                 break;
             }
             // Id 1 belongs to reset (mCallback2).
             case 1: {
                 // localize variables for thread safety
-                // viewModel.onAbResetClick()
+                // viewModel.resetAbRepeat()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1874,7 +1874,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onAbResetClick();
+                    viewModel.resetAbRepeat();
                 }
                 break;
             }
@@ -1921,7 +1921,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             // Id 17 belongs to mediaControllerCrop (mCallback18).
             case 17: {
                 // localize variables for thread safety
-                // viewModel.onCropClick()
+                // viewModel.cycleFitMode()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1934,7 +1934,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onCropClick();
+                    viewModel.cycleFitMode();
                 }
                 break;
             }
@@ -1961,7 +1961,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             // Id 10 belongs to lockBtn (mCallback11).
             case 10: {
                 // localize variables for thread safety
-                // viewModel.onLockClick()
+                // viewModel.lockControls()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1974,14 +1974,14 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onLockClick();
+                    viewModel.lockControls();
                 }
                 break;
             }
             // Same handler as case 16.
             case 18: {
                 // localize variables for thread safety
-                // viewModel.onLockedOptionClick()
+                // viewModel.onMenu()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1994,14 +1994,14 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onLockedOptionClick();
+                    viewModel.onMenu();
                 }
                 break;
             }
             // Id 4 belongs to cross (mCallback5).
             case 4: {
                 // localize variables for thread safety
-                // viewModel.onAbCloseClick()
+                // viewModel.clearAbRepeat()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -2014,14 +2014,14 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onAbCloseClick();
+                    viewModel.clearAbRepeat();
                 }
                 break;
             }
             // Id 15 belongs to mediaControllerNext10sec (mCallback16).
             case 15: {
                 // localize variables for thread safety
-                // viewModel.onNext10SecClick()
+                // viewModel.seekForward10()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -2034,14 +2034,14 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onNext10SecClick();
+                    viewModel.seekForward10();
                 }
                 break;
             }
             // Id 3 belongs to endB (mCallback4).
             case 3: {
                 // localize variables for thread safety
-                // viewModel.onAbEndClick()
+                // viewModel.setAbEnd()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -2054,7 +2054,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onAbEndClick();
+                    viewModel.setAbEnd();
                 }
                 break;
             }

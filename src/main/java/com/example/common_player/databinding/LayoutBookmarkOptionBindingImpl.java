@@ -212,7 +212,7 @@ public class LayoutBookmarkOptionBindingImpl extends LayoutBookmarkOptionBinding
             if ((dirtyFlags & 0x61L) != 0) {
                     if (bookmarkViewModel != null) {
                         // read bookmarkViewModel.pauseBtnImageResource
-                        bookmarkViewModelPauseBtnImageResource = bookmarkViewModel.getPauseBtnImageResource();
+                        bookmarkViewModelPauseBtnImageResource = bookmarkViewModel.getPlayIconRes();
                     }
                     // Registering with a null object drops any earlier listener for slot 0, so a
                     // replaced model stops being observed.
@@ -229,7 +229,7 @@ public class LayoutBookmarkOptionBindingImpl extends LayoutBookmarkOptionBinding
 
                     if (bookmarkViewModel != null) {
                         // read bookmarkViewModel.MediaControllerSeekBarProgress
-                        bookmarkViewModelMediaControllerSeekBarProgress = bookmarkViewModel.getMediaControllerSeekBarProgress();
+                        bookmarkViewModelMediaControllerSeekBarProgress = bookmarkViewModel.getProgressValue();
                     }
                     updateRegistration(1, bookmarkViewModelMediaControllerSeekBarProgress);
 
@@ -243,7 +243,7 @@ public class LayoutBookmarkOptionBindingImpl extends LayoutBookmarkOptionBinding
 
                     if (bookmarkViewModel != null) {
                         // read bookmarkViewModel.MediaControllerTotalTime
-                        bookmarkViewModelMediaControllerTotalTime = bookmarkViewModel.getMediaControllerTotalTime();
+                        bookmarkViewModelMediaControllerTotalTime = bookmarkViewModel.getDurationText();
                     }
                     updateRegistration(2, bookmarkViewModelMediaControllerTotalTime);
 
@@ -259,7 +259,7 @@ public class LayoutBookmarkOptionBindingImpl extends LayoutBookmarkOptionBinding
                     // bookmarkViewModel, so they hold the same model.
                     if (bookmarkViewModel1 != null) {
                         // read bookmarkViewModel.MediaControllerPauseBtnTag
-                        bookmarkViewModelMediaControllerPauseBtnTag = bookmarkViewModel1.getMediaControllerPauseBtnTag();
+                        bookmarkViewModelMediaControllerPauseBtnTag = bookmarkViewModel1.getPlayButtonLabel();
                     }
                     updateRegistration(3, bookmarkViewModelMediaControllerPauseBtnTag);
 
@@ -273,7 +273,7 @@ public class LayoutBookmarkOptionBindingImpl extends LayoutBookmarkOptionBinding
 
                     if (bookmarkViewModel2 != null) {
                         // read bookmarkViewModel.MediaControllerCurrentTime
-                        bookmarkViewModelMediaControllerCurrentTime = bookmarkViewModel2.getMediaControllerCurrentTime();
+                        bookmarkViewModelMediaControllerCurrentTime = bookmarkViewModel2.getPositionText();
                     }
                     updateRegistration(4, bookmarkViewModelMediaControllerCurrentTime);
 
@@ -289,7 +289,7 @@ public class LayoutBookmarkOptionBindingImpl extends LayoutBookmarkOptionBinding
 
                     if (bookmarkViewModel != null) {
                         // read bookmarkViewModel.SeekListener
-                        bookmarkViewModelSeekListener = bookmarkViewModel.getSeekListener();
+                        bookmarkViewModelSeekListener = bookmarkViewModel.getSeekBarListener();
                     }
             }
         }
@@ -339,7 +339,7 @@ public class LayoutBookmarkOptionBindingImpl extends LayoutBookmarkOptionBinding
         if (bookmarkViewModelJavaLangObjectNull) {
 
 
-            bookmarkViewModel.onPauseButtonClick();
+            bookmarkViewModel.togglePlayPause();
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.LayoutResources;
 
-import viewmodel.PlayerViewModel;
+import player.viewmodel.PlayerViewModel;
 
 /**
  * Binding base for the playlist sheet layout; the Impl subclass supplies the dirty-flag tracking

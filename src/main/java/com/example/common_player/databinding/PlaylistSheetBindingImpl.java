@@ -20,9 +20,9 @@ import app.res.ViewResources;
 
 import com.example.common_player.BR;
 
-import viewmodel.PlayerViewModel;
+import player.viewmodel.PlayerViewModel;
 
-import adapter.PlaylistAdapter;
+import playlist.PlaylistAdapter;
 
 /**
  * Observes three ObservableFields on the view model and pushes their values into the RecyclerView.
@@ -183,7 +183,7 @@ public class PlaylistSheetBindingImpl extends PlaylistSheetBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (playListViewModel != null) {
                         // read PlayListViewModel.adapter
-                        playListViewModelAdapter = playListViewModel.getAdapter();
+                        playListViewModelAdapter = playListViewModel.getAdapterField();
                     }
                     // Runs even when the field is null so a listener left on a previous view
                     // model's field is removed.
@@ -198,7 +198,7 @@ public class PlaylistSheetBindingImpl extends PlaylistSheetBinding {
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (playListViewModel != null) {
                         // read PlayListViewModel.itemTouchHelper
-                        playListViewModelItemTouchHelper = playListViewModel.getItemTouchHelper();
+                        playListViewModelItemTouchHelper = playListViewModel.getItemTouchHelperField();
                     }
                     updateRegistration(1, playListViewModelItemTouchHelper);
 
@@ -211,7 +211,7 @@ public class PlaylistSheetBindingImpl extends PlaylistSheetBinding {
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (playListViewModel != null) {
                         // read PlayListViewModel.layoutManager
-                        playListViewModelLayoutManager = playListViewModel.getLayoutManager();
+                        playListViewModelLayoutManager = playListViewModel.getLayoutManagerField();
                     }
                     updateRegistration(2, playListViewModelLayoutManager);
 

@@ -9,13 +9,13 @@ import com.example.common_player.BR;
 
 import app.binding.SeekBarBindings;
 import app.binding.TextViewBindings;
-import app.binding.ViewBindingAdapters;
+import app.binding.ViewBindings2;
 
 import app.res.ViewResources;
 
-import k1.ClickCallbackListener;
+import callback.ClickCallbackListener;
 
-import p1.SleepDialogViewModel;
+import viewmodel.SleepDialogViewModel;
 
 /**
  * Data-binding implementation for the sleep dialog: mirrors four observables of
@@ -269,7 +269,7 @@ public class SleepDialogCommonBindingImpl extends SleepDialogCommonBinding imple
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.linearLayout, viewModelLinearLayoutVisibilityGet);
+            ViewBindings2.setVisible(this.linearLayout, viewModelLinearLayoutVisibilityGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -287,7 +287,7 @@ public class SleepDialogCommonBindingImpl extends SleepDialogCommonBinding imple
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.sleepT, viewModelSleepTVisibilityGet);
+            ViewBindings2.setVisible(this.sleepT, viewModelSleepTVisibilityGet);
         }
     }
     // callback impls

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.LayoutResources;
 
-import p1.SubtitleCustomizeViewModel;
+import viewmodel.SubtitleCustomizeViewModel;
 
 /**
  * Base data binding for the subtitle customization layout; the generated subclass supplies

@@ -26,7 +26,7 @@ import app.subtitle.ui.ColorAdapter;
 
 import app.res.ViewResources;
 
-import listener.ClickCallbackListener;
+import callback.ClickCallbackListener;
 
 import viewmodel.SubtitleCustomizeViewModel;
 

@@ -30,13 +30,12 @@ import com.velvodor.fenster.bookmark.BookMarkData
 import com.velvodor.fenster.bookmark.BookMarkDataItem
 import com.velvodor.fenster.model.VideoFileInfo
 import com.ixrovel.themelibrary.AnalyticsUtils
-import com.ixrovel.themelibrary.ColorRes
 import com.ixrovel.themelibrary.DrawableResourceIds
 import com.ixrovel.themelibrary.RemotConfigUtils
 import com.ixrovel.themelibrary.ThemeLibraryIds
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.logException
-import core.AppContextHolder
+import app.context.AppContextHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,7 +44,7 @@ import app.player.callback.PlaybackController
 import app.player.callback.PlayerEventListener
 import playermode.RepeatMode
 import app.res.StringResources
-import res.ViewIds
+import app.res.ViewResources
 import screenshot.ScreenshotCallback
 import screenshot.ScreenshotTask
 import app.time.DurationFormatter
@@ -111,7 +110,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
     val controlsVisibleG = ObservableBoolean(false)
     private val controlsVisibleH = ObservableBoolean(false)
     val controlsShown = ObservableBoolean(true)
-    private val lockIconVisible = ObservableBoolean(false)
+    val lockIconVisible = ObservableBoolean(false)
     val loadingVisible = ObservableBoolean(false)
     val controlsFadeVisible = ObservableBoolean(true)
     val lockedVisible = ObservableBoolean(false)
@@ -121,7 +120,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
     val abRepeatVisible = ObservableBoolean(false)
     val backButtonVisible = ObservableBoolean(true)
     private val lockButtonVisible = ObservableBoolean(true)
-    private val unlockButtonVisible = ObservableBoolean(true)
+    val unlockButtonVisible = ObservableBoolean(true)
     private val rotateButtonVisible = ObservableBoolean(true)
     val durationText = ObservableField<String>()
     val positionText = ObservableField<String>()
@@ -255,7 +254,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         try {
             handleGesture(view, event)
         } catch (e: Exception) {
-            logException(Throwable("Touch crash on Exo ", e))
+            Throwable("Touch crash on Exo ", e).logException()
         }
         // Every touch is consumed, even when handling throws, so the views underneath never
         // receive these events.
@@ -278,7 +277,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         0L
     }
     catch (e:Exception){
-        logException(Throwable("Player get duration function crashed",e))
+        Throwable("Player get duration function crashed",e).logException()
         0L
     }
 
@@ -301,14 +300,14 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         // The config flag wins over remote config when config is set. The icon is changed only
         // when that flag is true and the player is neither locked nor background-blocked.
         // Otherwise the icon keeps its current state.
-        if(config?.getFeatureEnabled() ?: RemotConfigUtils.isHiCastEnabled(AppContextHolder.getContext()) == true && !locked && !backgroundPlayBlocked ) {
+        if(config?.featureEnabled ?: RemotConfigUtils.isHiCastEnabled(AppContextHolder.context()) == true && !locked && !backgroundPlayBlocked ) {
             lockIconVisible.set(ENABLED)
         }
     }
     private fun updateCastIcon() {
         try {
-            if (ThemeUtils.isAppInstalled(
-                    AppContextHolder.getContext(),
+            if (ThemeUtils.isPackageInstalled(
+                    AppContextHolder.context(),
                     "cast.video.screenmirror.chromecast.casttotv"
                 )
             ) {
@@ -334,7 +333,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         val ey = event.y
         val id = view.id
         val action = event.actionMasked
-        if (id == ViewIds.media_controller_gestures_area) {
+        if (id == ViewResources.media_controller_gestures_area) {
             when (action) {
                 MotionEvent.ACTION_DOWN -> {
                     touchDownPoint[event.x] = event.y
@@ -345,8 +344,8 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
                     // position. Returning false here skips applying the transform at the end of
                     // this method. The listener still consumes the event.
                     if (!doubleTapArmed || SharedPrefs.currentTimeMillis() - lastTapTime > 400L) {
-                        screenHeight = toaster.screenHeight
-                        screenWidth = toaster.screenWidth
+                        screenHeight = toaster.getScreenHeight()
+                        screenWidth = toaster.getScreenWidth()
                         doubleTapArmed = true
                         lastTapTime = SharedPrefs.currentTimeMillis()
                         touchActive = true
@@ -364,7 +363,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
                     // fires at 400 ms, so a double-tap seek does not also flip the controls.
                     tapSeekPending = true
                     scheduleTouchReset()
-                    screenWidth = toaster.screenWidth
+                    screenWidth = toaster.getScreenWidth()
                     if (doubleTapEnabled) {
                         // The screen is split into thirds. For example, at width 1080 a tap below
                         // x 360 seeks back, a tap above x 720 seeks forward, and a tap in between
@@ -446,7 +445,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
                         lastSeekPosition =
                             (seekBasePosition + deltaX * 120000.0f / screenWidth).toLong()
 
-                        playbackController?.seekToPosition(lastSeekPosition)
+                        playbackController?.seekTo(lastSeekPosition)
                     }
                     if (volumeGesture) {
                         try {
@@ -553,12 +552,12 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
                     playerView?.scaleY = currentScale
                 }
 
-                val timeString = DurationFormatter.formatDurationMs(getDuration())
+                val timeString = DurationFormatter.formatDurationLong(getDuration())
                 val percent = (currentScale * 100).toInt()
                 eventListener?.showZoomInfo("$percent%", timeString!!)
 
-                val screenWidth = toaster.screenWidth
-                val screenHeight = toaster.screenHeight
+                val screenWidth = toaster.getScreenWidth()
+                val screenHeight = toaster.getScreenHeight()
 
                 // Below 1.2 the matrix is left as it is, and only the view scale and the zoom
                 // label change.
@@ -569,7 +568,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
                     // landscape (2).
                     panLimitX = currentScale * screenWidth - screenWidth
                     panLimitY = 0.0f
-                    val orientation = AppContextHolder.getContext()?.resources?.configuration?.orientation
+                    val orientation = AppContextHolder.context()?.resources?.configuration?.orientation
                     if (rotateMode == 1 || orientation == 2) {
                         panLimitY = currentScale * screenHeight - screenHeight
                     }
@@ -636,7 +635,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         override fun onProgressChanged(sb: SeekBar?, progress: Int, fromUser: Boolean) {
             // Progress set from code is ignored, so only a user drag moves the playback position.
             if(!fromUser) return
-            playbackController?.setPositionMs(progress)
+            playbackController?.setPositionMs(progress * getDuration() / 1000)
 
         }
 
@@ -669,8 +668,8 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
                 bookMarkHandler.sendEmptyMessage(SHOW_PROGRESS)
                 var current: ViewParent? = sb?.parent
                 while (current != null) {
-                    current.requestDisallowInterceptTouchEvent(false)
-                    current = current.parent
+                    current?.requestDisallowInterceptTouchEvent(false)
+                    current = current?.parent
                 }
                 if (orientationMode == 3) {
                     // In this mode the progress is treated as a percentage. For example, 25 on a
@@ -698,7 +697,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
      */
     private fun isBookMarkFarEnough(list:ArrayList<BookMarkDataItem>,seconds:Long):Boolean {
         for (i in list) {
-            if (Math.abs(seconds - i.getPointOfTime()) < 1000L) {
+            if (Math.abs(seconds - i.pointOfTime) < 1000L) {
                 return false
             }
         }
@@ -735,7 +734,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
     }
     fun addBookMark(path:String,list:ArrayList<BookMarkDataItem>,item:BookMarkDataItem,callBack:()->Unit)
     {
-        if(isBookMarkFarEnough(list,item.getPointOfTime())) {
+        if(isBookMarkFarEnough(list,item.pointOfTime)) {
             list.add(item)
             bookMarkData?.putBookMarks(path,list)
             callBack()
@@ -785,7 +784,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
 
 
     fun setDurationLabel(durationMs: Long) {
-        positionText.set(DurationFormatter.formatDurationMs(durationMs))
+        positionText.set(DurationFormatter.formatDurationLong(durationMs))
     }
 
     fun setTitle(text: String) {
@@ -794,28 +793,28 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
 
      fun playNext() {
         if (this.playbackController != null) {
-            playbackController?.playNextVideo(false)
+            playbackController?.nextTrack()
             eventListener?.setCenterPlayVisibility(8)
             updatePlayPauseState(false)
             updateProgress(true)
-            AnalyticsUtils.logEventWithParam(AppContextHolder.getContext(), "No._Of_Videos_Played_Local", "next", "next")
-            AnalyticsUtils.logEventWithParam(AppContextHolder.getContext(),"AllVideos_Playnext","AllVideos_Playnext","AllVideos_Playnext")
+            AnalyticsUtils.logEventWithParam(AppContextHolder.context(), "No._Of_Videos_Played_Local", "next", "next")
+            AnalyticsUtils.logEventWithParam(AppContextHolder.context(),"AllVideos_Playnext","AllVideos_Playnext","AllVideos_Playnext")
         }
     }
 
     fun playPrevious() {
         if (this.playbackController != null) {
-            playbackController?.playPreviousVideo()
+            playbackController?.previousTrack()
             eventListener?.setCenterPlayVisibility(8)
             updatePlayPauseState(false)
             updateProgress(true)
-            AnalyticsUtils.logEventWithParam(AppContextHolder.getContext(), "No._Of_Videos_Played_Local", "prev", "prev")
-            AnalyticsUtils.logEventWithParam(AppContextHolder.getContext(),"AllVideos_Playprevious","AllVideos_Playprevious","AllVideos_Playprevious")
+            AnalyticsUtils.logEventWithParam(AppContextHolder.context(), "No._Of_Videos_Played_Local", "prev", "prev")
+            AnalyticsUtils.logEventWithParam(AppContextHolder.context(),"AllVideos_Playprevious","AllVideos_Playprevious","AllVideos_Playprevious")
         }
     }
 
      fun seekBackward10() {
-         AnalyticsUtils.logEventWithParam(AppContextHolder.getContext(), "AllVideos_Backward10sec", "AllVideos_Backward10sec","AllVideos_Backward10sec")
+         AnalyticsUtils.logEventWithParam(AppContextHolder.context(), "AllVideos_Backward10sec", "AllVideos_Backward10sec","AllVideos_Backward10sec")
         playbackController?.seekBackward(10000L)
     }
 
@@ -824,7 +823,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         // setup mode is closed whether or not the loop was applied.
         if (abStart > 0 && abEnd > 0 && abEnd > abStart) {
             abRepeatRunning = true
-            playbackController?.setAbRepeat(abStart, abEnd)
+            playbackController?.seekRange(abStart, abEnd)
         }
         abRepeatActive.set(false)
     }
@@ -839,17 +838,17 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         cachedPosition = lastSeekPosition
     }
      fun seekForward10() {
-        AnalyticsUtils.logEventWithParam(AppContextHolder.getContext(), "AllVideos_Forward10sec", "AllVideos_Forward10sec","AllVideos_Forward10sec")
+        AnalyticsUtils.logEventWithParam(AppContextHolder.context(), "AllVideos_Forward10sec", "AllVideos_Forward10sec","AllVideos_Forward10sec")
 
         playbackController?.seekForward(10000L)
     }
     fun updatePlayPauseState(showControls: Boolean) {
-        if (playbackController?.player == null) {
+        if (playbackController?.playerInstance == null) {
             return
         }
         // When playing, the icon shows pause, the center play button is hidden, and the bookmark
         // progress loop restarts if that panel is open. Otherwise the bookmark loop is stopped.
-        if (playerReady.get() && playbackController?.player !=null && playbackController?.player!!.playWhenReady) {
+        if (playerReady.get() && playbackController?.playerInstance !=null && playbackController?.playerInstance!!.playWhenReady) {
             playIconRes.set(DrawableResourceIds.ic_new_player_ipause)
             playButtonLabel.set("PAUSE")
             eventListener?.setCenterPlayVisibility(8)
@@ -870,9 +869,9 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         loadingVisible.set(false)
     }
     fun refreshPlayState() {
-        if (playbackController?.player == null) {
+        if (playbackController?.playerInstance == null) {
             return
-        } else if (playerReady.get() && playbackController?.player != null && playbackController?.player!!.playWhenReady) {
+        } else if (playerReady.get() && playbackController?.playerInstance != null && playbackController?.playerInstance!!.playWhenReady) {
             playIconRes.set(DrawableResourceIds.ic_new_player_ipause)
             playButtonLabel.set("PAUSE")
         } else {
@@ -921,7 +920,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
 
 
      fun toggleBackgroundPlay() {
-         AnalyticsUtils.logEventWithParam(AppContextHolder.getContext(), "AllVideos_Backgroundplay", "AllVideos_Backgroundplay","AllVideos_Backgroundplay")
+         AnalyticsUtils.logEventWithParam(AppContextHolder.context(), "AllVideos_Backgroundplay", "AllVideos_Backgroundplay","AllVideos_Backgroundplay")
         if (!backgroundPlayBlocked) {
             playbackController?.playInBackground()
         } else
@@ -929,13 +928,13 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
     }
      fun toggleRotation() {
         if (playbackController != null) {
-            AnalyticsUtils.logEventWithParam(AppContextHolder.getContext(), "AllVideos_Rotate", "AllVideos_Rotate","AllVideos_Rotate")
+            AnalyticsUtils.logEventWithParam(AppContextHolder.context(), "AllVideos_Rotate", "AllVideos_Rotate","AllVideos_Rotate")
 
             // The cycle runs auto (0) → landscape (1) → portrait (2) → auto. The mode is saved
             // even when there is no controller and it did not change.
             when (rotateMode) {
                 0 -> {
-                    ThemeUtils.applyOrientationSetting(AppContextHolder.getContext())
+                    applyOrientationSetting()
                     playbackController?.setScreenOrientation(2)
                     rotateMode = 1
                     rotateOrientation = 1
@@ -945,24 +944,24 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
                 }
                 1 -> {
 
-                    ThemeUtils.applyOrientationSetting(AppContextHolder.getContext())
+                    applyOrientationSetting()
 
                     playbackController?.setScreenOrientation(1)
                     rotateMode = 2
                     rotateOrientation = 2
                     rotateIconRes.set(DrawableResourceIds.ic_new_player_portrait)
 
-                    AppContextHolder.getContext()?.getString(ThemeLibraryIds.Portrait_Locked)?.let {
+                    AppContextHolder.context()?.getString(ThemeLibraryIds.Portrait_Locked)?.let {
                         toaster.showToastWithContext(it)
                     }
                 }
                 else -> {
-                    ThemeUtils.applyOrientationSetting(AppContextHolder.getContext())
+                    applyOrientationSetting()
                     playbackController?.setScreenOrientation(3)
                     rotateMode = 0
                     rotateOrientation = 0
                     rotateIconRes.set(DrawableResourceIds.ic_new_player_screen_rotate)
-                    AppContextHolder.getContext()?.getString(ThemeLibraryIds.Auto_rotation_mode)?.let {
+                    AppContextHolder.context()?.getString(ThemeLibraryIds.Auto_rotation_mode)?.let {
                         toaster.showToastWithContext(it)
                     }
                 }
@@ -973,7 +972,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         if (rotateMode != 0) {
             rotateBackgroundRes.set(DrawableResourceIds.circle_bg_green)
         } else {
-            rotateBackgroundRes.set(ColorRes.transparent)
+            rotateBackgroundRes.set(android.R.color.transparent)
         }
     }
 
@@ -994,7 +993,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
 
                 if (playbackController != null) {
                     eventListener?.setControlsVisibility(0)
-                    playbackController?.setControllerVisibility(0)
+                    playbackController?.showController()
                 }
 
             }
@@ -1017,9 +1016,9 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         // B must be strictly after A.
         if (pos > abStart) {
             abEnd = pos
-            positionAText.set(DurationFormatter.formatDuration(pos.toInt()))
+            positionBText.set(DurationFormatter.formatDuration(pos.toInt()))
         } else {
-            AppContextHolder.getContext()?.getString(StringResources.B_should_not_be_less_than_A)?.let {
+            AppContextHolder.context()?.getString(StringResources.B_should_not_be_less_than_A)?.let {
                 toaster.showToastOrFallback(it)
             }
         }
@@ -1031,9 +1030,9 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         // A is accepted when no B is set yet or when it lies before B.
         if (abEnd == 0L || pos < abEnd) {
             abStart = pos
-            positionBText.set(DurationFormatter.formatDuration(pos.toInt()))
+            positionAText.set(DurationFormatter.formatDuration(pos.toInt()))
         } else  {
-            AppContextHolder.getContext()?.getString(StringResources.A_should_not_be_grater_than_B)?.let {
+            AppContextHolder.context()?.getString(StringResources.A_should_not_be_grater_than_B)?.let {
                 toaster.showToastOrFallback(it)
             }
 
@@ -1052,8 +1051,8 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
      fun onAbRepeatClick() {
         if (isAbRepeatRunning()) {
             resetAbRepeat()
-            ThemeUtils.applyOrientationSetting(AppContextHolder.getContext())
-            AppContextHolder.getContext()?.getString(StringResources.AB_repeat_off)?.let {
+            applyOrientationSetting()
+            AppContextHolder.context()?.getString(StringResources.AB_repeat_off)?.let {
                 toaster.showToastOrFallback(
                     it
                 )
@@ -1093,8 +1092,9 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         scaleDetector = activity?.let { ScaleGestureDetector(it, ScaleListener()) }
         timeBuilder = StringBuilder()
         timeFormatter = Formatter(timeBuilder, Locale.getDefault())
-        screenHeight = toaster.screenHeight
-        screenWidth = toaster.screenWidth
+        screenHeight = toaster.getScreenHeight()
+        screenWidth = toaster.getScreenWidth()
+        doubleTapEnabled = tapref
         setNextRepeatLabels(tapref, timeref)
         setRepeatMode(repeatmodeRef)
         startClockUpdates()
@@ -1103,6 +1103,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
     }
      fun setRepeatMode(mode: Int)
      {
+         repeatModeRef = mode
          repeatOne = false
          if (mode == RepeatMode.REPEAT_ONE) {
              repeatOne = true
@@ -1133,7 +1134,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
                     controlsShown.set(false)
                     controlsFadeVisible.set(false)
                     setSwipeEnabled(false)
-                    playbackController?.setControllerVisibility(8)
+                    playbackController?.hideController()
                     scheduleLoadingHide()
                     eventListener?.hideOverlays()
 
@@ -1151,13 +1152,13 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
 
      fun captureScreenshot(video: VideoFileInfo,isOffLine: Boolean) {
         try {
-            val context = AppContextHolder.getContext()
-            if (ThemeUtils.isScreenshotSupported(context) && player != null) {
+            val context = AppContextHolder.context()
+            if (isScreenshotSupported() && player != null) {
                 val position = if (playerReady.get()) player!!.currentPosition else 0L
                 // Without a file path no screenshot is taken.
                 if (TextUtils.isEmpty(video.file_path)) return
                 (ScreenshotTask(
-                    AppContextHolder.getContext(),
+                    AppContextHolder.context(),
                     this,
                     video,
                     position,
@@ -1166,7 +1167,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
             }
         }catch (e:Exception)
         {
-            logException(Throwable("Screenshots Crash",e))
+            Throwable("Screenshots Crash",e).logException()
         }
     }
 
@@ -1209,8 +1210,8 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
                 }
                 playbackController?.setResizeMode(fitModes[fitModeIndex])
 
-                eventListener?.showResizeModeName(AppContextHolder.getContext()?.getString(fitNames[fitModeIndex]))
-                ThemeUtils.applyOrientationSetting(AppContextHolder.getContext())
+                eventListener?.showResizeModeName(AppContextHolder.context()?.getString(fitNames[fitModeIndex]))
+                applyOrientationSetting()
                 scaleIconRes.set(fitIcons[fitModeIndex])
             } else {
                 simpleFitIndex++
@@ -1222,7 +1223,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
                 scaleIconRes.set(simpleFitIcons[simpleFitIndex])
             }
 
-        AnalyticsUtils.logEventWithParam(AppContextHolder.getContext(),"AllVideos_Fullscreen","AllVideos_Fullscreen","AllVideos_Fullscreen")
+        AnalyticsUtils.logEventWithParam(AppContextHolder.context(),"AllVideos_Fullscreen","AllVideos_Fullscreen","AllVideos_Fullscreen")
 
 
     }
@@ -1268,7 +1269,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
 
     fun lockControls() {
         try {
-            AnalyticsUtils.logEventWithParam(AppContextHolder.getContext(), "PlayerScreen_ThreeDots", "LockControls", "LockControls")
+            AnalyticsUtils.logEventWithParam(AppContextHolder.context(), "PlayerScreen_ThreeDots", "LockControls", "LockControls")
             lockedVisible.set(true)
             eventListener?.setControlsVisibility(4)
             eventListener?.onLockChanged(true)
@@ -1282,7 +1283,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
     }
 
     fun unlockControls() {
-        AnalyticsUtils.logEventWithParam(AppContextHolder.getContext(), "AllVideos_Lock", "Disable", "Disable")
+        AnalyticsUtils.logEventWithParam(AppContextHolder.context(), "AllVideos_Lock", "Disable", "Disable")
         lockedVisible.set(false)
         eventListener?.onLockChanged(false)
         lockButtonVisible.set(true)
@@ -1291,7 +1292,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
     }
 
     fun onLockClick() {
-        AnalyticsUtils.logEventWithParam(AppContextHolder.getContext(), "AllVideos_Lock", "Enable", "Enable")
+        AnalyticsUtils.logEventWithParam(AppContextHolder.context(), "AllVideos_Lock", "Enable", "Enable")
         mirrorEnabled.set(!mirrorEnabled.get())
     }
 
@@ -1314,7 +1315,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
     }
 
     fun onBookmarkSelected(position: Long) {
-        playbackController?.seekToBookmark(position)
+        playbackController?.seekTo(position)
     }
 
     fun setVolumeHook(a: Float)
@@ -1343,13 +1344,13 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         activity=a
     }
      fun pausePlayback() {
-        if (playbackController?.player == null) {
+        if (playbackController?.playerInstance == null) {
             return
         }
-        if (playbackController?.player != null && playbackController?.player!!.playWhenReady) {
+        if (playbackController?.playerInstance != null && playbackController?.playerInstance!!.playWhenReady) {
             playbackController?.pause()
-            playIconRes.set(DrawableResourceIds.ic_new_player_ipause)
-            playButtonLabel.set("PAUSE")
+            playIconRes.set(DrawableResourceIds.ic_new_player_play)
+            playButtonLabel.set("PLAY")
             eventListener?.setCenterPlayVisibility(8)
             if (eventListener?.isBookmarkPanelShown() == true) {
                 bookMarkHandler.sendEmptyMessage(SHOW_PROGRESS)
@@ -1359,7 +1360,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
      fun onFloatingClick() {
         if (!backgroundPlayBlocked) {
             playbackController?.openFloatingPlayer()
-            ThemeUtils.applyOrientationSetting(AppContextHolder.getContext())
+            applyOrientationSetting()
         } else {
             toaster.showToastResource(ThemeLibraryIds.network_stream_floating_player)
         }
@@ -1373,13 +1374,13 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         if (controlsShown.get()) {
             controlsShown.set(false)
             controlsFadeVisible.set(false)
-            playbackController?.setControllerVisibility(8)
+            playbackController?.hideController()
             setSwipeEnabled(false)
             hideControls()
         } else {
             controlsShown.set(true)
             controlsFadeVisible.set(true)
-            playbackController?.setControllerVisibility(0)
+            playbackController?.showController()
             setSwipeEnabled(true)
             // Clearing controlsOn makes showControlsFor take its full show path and queue the 2500
             // ms fade.
@@ -1421,7 +1422,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
 
         // Next is enabled only when the extra buttons are hidden. Previous is shown only when they
         // are shown. Both also need background play allowed and a device that is not a TV.
-        val allowed = !backgroundPlayBlocked && !ThemeUtils.isAndroidTv()
+        val allowed = !backgroundPlayBlocked && !isAndroidTv()
         nextEnabled.set(
         !b && allowed)
         // This second assignment overrides the plain value set above.
@@ -1474,6 +1475,63 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
 
         }
         return 0L
+    }
+
+    val batteryStatusText = ObservableField<String>()
+    val equalizerBgRes = ObservableInt()
+    val backgroundPlayBgRes = ObservableInt()
+    val speedBgRes = ObservableInt()
+    private val speeds = floatArrayOf(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f)
+    private var speedIndex = 2
+    private var repeatModeRef = RepeatMode.REPEAT_OFF
+
+    fun togglePlayPause() {
+        if (playbackController?.playerInstance?.playWhenReady == true) {
+            pausePlayback()
+        } else {
+            playbackController?.play()
+            updatePlayPauseState(false)
+        }
+    }
+
+    fun onBackPressed() {
+        activity?.onBackPressed()
+    }
+
+    // A tap on the lock overlay shows or hides its unlock button.
+    fun onLockHolderClick() {
+        unlockButtonVisible.set(!unlockButtonVisible.get())
+    }
+
+    // Cycles off → repeat one → repeat all → shuffle and keeps the choice.
+    fun onRepeatClick() {
+        repeatModeRef = (repeatModeRef + 1) % 4
+        setRepeatMode(repeatModeRef)
+        playbackController?.setRepeatMode(if (repeatModeRef == RepeatMode.REPEAT_ONE) 1 else if (repeatModeRef == RepeatMode.REPEAT_OFF) 0 else 2)
+        playbackController?.setShuffle(repeatModeRef == RepeatMode.SHUFFLE)
+        SharedPrefs.writeIntToApp("REPEAT_MODE", repeatModeRef)
+    }
+
+    // Steps through the playback speeds, 0.5x to 2x, back to 0.5x after 2x.
+    fun onPlaybackSpeedClick() {
+        speedIndex = (speedIndex + 1) % speeds.size
+        playbackController?.setPlaybackSpeed(speeds[speedIndex])
+        speedText.set(speeds[speedIndex].toString() + "X")
+    }
+
+    private fun isAndroidTv(): Boolean {
+        val manager = AppContextHolder.context()?.getSystemService(Context.UI_MODE_SERVICE) as android.app.UiModeManager?
+        return manager?.currentModeType == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION
+    }
+
+    private fun isScreenshotSupported(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+
+    // Puts back the orientation chosen in the settings ("rotate": 1 landscape, 2 portrait).
+    private fun applyOrientationSetting() {
+        when (SharedPrefs.readIntFromPackage("rotate")) {
+            1 -> playbackController?.setScreenOrientation(2)
+            2 -> playbackController?.setScreenOrientation(1)
+        }
     }
 
     companion object {

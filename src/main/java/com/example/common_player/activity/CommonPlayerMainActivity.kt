@@ -1,0 +1,287 @@
+package com.example.common_player.activity
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.bookmark.BookmarkOptionsDialog
+import app.bookmark.RenameDialog
+import app.context.AppContextHolder
+import app.player.callback.PlayerEventListener
+import com.example.common_player.CommonPlayerConfig
+import com.example.common_player.ExoPlayerImplement
+import com.example.common_player.databinding.CommonPlayerActivityBinding
+import com.example.common_player.databinding.LayoutBookmarkOptionBinding
+import com.example.common_player.viewmodal.ControllerViewModel
+import com.velvodor.fenster.helper.ExoPlayerDataHolder
+import com.velvodor.fenster.model.VideoFileInfo
+import player.viewmodel.ControllerViewModelFactory
+import player.viewmodel.PlayerViewModel
+import player.viewmodel.QueueViewModelFactory
+import toast.ToastUtils
+
+/**
+ * The player screen. Plays the list in ExoPlayerDataHolder from the index in "POS" (or
+ * "CURRENTPOSTION" from the background player's notification), starting at "DURATION" (or
+ * "CURRENTDURATION") ms, with the controller overlay (CustomController) over the video.
+ */
+class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
+
+    var binding: CommonPlayerActivityBinding? = null
+    var playerController: ExoPlayerImplement? = null
+    var controllerViewModel: ControllerViewModel? = null
+    var playerViewModel: PlayerViewModel? = null
+    var config: CommonPlayerConfig? = null
+    var mVideoList: ArrayList<VideoFileInfo> = ArrayList()
+    var currentVideoIndex = 0
+    var keepCurrentState = false
+    var bookmarkOptionBinding: LayoutBookmarkOptionBinding? = null
+    var bookmarkOptionsDialog: BookmarkOptionsDialog? = null
+    var renameDialog: RenameDialog? = null
+
+    /** The last playback error shown, null while playback is fine. */
+    var lastErrorMessage: String? = null
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppContextHolder.set(this)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        val binding = CommonPlayerActivityBinding.inflate(layoutInflater)
+        this.binding = binding
+        setContentView(binding.root)
+        binding.lifecycleOwner = this
+        config = intent.getSerializableExtra("config_extra") as CommonPlayerConfig?
+
+        playerViewModel = ViewModelProvider(this, QueueViewModelFactory(this)).get(PlayerViewModel::class.java)
+        binding.viewModel = playerViewModel
+        controllerViewModel = ViewModelProvider(this, ControllerViewModelFactory()).get(ControllerViewModel::class.java)
+        controllerViewModel?.config = config
+        controllerViewModel?.setActivityHook(this)
+
+        val controller = ExoPlayerImplement(this, binding.playerView, binding.playVideoController,
+            intent.getBooleanExtra("COMMING_FROM_PRIVATE", false), this, binding.subtitleView, null)
+        playerController = controller
+        binding.playerView.useController = false
+        binding.playVideoController.setUiUpdateStateListener(this)
+        binding.playVideoController.setVideoControllerStateListener(controller)
+        binding.playVideoController.bindViewModel(controllerViewModel, this)
+        restoreOrStart(this, savedInstanceState)
+    }
+
+    fun shouldRestore(): Boolean = false
+
+    fun restoreState(bundle: Bundle?) {
+        launchPlayback(isIdAdd = false, toStart = false)
+    }
+
+    /**
+     * Reads the list and the extras and starts playing; toStart false keeps the current index and
+     * position (a restore).
+     */
+    fun launchPlayback(isIdAdd: Boolean, toStart: Boolean) {
+        val controller = playerController ?: return
+        mVideoList = ArrayList(ExoPlayerDataHolder.getVideoList() ?: emptyList())
+        if (toStart) {
+            currentVideoIndex = intent.getIntExtra("POS", intent.getIntExtra("CURRENTPOSTION", 0))
+        }
+        val startMs = intent.getLongExtra("DURATION", intent.getLongExtra("CURRENTDURATION", 0L))
+        controller.setPlaylist(mVideoList as MutableList<Any?>)
+        controller.setTrack(currentVideoIndex)
+        controller.setStartPosition(startMs)
+        controller.startPlayback()
+        binding?.playVideoController?.setMediaPlayer(controller.playerInstance)
+        controllerViewModel?.setPlayerView(binding?.playerView)
+        mVideoList.getOrNull(currentVideoIndex)?.file_name?.let { onTitleChanged(it) }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleNewIntent(this, intent)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        playerController?.pause()
+    }
+
+    override fun onDestroy() {
+        playerController?.releasePlayer()
+        super.onDestroy()
+    }
+
+    fun playInBackground() {
+        val controller = playerController ?: return
+        ExoPlayerDataHolder.setVideoList(mVideoList)
+        val intent = Intent("action_play").setClassName(this, "com.example.common_player.backgroundservice.CommonBackgroundPlayService")
+            .putExtra("CURRENTPOSTION", currentVideoIndex)
+            .putExtra("CURRENTDURATION", controller.currentPosition.toLong())
+        try {
+            startService(intent)
+            finish()
+        } catch (e: Exception) {
+            ToastUtils.error(this, e.message ?: "").show()
+        }
+    }
+
+    fun openFloatingPlayer() {
+        val controller = playerController ?: return
+        ExoPlayerDataHolder.setVideoList(mVideoList)
+        val intent = Intent().setClassName(this, "com.example.common_player.floating.IjkPlayerService")
+            .putExtra("CURRENTPOSTION", currentVideoIndex)
+            .putExtra("CURRENTDURATION", controller.currentPosition.toLong())
+        try {
+            startService(intent)
+            finish()
+        } catch (e: Exception) {
+            ToastUtils.error(this, e.message ?: "").show()
+        }
+    }
+
+    fun showQueue() {
+        val vm = playerViewModel ?: return
+        vm.visibility.set(if (vm.visibility.get() == View.VISIBLE) View.GONE else View.VISIBLE)
+    }
+
+    // ---- PlayerEventListener ----
+
+    override fun onBufferingStarted() {}
+
+    override fun onBufferPercent(percent: Int) {}
+
+    override fun onPlaybackStateChanged(isPlaying: Boolean, playbackState: Int) {
+        controllerViewModel?.playerReady?.set(playbackState == com.google.android.exoplayer2.Player.STATE_READY)
+        controllerViewModel?.refreshPlayState()
+    }
+
+    override fun onRepeatModeChanged2(repeatMode: Int) {}
+
+    override fun onMuteChanged(isMuted: Boolean) {}
+
+    override fun onReleased() {}
+
+    override fun onDetached() {}
+
+    override fun onSpeedChanged(speed: Float) {}
+
+    override fun onVolumeChanged(volumePercent: Int) {}
+
+    override fun onPositionChanged2(positionMs: Long) {}
+
+    override fun onSeekStarted() {}
+
+    override fun onSeekCompleted() {}
+
+    override fun onPaused() {
+        controllerViewModel?.refreshPlayState()
+    }
+
+    override fun onResumed() {
+        lastErrorMessage = null
+        controllerViewModel?.refreshPlayState()
+    }
+
+    override fun onStopped() {}
+
+    override fun onPlayerReady() {
+        controllerViewModel?.updateProgress(false)
+    }
+
+    override fun onPlaybackEnded() {}
+
+    override fun onPlaylistEnded() {}
+
+    override fun onVideoSizeChanged() {}
+
+    override fun onSizeChanged(widthPercent: Float, isVertical: Int) {}
+
+    override fun onFullscreenChanged() {}
+
+    override fun onControllerShown() {
+        binding?.toolbar?.visibility = View.VISIBLE
+    }
+
+    override fun onControllerHidden() {
+        binding?.toolbar?.visibility = View.GONE
+    }
+
+    override fun isMuted(): Boolean = playerController?.isMuted == true
+
+    override fun onErrorMessage(message: String?) {
+        lastErrorMessage = message
+        ToastUtils.error(this, message ?: "").show()
+        controllerViewModel?.refreshPlayState()
+    }
+
+    override fun onTitleChanged(title: String?) {
+        binding?.toolbar?.title = title
+        controllerViewModel?.setTitle(title ?: "")
+    }
+
+    override fun onFirstFrame() {}
+
+    override fun onMetadataChanged(title: String?, artist: String?) {}
+
+    override fun onThumbnailLoaded(id: String?, bitmap: Bitmap?) {}
+
+    override fun onLoopChanged(isLooping: Boolean) {}
+
+    override fun onTrackChanged(newTrackIndex: Int) {
+        currentVideoIndex = newTrackIndex
+    }
+
+    override fun onSubtitleChanged(trackCount: Int, hasSubtitle: Boolean) {}
+
+    override fun onAudioStreamChanged(streamCount: Int) {}
+
+    override fun onShuffleChanged(isShuffleOn: Boolean) {}
+
+    override fun showDoubleTapSeek(forward: Boolean, seconds: Int) {}
+
+    override fun updateSeekOverlay() {}
+
+    override fun hideOverlays() {}
+
+    override fun onVolumeGesture(volume: Float, base: Int) {
+        controllerViewModel?.setVolumeHook(volume)
+        playerController?.setVolume(Math.min(volume, 100f) / 100f)
+    }
+
+    override fun onBrightnessGesture(deltaY: Float) {}
+
+    override fun onBrightnessGestureEnd() {}
+
+    override fun showZoomInfo(percent: String?, time: String?) {}
+
+    override fun setCenterPlayVisibility(visibility: Int) {}
+
+    override fun isBookmarkPanelShown(): Boolean = bookmarkOptionBinding?.root?.visibility == View.VISIBLE
+
+    override fun setControlsVisibility(visibility: Int) {}
+
+    override fun onProgressUpdated() {}
+
+    override fun showResizeModeName(name: String?) {
+        if (name != null) ToastUtils.normal(this, name).show()
+    }
+
+    override fun onScreenshotReady(path: String?, bitmap: Bitmap?) {
+        playerViewModel?.saveBitmapToFile(path, bitmap)
+    }
+
+    override fun onLockChanged(locked: Boolean) {
+        controllerViewModel?.setLocked(locked)
+        binding?.toolbar?.visibility = if (locked) View.GONE else View.VISIBLE
+    }
+
+    override fun onBookmarkClick() {}
+
+    override fun onMenuClick() {}
+
+    override fun onRotateOptions(orientation: Int) {}
+
+    override fun onControllerToggled() {}
+}
