@@ -60,6 +60,21 @@ public class FirebaseRemoteConfig {
     }
   }
 
+  /**
+   * Replaces the defaults with the given map (values read through String.valueOf); a waiting XML
+   * resource is dropped, as the later call wins.
+   */
+  public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
+    synchronized (this) {
+      pendingDefaultsResId = 0;
+      defaults.clear();
+      for (Map.Entry<String, Object> entry : defaultsMap.entrySet()) {
+        defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+      }
+    }
+    return Tasks.forResult(null);
+  }
+
   /** Only remembers the settings; nothing is fetched, so they change nothing. */
   public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
     synchronized (this) {

@@ -21,7 +21,7 @@ class GameActivityScreen : AppCompatActivity() {
         val homeLayout = findViewById<ConstraintLayout>(ViewIds.homeLayout)
 
         // Set gradient background in dark mode, solid color in light mode
-        if (ThemeUtils.isDarkTheme(this)) {
+        if (ThemeUtils.isNightMode(this)) {
             homeLayout?.setBackgroundResource(DrawableIds.game_gradient_background)
         } else {
             // Eight hex digits parse as #AARRGGBB, so alpha is 0xF7 and the color is slightly

@@ -135,7 +135,7 @@ class GameAdapter(
                 binding.itemHeaderTitle.visibility = View.GONE
             }else{
                 binding.itemHeaderTitle.visibility = View.VISIBLE
-                if (ThemeUtils.isDarkTheme(activity)){
+                if (ThemeUtils.isNightMode(activity)){
                     binding.itemHeaderTitle.setTextColor(Color.WHITE)
                 }else{
                     binding.itemHeaderTitle.setTextColor(Color.BLACK)
@@ -154,7 +154,7 @@ class GameAdapter(
                 binding.nestedRv.visibility = View.VISIBLE
                 binding.itemHeaderTitle.visibility = View.VISIBLE
                 binding.itemHeaderTitle.text = "Recent Played"
-                if (ThemeUtils.isDarkTheme(activity)){
+                if (ThemeUtils.isNightMode(activity)){
                     binding.itemHeaderTitle.setTextColor(Color.WHITE)
                 }else{
                     binding.itemHeaderTitle.setTextColor(Color.BLACK)

@@ -41,7 +41,7 @@ class GameFragment : Fragment() {
     }
 
     private fun loadGameList() {
-        if (ThemeUtils.isActivityValid(activity)) {
+        if (ThemeUtils.isActivityAlive(activity)) {
             // If the config returns null, gameList stays null, insertItemCopy does nothing and no
             // adapter is ever built.
             gameList = RemotConfigUtils.getGameScreenData(activity, activity) as ArrayList<GameDataClass>?
@@ -75,7 +75,7 @@ class GameFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (ThemeUtils.isActivityValid(activity) && ThemeUtils.shouldShowGames(activity)) {
+        if (ThemeUtils.isActivityAlive(activity) && ThemeUtils.isSupported()) {
             binding?.gameZrp?.visibility = View.GONE
             // The list and the database instance are loaded off the main thread. The LiveData
             // observe call below has to run on the main thread.
