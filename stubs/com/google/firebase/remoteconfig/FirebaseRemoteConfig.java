@@ -60,6 +60,24 @@ public class FirebaseRemoteConfig {
     }
   }
 
+  /**
+   * Sets defaults from a map (values as text), on top of those already registered: the XML
+   * defaults are read first, so what is set here is kept.
+   */
+  public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
+    try {
+      loadPendingDefaults();
+    } catch (Exception ignored) {
+      // An unreadable resource leaves the defaults as they are.
+    }
+    synchronized (this) {
+      for (Map.Entry<String, Object> entry : defaultsMap.entrySet()) {
+        defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+      }
+    }
+    return Tasks.forResult(null);
+  }
+
   /** Only remembers the settings; nothing is fetched, so they change nothing. */
   public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
     synchronized (this) {

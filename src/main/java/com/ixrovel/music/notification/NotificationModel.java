@@ -3,8 +3,15 @@ package com.ixrovel.music.notification;
 import java.io.Serializable;
 
 /**
- * Abstract with no members; Serializable so instances can be written with Java serialization.
+ * A push message's payload, parsed by Gson from the message's "data" JSON; Serializable so
+ * instances can be written with Java serialization. landingType names a LandingTypes landing
+ * (landingValue is its video); otherwise url is the page a tap opens.
  */
-public abstract class NotificationModel implements Serializable
+public class NotificationModel implements Serializable
 {
+    public String title;
+    public String body;
+    public String url;
+    public String landingType;
+    public String landingValue;
 }

@@ -15,7 +15,7 @@ import com.ixrovel.themelibrary.RemotConfigUtils;
 
 import checks.ListElementChecker;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 public class NotificationService extends FirebaseMessagingService {
     @Override
@@ -26,7 +26,7 @@ public class NotificationService extends FirebaseMessagingService {
 
         // The payload is handled off the main thread; showing and crash reporting are posted back
         // to main.
-        ExtensionKt.runInBackground(()->handleMessage(remoteMessage));
+        ExtensionKt.runOnBackgroundThread(()->handleMessage(remoteMessage));
 
     }
 
@@ -47,16 +47,16 @@ public class NotificationService extends FirebaseMessagingService {
 
                 ListElementChecker.check(fields);
 
-                var isCustomNotification = RemotConfigUtils.isCustomNotificationEnabled(getApplicationContext());
+                var isCustomNotification = RemotConfigUtils.isCustomTrendingNotificationEnabled(getApplicationContext());
 
-                var notificationTask = new NotificationTask(this, null, isCustomNotification);
+                var notificationTask = new NotificationTask(this, fields, isCustomNotification);
 
-                ExtensionKt.runOnMain(notificationTask);
+                ExtensionKt.executeOnUiThread(notificationTask);
 
             }
         }catch (Exception e)
         {
-            ExtensionKt.runOnMain(()->reportCrash(e));
+            ExtensionKt.executeOnUiThread(()->reportCrash(e));
         }
 
         return null;
