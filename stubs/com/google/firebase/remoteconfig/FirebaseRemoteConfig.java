@@ -61,13 +61,16 @@ public class FirebaseRemoteConfig {
   }
 
   /**
-   * Replaces the defaults with the given map (values read through String.valueOf); a waiting XML
-   * resource is dropped, as the later call wins.
+   * Sets defaults from a map (values as text), on top of those already registered: the XML
+   * defaults are read first, so what is set here is kept.
    */
   public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
+    try {
+      loadPendingDefaults();
+    } catch (Exception ignored) {
+      // An unreadable resource leaves the defaults as they are.
+    }
     synchronized (this) {
-      pendingDefaultsResId = 0;
-      defaults.clear();
       for (Map.Entry<String, Object> entry : defaultsMap.entrySet()) {
         defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
       }
