@@ -58,7 +58,6 @@ import com.ixrovel.themelibrary.AnimResources;
 import com.ixrovel.themelibrary.DrawableResourceIds;
 import com.ixrovel.themelibrary.ThemeUtils;
 import com.ixrovel.themelibrary.ui.RoundCornerImageView;
-import com.ixrovel.themelibrary.ThemeViewIds;
 
 import toast.ToastUtils;
 
@@ -180,10 +179,10 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
     {
         super.onCreate(savedInstanceState);
         // Read once per fragment instance. It only seeds the switch in onCreateView.
-        nightMode = ThemeUtils.isNightModeEnabled(getActivity());
+        nightMode = ThemeUtils.isNightMode(getActivity());
 
         // Premium users never request an ad.
-        if(!ThemeUtils.isPremium(getActivity()))
+        if(!ThemeUtils.isPendingFlag(getActivity()))
         {
             loadNativeAd();
         }
@@ -207,7 +206,7 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
         MenuItem premiumItem = menu.findItem(ResourceIds.premium);
         if (premiumItem != null) {
             // The premium entry is visible only to non-premium users.
-            premiumItem.setVisible(!ThemeUtils.isPremium(getContext()));
+            premiumItem.setVisible(!ThemeUtils.isPendingFlag(getContext()));
         }
 
         super.onCreateOptionsMenu(menu, inflater);
@@ -279,7 +278,7 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
         mediaView = view.findViewById(ResourceIds.native_ad_media);
         headlineView = view.findViewById(ResourceIds.native_ad_title);
         callToActionButton = view.findViewById(ResourceIds.native_ad_call_to_action);
-        appIconView = view.findViewById(ThemeViewIds.ad_app_icon);
+        appIconView = view.findViewById(com.ixrovel.themelibrary.ResourceIds.ad_app_icon);
         nativeAdView.setCallToActionView(callToActionButton);
         nativeAdView.setMediaView(mediaView);
         // The ad container stays hidden until bindNativeAd receives an ad.
@@ -366,13 +365,13 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
 
                     // Under scoped storage the status screen needs a granted tree URI stored under
                     // WHATS_APP_URI. Without one, the access dialog is shown instead.
-                    if(ThemeUtils.isScopedStorageRequired()) {
+                    if(ThemeUtils.isAndroid11OrHigher()) {
                         String whatsAppUri = PrefsHelper.getStringOrDefault(getActivity(), "WHATS_APP_URI", null);
                         if (whatsAppUri != null) {
                             Intent holderActivity = new Intent(getActivity(), StatusSaverScreen.class);
                             startActivity(holderActivity);
                         }else
-                            StorageAccessDialog.helper.show(getActivity(),false);
+                            StorageAccessDialog.Companion.show(getActivity(),false);
                     }else
                     {
                         Intent holderActivity = new Intent(getActivity(), StatusSaverScreen.class);
@@ -390,7 +389,7 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
                 if (ThemeUtils.isActivityAlive(getActivity())) {
                     // This row flips the stored night-mode value, not the switch state. The switch
                     // is not updated, because the activity is restarted anyway.
-                    boolean isNightModeEnabled = ThemeUtils.isNightModeEnabled(getContext());
+                    boolean isNightModeEnabled = ThemeUtils.isNightMode(getContext());
                     Prefs.setPreference(getContext(), "NIGHT_MODE", !isNightModeEnabled);
                     PrefsHelper.getCache().put("NIGHT_MODE", !isNightModeEnabled);
 
@@ -713,7 +712,7 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
 
         // Handles the storage-access result, request code 1111.
         if (requestCode == 1111) {
-            if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null && ThemeUtils.isValidStatusUri(data.getData())) {
+            if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null && ThemeUtils.isWhatsAppMediaUri(data.getData())) {
                 Uri treeUri = data.getData();
 
                 // Only the read and write grant bits may be passed to
@@ -734,7 +733,7 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
             } else {
                 // A cancelled request, or a tree that fails isValidStatusUri, asks for storage
                 // access again.
-                ThemeUtils.requestStorageAccess(getActivity(), false);
+                StorageAccessDialog.Companion.show(getActivity(), false);
             }
         }
         // 250 is the request code used by openImagePicker. A cancel also falls to the default

@@ -24,13 +24,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.velvodor.fenster.model.VideoFolderinfo
 import com.ixrovel.music.fragments.VideoListFragment
+import com.ixrovel.music.videoplayer.R
 import com.ixrovel.music.videoplayer.VideoActivity
 import com.ixrovel.music.videoplayer.databinding.FragmentHomeScreenBinding
 import com.ixrovel.themelibrary.PrefsHelper
 import com.ixrovel.themelibrary.RemotConfigUtils
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.logException
-import com.ixrovel.themelibrary.runIO
+import com.ixrovel.themelibrary.runOnIODispatcher
 import app.titles.LibraryPagerAdapter
 import app.videofolder2.VideoFolderFragment
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +52,7 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener  {
      * passed on to the first page with request code 2001, which the folder page expects.
      */
     private val videoCall = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        val folderFragment = adapter?.getPageFragments()?.get(0)
+        val folderFragment = adapter?.pageFragments?.get(0)
         if (folderFragment is VideoFolderFragment) {
             folderFragment.onActivityResult(2001, it.resultCode, it.data)
         }
@@ -78,7 +79,7 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener  {
         Log.d("renamebug", "onActivityResult:hoem scr frgment " + requestCode + " " + resultCode + " " + data)
         // Marks the refresh as started here so stopRefreshing clears the spinner afterwards.
         isRefresh = true
-         adapter?.getPageFragments()?.forEach {
+         adapter?.pageFragments?.forEach {
 
              if (it is VideoFolderFragment) {
                  it.onRefresh()
@@ -92,7 +93,7 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener  {
 
        // 20119 means a rename was approved; each video list page then finishes its pending rename.
        if (requestCode == 20119 && resultCode == Activity.RESULT_OK) {
-            adapter?.getPageFragments()?.forEach {
+            adapter?.pageFragments?.forEach {
                 if (it is  VideoListFragment) {
                     it?.renameSelectedFile()
                 }
@@ -101,7 +102,7 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener  {
 
         // Result code 250 is passed on unchanged to the video list pages that handle it.
         if (requestCode == 250 && resultCode == Activity.RESULT_OK) {
-            adapter?.getPageFragments()?.forEach {
+            adapter?.pageFragments?.forEach {
                 if (it is VideoListFragment) {
                     it?.onActivityResult(requestCode, resultCode, data)
                 }
@@ -119,7 +120,7 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener  {
 
     override fun onRefresh() {
         isRefresh=true
-        adapter?.getPageFragments()?.forEach {
+        adapter?.pageFragments?.forEach {
 
             if (it is VideoFolderFragment) {
                 it.onRefresh()
@@ -143,14 +144,14 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener  {
         // Stops here once the activity is gone, because requireActivity below would throw.
         if (!ThemeUtils.isActivityAlive(activity)) return
 
-        if (ThemeUtils.hasStoragePermission(context)) {
+        if (ThemeUtils.hasStorageAccess(context)) {
             isPermissionDeniedOnce = true
             PrefsHelper.putBoolean(activity, "permission_denied_once", true)
             return
         }
 
         // A rationale is shown only after a plain denial, so this records the first refusal.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), ThemeUtils.getStoragePermission())) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), ThemeUtils.getMediaPermission())) {
             isPermissionDeniedOnce = true
             PrefsHelper.putBoolean(requireActivity(), "permission_denied_once", true)
             return
@@ -212,7 +213,7 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener  {
                 }
             })
 
-            closeIcon.setOnClickListener { onCloseLtoClick(it) }
+            closeIcon?.setOnClickListener { onCloseLtoClick(it) }
             fabLto?.setOnClickListener { onLtoFabClick(it) }
         }
     }
@@ -277,8 +278,8 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener  {
 
             // The close time is written to both stores off the main thread. Any error is swallowed
             // so closing the badge never crashes.
-            runIO(activity) {
-                PrefsHelper.getStore().put("lto_badge_cancel_time", System.currentTimeMillis())
+            runOnIODispatcher(activity) {
+                PrefsHelper.getCache().put("lto_badge_cancel_time", System.currentTimeMillis())
                 PrefsHelper.putLong(activity, "lto_badge_cancel_time", System.currentTimeMillis())
             }
         } catch (e: Throwable) {
@@ -382,7 +383,7 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener  {
             // Failures are logged with context instead of being thrown.
             val myCrashlytics =
                 Throwable("Issue in opening Video Activity", e)
-            logException(myCrashlytics)
+            myCrashlytics.logException()
         }
 
     }
@@ -417,7 +418,7 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener  {
     }
 
     fun setUpPartialPermissionStrip() {
-        if (!ThemeUtils.hasStoragePermission(context)) {
+        if (!ThemeUtils.hasStorageAccess(context)) {
             // Preferences are read on the IO dispatcher; the strip is changed on the main
             // dispatcher.
             CoroutineScope(Dispatchers.IO).launch {
@@ -430,7 +431,7 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener  {
 
                 // Determine if user selected "Don't ask again"
                 if (doNotAsk &&
-                    !ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), ThemeUtils.getStoragePermission())
+                    !ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), ThemeUtils.getMediaPermission())
                 ) {
                     isDoNotAskMeAgain = true
                 }
@@ -457,12 +458,12 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener  {
             intent.data = uri
             getPermissionSettingsLauncher().launch(intent)
         } else {
-            ThemeUtils.requestStoragePermission(requireActivity())
+            ThemeUtils.requestStoragePermissions(requireActivity())
         }
     }
 
     private fun refreshPermissionStrip() {
-        val hasPermission = ThemeUtils.hasStoragePermission(context)
+        val hasPermission = ThemeUtils.hasStorageAccess(context)
 
 
         if (hasPermission) {
@@ -473,7 +474,7 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener  {
             binding?.layoutPermission?.limitedLayout?.visibility = View.VISIBLE
         }
         // Let the page fragments react to the permission change
-        adapter?.getPageFragments()?.forEach {
+        adapter?.pageFragments?.forEach {
             if (it is VideoFolderFragment) it.onStoragePermissionChanged(binding?.homeScreenViewPager?.currentItem == 0)
             else if (it is VideoListFragment) it.reloadVideos(binding?.homeScreenViewPager?.currentItem == 1)
         }

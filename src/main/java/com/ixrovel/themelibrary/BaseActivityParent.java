@@ -796,7 +796,7 @@ public class BaseActivityParent extends AppCompatActivity {
             mIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(mIntent);
-            overridePendingTransition(ThemeUtils.fadeInAnim, android.R.anim.fade_out);
+            overridePendingTransition(AnimResources.fade_in, AnimResources.fade_out);
         } catch (Exception ignored) {
 
         }

@@ -789,6 +789,20 @@ public abstract class ThemeUtils
                 .show();
     }
 
+    /**
+     * The limited-time offer screen opens only for a user without premium while remote config
+     * (or its default) describes an offer.
+     */
+    public static boolean canOpenLtoScreen(Activity activity) {
+        return isActivityAlive(activity) && !isPendingFlag(activity) && RemotConfigUtils.getPremiumLtoData(activity) != null;
+    }
+
+    public static void onLtoScreenUnavailable(Activity activity) {
+        if (isActivityAlive(activity)) {
+            Toast.makeText(activity, R.string.offer_unavailable, Toast.LENGTH_SHORT).show();
+        }
+    }
+
     public static boolean isFeatureEnabled() {
         return false;
     }
