@@ -35,6 +35,6 @@ import toast.ToastUtils;
         } else {
             new CreatePlaylistTask(this, playlistName).execute();
         }
-        AnalyticsUtils.logEvent(adapter.activity, "Playlist_CreateNew", "Create", "Create");
+        AnalyticsUtils.logEventWithParam(adapter.activity, "Playlist_CreateNew", "Create", "Create");
     }
 }

@@ -38,7 +38,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
+import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.velvodor.fenster.helper.ExoPlayerBookmarkDataHolder;
 import com.velvodor.fenster.model.RoomHistoryDataRepo;
@@ -56,7 +59,6 @@ import com.ixrovel.themelibrary.PrefsHelper;
 import com.ixrovel.themelibrary.StyleResources;
 import com.ixrovel.themelibrary.ThemeLibraryIds;
 import com.ixrovel.themelibrary.ThemeUtils;
-import com.ixrovel.themelibrary.ViewIds;
 import com.ixrovel.themelibrary.dbstorage.MediaScanner;
 import com.ixrovel.themelibrary.ui.CheckView;
 import com.ixrovel.themelibrary.ui.RoundCornerImageView;
@@ -69,21 +71,21 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import media.StringUtils;
+import app.media.StringUtils;
 
 import app.resources.ColorResources;
 import app.resources.Drawables;
 import app.resources.LayoutIds;
 import app.resources.MenuIds;
-import app.Prefs;
-import app.ResourceIds;
+import app.resources.Prefs;
+import app.resources.ResourceIds;
 import app.resources.StringIds;
 
 import app.playlist.PlaylistDao;
 import app.playlist.PlaylistDbModel;
 import app.playlist.PlaylistViewModel;
 
-import dialogs.FolderDialogs;
+import app.dialogs.FolderDialogs;
 
 import app.videofolder2.BottomSheetDialogs;
 
@@ -98,7 +100,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
     private final VideoHistoryFragment.OnHistoryItemListener listener;
     public List<VideoFileInfo> videos;
     Activity activity=null;
-    private x0.a_2 mediaOptions;
+    private DrawableCrossFadeFactory mediaOptions;
     private boolean resumeStatus;
     HashMap bookmarks;
     private boolean resumeEnabledFlag =false;
@@ -151,9 +153,9 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
         this.videos =videoList;
         this.listener = listener;
         this.historyListener=historyListener;
-        deleteDialogEnabled = Prefs.getBoolean(activity,"DELETE_DIALOG_NOT_SHOW");
-        removeDialogEnabled = Prefs.getBoolean(activity,"REMOVE_HS_DIALOG_NOT_SHOW");
-        mediaOptions = new x0.a_2.a_3().b(true).a();
+        deleteDialogEnabled = Prefs.getPreference(activity,"DELETE_DIALOG_NOT_SHOW");
+        removeDialogEnabled = Prefs.getPreference(activity,"REMOVE_HS_DIALOG_NOT_SHOW");
+        mediaOptions = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
         resumeStatus = PrefsHelper.getBooleanOrDefault(activity,"RESUME_STATUS",true);
         bookmarks= ExoPlayerBookmarkDataHolder.getBookmarks();
         // Fixed at 1, so VideoViewHolder never applies its grid-only thumbnail height.
@@ -181,7 +183,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
             playlistImagePath= path;
             uploadPhotoView.setVisibility(View.INVISIBLE);
             playlistImage.setVisibility(View.VISIBLE);
-            if (ThemeUtils.isScopedStorage()){
+            if (ThemeUtils.isAndroid11OrHigher()){
                 playlistImage.setImageURI(Uri.parse(path));
             }else {
                 Glide.with(activity).load(path).into(playlistImage);
@@ -303,11 +305,11 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                         // must be an Activity. A failed cast is swallowed by the catch below, and
                         // the row is left without a new thumbnail.
                         Glide.with((Activity)listener)
-                                .load(photoURI).K0(0.05f)
-                                .V(Drawables.transparent)
-                                .L0(p0.j_2.g(mediaOptions))
-                                .i(DrawableResourceIds.video_placeholder)
-                                .L0(com.bumptech.glide.a_2.f(thumbnailAnimation))
+                                .load(photoURI).thumbnail(0.05f)
+                                .placeholder(Drawables.transparent)
+                                .transition(DrawableTransitionOptions.with(mediaOptions))
+                                .error(DrawableResourceIds.video_placeholder)
+                                .transition(GenericTransitionOptions.with(thumbnailAnimation))
                                 .into(viewHolder.thumbnailView);
 
                     }
@@ -432,13 +434,13 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
         if (video_File!=null)
         {
             long rowID=video_File.getRow_ID();
-            if (ThemeUtils.isActivityValid(activity))
+            if (ThemeUtils.isActivityAlive(activity))
             {
                 this.pendingDeletePosition =position;
                 if (rowID > 0)
                 {
                     try {
-                        StringUtils.deleteVideoById(activity, rowID);
+                        StringUtils.deleteById(activity, rowID);
                     }
                     catch (Exception e)
                     {
@@ -511,11 +513,11 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                 // Stores the inverse of dialog.isPromptCheckBoxChecked() under the same key the constructor reads, so
                 // the choice persists across adapter instances.
                 adapter.deleteDialogEnabled = !dialog.isPromptCheckBoxChecked();
-                Prefs.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                Prefs.setPreference(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
                 adapter.listener.onHistoryChanged();
                 // The row is removed right away only without scoped storage. With scoped storage
                 // the list is left as it is here.
-                if (!ThemeUtils.isScopedStorage()) {
+                if (!ThemeUtils.isAndroid11OrHigher()) {
                     adapter.listener.onHistoryChanged();
                     adapter.videos.remove(position);
                     if(adapter.historyListener!=null)
@@ -526,7 +528,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                     adapter.notifyItemRangeChanged(position, adapter.videos.size());
                 }
             }
-            AnalyticsUtils.sendEvent(adapter.activity, "Me_History_Threedots", "Remove_From_History","Remove");
+            AnalyticsUtils.logEventWithParam(adapter.activity, "Me_History_Threedots", "Remove_From_History","Remove");
 
         }
         /**
@@ -555,7 +557,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                 try{
                     if (dialog != null) {
                         callback.adapter.removeDialogEnabled = !dialog.isPromptCheckBoxChecked();
-                        Prefs.putBoolean(callback.activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                        Prefs.setPreference(callback.activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
                     }
                     if(callback.adapter.listener!=null)
                         callback.adapter.listener.onHistoryChanged();
@@ -668,13 +670,13 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
         bottomSheet.setCanceledOnTouchOutside(true);
 
         View detailView = bottomSheet.findViewById(ResourceIds.action_detail);
-        View removeView = bottomSheet.findViewById(ViewIds.remove_from_history);
+        View removeView = bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.remove_from_history);
         View deleteView = bottomSheet.findViewById(ResourceIds.action_delete);
         View shareView = bottomSheet.findViewById(ResourceIds.action_share);
         TextView songName = bottomSheet.findViewById(ResourceIds.song_name);
         View lockView = bottomSheet.findViewById(ResourceIds.lock_layout);
         View unlockView = bottomSheet.findViewById(ResourceIds.unlock_layout);
-        LinearLayout addPlaylistView = bottomSheet.findViewById(ViewIds.action_add_plalist);
+        LinearLayout addPlaylistView = bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.action_add_plalist);
 
         songName.setText( videos.get(position).file_name);
 
@@ -712,7 +714,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
 
             // Under scoped storage deletion never shows this adapter's dialog and goes straight to
             // deleteVideo.
-            if (ThemeUtils.isScopedStorage()){
+            if (ThemeUtils.isAndroid11OrHigher()){
 
                 if(position>-1 && videos!=null && position<videos.size()){
                     deleteVideo(videos.get(position),position);
@@ -734,7 +736,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
             }
 
 
-            AnalyticsUtils.sendEvent(activity, "Me_History_Threedots", "Delete","Delete");
+            AnalyticsUtils.logEventWithParam(activity, "Me_History_Threedots", "Delete","Delete");
 
             closeItemSheet();
 
@@ -745,18 +747,18 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                 if(videos!=null && videos.size()> position)
                     StringUtils.shareVideo((AppCompatActivity) listener, videos.get(position));
             }
-            AnalyticsUtils.sendEvent(activity, "Me_History_Threedots", "Share","Share");
+            AnalyticsUtils.logEventWithParam(activity, "Me_History_Threedots", "Share","Share");
             closeItemSheet();
         });
 
         // The lock and unlock actions only check the activity and close the sheet.
         lockView.setOnClickListener(v -> {
-            ThemeUtils.isActivityValid(activity);
+            ThemeUtils.isActivityAlive(activity);
             closeItemSheet();
         });
 
         unlockView.setOnClickListener(v -> {
-            ThemeUtils.isActivityValid(activity);
+            ThemeUtils.isActivityAlive(activity);
             closeItemSheet();
         });
 
@@ -872,7 +874,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
         TextView songName = bottomSheet.findViewById(ResourceIds.song_name);
         View lockView = bottomSheet.findViewById(ResourceIds.lock_layout);
         View unlockView = bottomSheet.findViewById(ResourceIds.unlock_layout);
-        View addPlaylistView = bottomSheet.findViewById(ViewIds.action_add_plalist);
+        View addPlaylistView = bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.action_add_plalist);
 
 
         detailView.setVisibility(View.GONE);
@@ -882,7 +884,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
         addPlaylistView.setVisibility(View.GONE);
 
 
-        TextView deleteText = bottomSheet.findViewById(ViewIds.delete_textview);
+        TextView deleteText = bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.delete_textview);
 
         if (selectedItems!=null && selectedItems.size()>0){
             songName.setText( selectedItems.get(0).file_name);
@@ -891,7 +893,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
         deleteText.setText(ThemeLibraryIds.delete_permanently);
 
 
-        View removeView = bottomSheet.findViewById(ViewIds.remove_from_history);
+        View removeView = bottomSheet.findViewById(com.ixrovel.themelibrary.ResourceIds.remove_from_history);
         View deleteView = bottomSheet.findViewById(ResourceIds.action_delete);
 
 
@@ -901,7 +903,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
 
                 if (selectedItems!=null && selectedItems.size()>0 ){
 
-                    if (ThemeUtils.isActivityValid(activity)) {
+                    if (ThemeUtils.isActivityAlive(activity)) {
                         showBulkDialog(true);
                     }
                 }
@@ -918,7 +920,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
 
         deleteView.setOnClickListener(v -> {
 
-            if (ThemeUtils.isScopedStorage()){
+            if (ThemeUtils.isAndroid11OrHigher()){
 
                deleteSelectedPermanently();
 
@@ -928,7 +930,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
 
                     if (selectedItems!=null && selectedItems.size()>0 ){
 
-                        if (ThemeUtils.isActivityValid(activity)) {
+                        if (ThemeUtils.isActivityAlive(activity)) {
                             showBulkDialog(false);
                         }
                     }
@@ -967,7 +969,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
             int listSize=videos.size();
 
             long[] ids=new long[count];
-            List<String> nonMediastoreList=new ArrayList<>(count);
+            ArrayList<String> nonMediastoreList=new ArrayList<>(count);
             for (int i = 0; i < count; i++) {
                 try {
                     int position = (int) selectedPositionsInt.get(i); //get position int from original ArrayList
@@ -995,15 +997,15 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
 
             }
 
-            if(ThemeUtils.isActivityValid(activity))
+            if(ThemeUtils.isActivityAlive(activity))
             {
                 if (count>0)
                 {
-                    StringUtils.deleteVideosByIds(activity,ids);
+                    StringUtils.deleteVideos(activity,ids);
                 }
                 if (!nonMediastoreList.isEmpty())
                 {
-                    StringUtils.deleteFilesByPath(activity,nonMediastoreList);
+                    StringUtils.deleteFilesAsync(activity,nonMediastoreList);
                 }
             }
 
@@ -1105,11 +1107,11 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
     {
         try
         {
-            if (ThemeUtils.isActivityValid(activity))
+            if (ThemeUtils.isActivityAlive(activity))
             {
                 if (info.row_ID > 0)
                 {
-                    StringUtils.deleteVideoById(activity.getApplicationContext(),info.row_ID);
+                    StringUtils.deleteById(activity.getApplicationContext(),info.row_ID);
                 }
 
                 else {
@@ -1205,7 +1207,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
         playlistViewModel.getPlaylists().observe((LifecycleOwner) activity,
                 playlistItemsOther -> updatePlaylistItems(myPlaylist, myFavourite, adapter, playlistItemsOther));
 
-        playlistViewModel.getPlaylistWithCount().observe((LifecycleOwner) activity,
+        playlistViewModel.getPlaylistCounts().observe((LifecycleOwner) activity,
                 playlistWithCount -> refreshPlaylistAdapter(adapter, playlistWithCount));
 
 
@@ -1227,7 +1229,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
 
     void showCreatePlaylistSheet(int position){
 
-        AnalyticsUtils.sendEvent(activity, "Me_History_Threedots", "Add_To_Playlist","Create_Playlist");
+        AnalyticsUtils.logEventWithParam(activity, "Me_History_Threedots", "Add_To_Playlist","Create_Playlist");
 
         View bottomSheetView = activity.getLayoutInflater().inflate(LayoutIds.create_playlist_bottom_sheet_layout, null);
 
@@ -1291,15 +1293,15 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                     uri= videos.get(position).file_path;
 
                 PlaylistDao db = VideoPlaylistDatabase.getInstance(activity).playlistDao();
-                if (!db.isPlaylistExist(title)) {
+                if (!db.playlistExists(title)) {
 
                     // Two rows are inserted under the new name: one holding the video, and one
                     // built from an empty VideoFileInfo with the same name and cover.
                     PlaylistDbModel playlistEntry = new PlaylistDbModel(videos.get(position), false, System.currentTimeMillis(), System.currentTimeMillis(), title,uri);
                     PlaylistDbModel playlistEntry1 = new PlaylistDbModel(new VideoFileInfo(), false, System.currentTimeMillis(), System.currentTimeMillis(), title,uri);
 
-                    db.insert(playlistEntry);
-                    db.insert(playlistEntry1);
+                    db.insertAll(playlistEntry);
+                    db.insertAll(playlistEntry1);
                     // Cleared so that the next playlist does not reuse this cover.
                     playlistImagePath=null;
                     createPlaylistSheet.dismiss();
@@ -1310,7 +1312,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                 }
             }
 
-            AnalyticsUtils.sendEvent(activity, "Playlist_CreateNew", "Create","Create");
+            AnalyticsUtils.logEventWithParam(activity, "Playlist_CreateNew", "Create","Create");
 
 
         });
@@ -1332,16 +1334,16 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
             PlaylistDao db = VideoPlaylistDatabase.getInstance(activity).playlistDao();
 
             // An existing entry for the path is flagged as a favourite rather than inserted again.
-            if (db.isVideoExist(videos.get(clickedPosition).file_path)){
+            if (db.existsByPath(videos.get(clickedPosition).file_path)){
 
-                db.updateFavourite(videos.get(clickedPosition).file_path, true,System.currentTimeMillis());
+                db.updateFavorite(videos.get(clickedPosition).file_path, true,System.currentTimeMillis());
             }else{
 
                 PlaylistDbModel vvv = new PlaylistDbModel(videos.get(clickedPosition), true, System.currentTimeMillis(), System.currentTimeMillis(), "",videos.get(clickedPosition).file_path);
-                db.insert(vvv);
+                db.insertAll(vvv);
             }
 
-            AnalyticsUtils.sendEvent(activity, "Me_History_Threedots", "Add_To_Playlist","My_Favourites");
+            AnalyticsUtils.logEventWithParam(activity, "Me_History_Threedots", "Add_To_Playlist","My_Favourites");
             ToastUtils.success(activity, activity.getString(StringIds.video_added_successfully),Toast.LENGTH_SHORT).show();
             showOpenPlaylistDialog("My favourite",null,true);
 
@@ -1350,10 +1352,10 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
             PlaylistDao db = VideoPlaylistDatabase.getInstance(activity).playlistDao();
             // The video is added only if this path is not yet in that playlist. Duplicates show a
             // notice instead.
-            if (!db.isVideoInPlaylist(videos.get(clickedPosition).file_path, playlistItems.get(position).playlistName)) {
+            if (!db.existsInPlaylist(videos.get(clickedPosition).file_path, playlistItems.get(position).playlistName)) {
 
                 PlaylistDbModel vvv = new PlaylistDbModel(videos.get(clickedPosition), false, System.currentTimeMillis(), System.currentTimeMillis(), playlistItems.get(position).playlistName,videos.get(clickedPosition).file_path);
-                db.insert(vvv);
+                db.insertAll(vvv);
                 ToastUtils.success(activity, activity.getString(StringIds.video_added_successfully),Toast.LENGTH_SHORT).show();
 
             } else {
@@ -1371,7 +1373,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
 
     private void showOpenPlaylistDialog(String playlistName, String playlistImageUri , boolean favourite ){
 
-        if (ThemeUtils.isActivityValid(activity)){
+        if (ThemeUtils.isActivityAlive(activity)){
 
         LayoutInflater li = LayoutInflater.from(activity);
 
@@ -1401,7 +1403,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
 
         positiveButton.setOnClickListener(v -> {
 
-            if (ThemeUtils.isActivityValid(activity)){
+            if (ThemeUtils.isActivityAlive(activity)){
 
                 Intent int1 = new Intent(activity, PlaylistActivity.class);
                 int1.putExtra("IS_FROM_PLAYLIST_DIALOG" ,true);
@@ -1445,20 +1447,20 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
             title=ThemeLibraryIds.remove_from_history;
         }
         new MaterialDialog.Builder(activity)
-                .D(title).C(Theme.LIGHT).h(content).y(positiveText)
-                .f(ThemeLibraryIds.update_not_show, false, null)
-                .s(ThemeLibraryIds.cancel)
-                .v(new RemoveDialogCallback(this, remove, activity, position, info))
-                .u((@NonNull MaterialDialog dialog, @NonNull DialogAction which) -> {
+                .title(title).theme(Theme.LIGHT).content(content).positiveText(positiveText)
+                .checkBoxPromptRes(ThemeLibraryIds.update_not_show, false, null)
+                .negativeText(ThemeLibraryIds.cancel)
+                .onPositive(new RemoveDialogCallback(this, remove, activity, position, info))
+                .onNegative((@NonNull MaterialDialog dialog, @NonNull DialogAction which) -> {
                     if(remove) {
-                        Prefs.putBoolean(activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                        Prefs.setPreference(activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
                         removeDialogEnabled = !dialog.isPromptCheckBoxChecked();
                     } else {
-                        Prefs.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                        Prefs.setPreference(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
                         deleteDialogEnabled = !dialog.isPromptCheckBoxChecked();
                     }
-                    AnalyticsUtils.sendEvent(VideoHistoryAdapter.this.activity, "Me_History_Threedots", "Remove_From_History","Cancel");
-                }).B();
+                    AnalyticsUtils.logEventWithParam(VideoHistoryAdapter.this.activity, "Me_History_Threedots", "Remove_From_History","Cancel");
+                }).show();
     }
 
     private void showBulkDialog(Boolean remove)
@@ -1480,12 +1482,12 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
         }
 
         new MaterialDialog.Builder(activity)
-                .E(dialogTitle)
-                .C(Theme.LIGHT)
-                .h(content).y(positiveText)
-                .s(ThemeLibraryIds.cancel)
-                .f(ThemeLibraryIds.update_not_show, false, null)
-                .v(new MaterialDialog.SingleButtonCallback()
+                .title(dialogTitle)
+                .theme(Theme.LIGHT)
+                .content(content).positiveText(positiveText)
+                .negativeText(ThemeLibraryIds.cancel)
+                .checkBoxPromptRes(ThemeLibraryIds.update_not_show, false, null)
+                .onPositive(new MaterialDialog.SingleButtonCallback()
                 {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which)
@@ -1493,29 +1495,29 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                         // Confirm saves the not-show choice before starting the background task,
                         // so the next bulk action already sees the new setting.
                         if(remove) {
-                            Prefs.putBoolean(activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                            Prefs.setPreference(activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
                             removeDialogEnabled = !dialog.isPromptCheckBoxChecked();
                         } else {
-                            Prefs.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                            Prefs.setPreference(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
                             deleteDialogEnabled = !dialog.isPromptCheckBoxChecked();
                         }
 
                         runBulkDeleteTask(remove);
 
                     }
-                }).u(new MaterialDialog.SingleButtonCallback() {
+                }).onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which)
                     {
                         if(remove) {
-                            Prefs.putBoolean(activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                            Prefs.setPreference(activity, "REMOVE_HS_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
                             removeDialogEnabled = !dialog.isPromptCheckBoxChecked();
                         } else {
-                            Prefs.putBoolean(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
+                            Prefs.setPreference(activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
                             deleteDialogEnabled = !dialog.isPromptCheckBoxChecked();
                         }
                     }
-                }).B();
+                }).show();
     }
 
     /**

@@ -241,7 +241,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
                         }
                     }
 
-                    AnalyticsUtils.sendEvent(activity,"Playlist_CreateNew","Create","Create");
+                    AnalyticsUtils.logEventWithParam(activity,"Playlist_CreateNew","Create","Create");
                 }catch (Exception e){}
             }
 
@@ -274,7 +274,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
         if (position==0)
         {
             //Show dialog for playlist create
-            if (ThemeUtils.isActivityValid(activity))
+            if (ThemeUtils.isActivityAlive(activity))
             {
                 showCreatePlaylistSheet(selectedPosition,false);
             }
@@ -455,7 +455,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
 
     private void showPlaylistOptions(int position)
     {
-        if (!ThemeUtils.isActivityValid(activity)) {
+        if (!ThemeUtils.isActivityAlive(activity)) {
             return;
         }
 
@@ -948,7 +948,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
                 @Override
                 public void onClick(View v) {
 
-                    if (ThemeUtils.isActivityValid(activity)) {
+                    if (ThemeUtils.isActivityAlive(activity)) {
                         showCreatePlaylistSheet(0, true);
                     }
 

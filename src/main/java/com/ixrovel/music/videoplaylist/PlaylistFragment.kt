@@ -23,7 +23,7 @@ import com.ixrovel.themelibrary.ThemeUtils
 import dialog.LoadingDialog
 import app.palette.loader.ExtractColorListener
 import com.ixrovel.music.videoplayer.R
-import utils.StringUtils
+import app.media.StringUtils
 import app.playlist.PlaylistViewModel
 
 class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
@@ -84,7 +84,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
         // favourites.
         if(playlistName.equals("My favourite"))
         {
-            if (ThemeUtils.isActivityRunning(activity))
+            if (ThemeUtils.isActivityAlive(activity))
             {
                 // The observer is tied to the activity's lifecycle, not the fragment's, so it
                 // keeps receiving updates for as long as the activity lives.
@@ -121,7 +121,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
         }
         else
         {
-            if(ThemeUtils.isActivityRunning(activity))
+            if(ThemeUtils.isActivityAlive(activity))
             {
                 // The !! requires a playlist name in the arguments whenever this is not the
                 // favourites list.
@@ -236,7 +236,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
         searchView?.setOnQueryTextListener(this)
         // The search field is expanded as soon as the menu is built instead of starting as an
         // icon.
-        searchView?.isIconifiedByDefault = false
+        searchView?.setIconifiedByDefault(false)
         searchView?.isIconified = false
         searchView?.queryHint = activity?.getString(R.string.search_video)
     }
@@ -275,7 +275,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
      */
     private fun filterVideos(videos: ArrayList<VideoFileInfo>?, query: String?): ArrayList<VideoFileInfo>{
        var filteredList = ArrayList<VideoFileInfo>()
-        if (videos == null && query == null && StringUtils.isEmpty(query)) {
+        if (videos == null && query == null && StringUtils.isEmptyOrNull(query)) {
             return filteredList
         }
         videos?.let {
@@ -317,7 +317,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
         // Showing the dialog is wrapped so that a failure to show it does not stop the videos from
         // loading.
         try {
-            if (ThemeUtils.isActivityRunning(activity))
+            if (ThemeUtils.isActivityAlive(activity))
             {
                 // A new dialog replaces the previous reference on each load, and the user can
                 // cancel it by back press or an outside touch.
@@ -336,7 +336,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
     {
         // The dialog is dismissed only while the activity is running, and only if it is still
         // showing, since it may already have been cancelled.
-        if (ThemeUtils.isActivityRunning(activity))
+        if (ThemeUtils.isActivityAlive(activity))
         {
             if(loadingDialog != null && loadingDialog?.isShowing == true)
                 loadingDialog?.dismiss()
@@ -350,7 +350,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
         try {
             // Theme positions up to 24 without dark mode get a plain white background; all other
             // themes use the dark grid drawable.
-            if (ThemeUtils.getThemePosition(activity)<= 24 && !ThemeUtils.isDarkTheme(activity)) {
+            if (ThemeUtils.getTheme(activity)<= 24 && !ThemeUtils.isNightMode(activity)) {
                 binding?.fragBg?.background = activity?.getDrawable(R.color.white)
             } else {
                 binding?.fragBg?.background = activity?.getDrawable(R.drawable.dark_theme_grid)
