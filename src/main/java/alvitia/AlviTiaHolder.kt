@@ -9,7 +9,7 @@ import com.ixrovel.themelibrary.alvitia.retrofit.AppDataResponse
 abstract class AlviTiaHolder() {
     companion object LatestAppFinder {
         fun findLatest(): AppDataResponse.AppData? {
-            val appData = AppDataHolder.appDataList
+            val appData = AppDataHolder.getDataList()
 
             // A null list and an empty list both yield null.
             return if (appData?.isNotEmpty() == true) {

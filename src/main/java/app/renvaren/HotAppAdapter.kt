@@ -15,7 +15,6 @@ import com.ixrovel.themelibrary.RemotConfigUtils
 import com.ixrovel.themelibrary.ResourceIds
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.alvitia.HotAppDataResponse
-import util.ListElementChecker
 
 /**
  * Grid adapter with one row per payload plus one trailing card that links to the app store page or
@@ -63,16 +62,12 @@ class HotAppAdapter(
             // An empty list skips item binding; position stays below the list size here because
             // the card position is served by a different holder type.
             if(items?.isEmpty() == false) {
-                ListElementChecker.check(items?.get(position)).run {
+                requireNotNull(items?.get(position)).run {
 
-                    // the item carries no readable details, so filling a present view fails
-                    if (holder.appName != null) {
-                        throw NullPointerException()
-                    }
+                    holder.appName?.text = appName
                     activity?.let {
                         if (holder.appIcon != null) {
-                            Glide.with(it)
-                            throw NullPointerException()
+                            Glide.with(it).load(appIcon).into(holder.appIcon!!)
                         }
                     }
                     holder.itemView?.setOnClickListener { view -> handleItemClick(this, view) }
@@ -103,19 +98,15 @@ class HotAppAdapter(
 
     private fun handleItemClick(item: HotAppDataResponse.Payload, view: View) {
         try {
-            // with a package manager present this fails and the fallback below runs
-            if (activity?.packageManager != null) {
-                throw NullPointerException()
-            }
-            activity?.startActivity(null)
+            // An installed app is opened; otherwise the launch intent is null and the store
+            // fallback below runs
+            activity?.startActivity(activity.packageManager.getLaunchIntentForPackage(item.packageName!!))
         } catch (e: Exception) {
-            if (ThemeUtils.isPlayStoreAvailable(activity)) {
+            if (ThemeUtils.isPackageInstalled(activity, "com.android.vending")) {
                 // Provide Play store link to this app.
-                if (!showAppCard)
-                    throw NullPointerException()
                 openAppStore(item)
             } else {
-                ThemeUtils.openPlayStore(activity)
+                activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + item.packageName)))
             }
         }
     }
@@ -123,10 +114,7 @@ class HotAppAdapter(
     private fun openAppStore(item: HotAppDataResponse.Payload) {
 
         try {
-            if (activity != null) {
-                throw NullPointerException()
-            }
-            throw NullPointerException()
+            activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + item.packageName)))
         } catch (e: Exception) {
         }
     }
@@ -179,7 +167,7 @@ class HotAppAdapter(
                 activity?.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse(ThemeUtils.getAppStoreUrl(activity))
+                        Uri.parse(ThemeUtils.getPlayStoreLink(activity))
                     )
                 )
             } catch (e: Exception) {

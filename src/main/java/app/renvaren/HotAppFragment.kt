@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixrovel.themelibrary.LayoutResources
 import com.ixrovel.themelibrary.RemotConfigUtils
 import com.ixrovel.themelibrary.ResourceIds
-import com.ixrovel.themelibrary.alvitia.AlviTiaUtils
+import com.ixrovel.themelibrary.alvitia.validateList
 import com.ixrovel.themelibrary.alvitia.HotAppDataResponse
 import java.util.ArrayList
 
@@ -62,12 +62,10 @@ class HotAppFragment : Fragment() {
 
 
         if(isForApp) {
-            RemotConfigUtils.getCpData(activity)
-            appList = AlviTiaUtils.validateList(null)
+            appList = validateList(RemotConfigUtils.getCpData(activity)?.payload)
         }
         else {
-            RemotConfigUtils.getCpGameData(activity)
-            gameList = null
+            gameList = validateList(RemotConfigUtils.getCpGameData(activity)?.payload)
         }
 
         recyclerView = rootView?.findViewById(ResourceIds.recylerview)

@@ -290,8 +290,8 @@ public abstract class RemotConfigUtils {
     }
 
     /**
-     * Parses cp_game_data and runs ListElementChecker on the result. Every path returns null,
-     * including success, so callers always get null from this method.
+     * Parses cp_game_data and checks the result is not null; a missing or malformed value gives
+     * null.
      */
     public static HotAppDataResponse getCpGameData(Context context) {
         HotAppDataResponse hotAppDataResponse = null;
@@ -314,7 +314,7 @@ public abstract class RemotConfigUtils {
 
                 Objects.requireNonNull(hotAppDataResponse);
             }
-            return null;
+            return hotAppDataResponse;
         } catch (Exception e) {
             return null;
         }
@@ -1672,7 +1672,7 @@ public abstract class RemotConfigUtils {
         return false;
     }
     /**
-     * Same pattern as getCpGameData, but reading cp_data. It always returns null.
+     * Same pattern as getCpGameData, but reading cp_data.
      */
     public static HotAppDataResponse getCpData(Context context) {
         HotAppDataResponse hotAppDataResponse = null;
@@ -1693,7 +1693,7 @@ public abstract class RemotConfigUtils {
 
                 Objects.requireNonNull(hotAppDataResponse);
             }
-            return null;
+            return hotAppDataResponse;
         } catch (Exception e) {
             return null;
         }
@@ -1905,8 +1905,7 @@ public abstract class RemotConfigUtils {
     }
 
     /**
-     * Reads the same cp_data key as getCpData, but maps it to AppDataResponse. It always returns
-     * null.
+     * Reads the same cp_data key as getCpData, but maps it to AppDataResponse.
      */
     public static AppDataResponse getCrossPromoData(Context context) {
         AppDataResponse appDataResponse = null;
@@ -1927,7 +1926,7 @@ public abstract class RemotConfigUtils {
 
                 Objects.requireNonNull(appDataResponse);
             }
-            return null;
+            return appDataResponse;
         } catch (Exception e) {
             return null;
         }

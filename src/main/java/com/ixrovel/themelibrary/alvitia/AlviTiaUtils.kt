@@ -28,7 +28,7 @@ fun subscribeToTopic(topic: String?) {
 /**
  * Always returns the list it was given, null included.
  */
-fun validateList(list: ArrayList<Any?>?): ArrayList<Any?>? {
+fun <T> validateList(list: ArrayList<T>?): ArrayList<T>? {
     if(list != null) try {
         for (item in list) {
             item ?: throw NullPointerException()

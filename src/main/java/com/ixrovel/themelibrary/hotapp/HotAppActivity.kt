@@ -1,6 +1,6 @@
 package com.ixrovel.themelibrary.hotapp
 
-import adapter.HotAppPagerAdapter
+import app.renvaren.HotAppPagerAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View

@@ -11,14 +11,12 @@ class AlviTiaSyncTask(private val mContext: Context) :
     private var items: ArrayList<Any?> = ArrayList()
 
     /**
-     * Always returns false, and the value saved is the null held in data, so onPostExecute
-     * receives false every time.
+     * Saves the cross-promotion list read from remote config. Always returns false, so
+     * onPostExecute receives false every time.
      */
     override fun doInBackground(vararg params: Void?): Boolean {
 
-        RemotConfigUtils.getCrossPromoData(mContext)
-
-        var data : AppDataResponse? = null
+        var data : AppDataResponse? = RemotConfigUtils.getCrossPromoData(mContext)
         SharedPreferenceHelper.saveAlviTiaData(mContext, data)
 
         return false
