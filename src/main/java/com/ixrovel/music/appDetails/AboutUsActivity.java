@@ -21,7 +21,7 @@ import com.ixrovel.themelibrary.ThemeUtils;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import app.resources.ShareUtils;
-import resources.ResourceIds;
+import app.resources.ResourceIds;
 import app.resources.LayoutIds;
 
 /**

@@ -21,7 +21,7 @@ import com.ixrovel.themelibrary.ThemeUtils;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import app.resources.LayoutIds;
-import resources.ResourceIds;
+import app.resources.ResourceIds;
 
 public class PrivacyPolicy extends BaseActivityParent
 {
@@ -67,12 +67,16 @@ public class PrivacyPolicy extends BaseActivityParent
             setContentView(LayoutIds.activity_privacy_policy);
             Toolbar toolbar = (Toolbar)findViewById(ResourceIds.toolbar);
             // Defaults to false when the extra is absent. When it is true, the toolbar title is
-            // left empty.
+            // left empty; otherwise a "toolbar" extra (About, Legal) names the page.
             fromAbout = getIntent().getBooleanExtra("from-about",false);
 
             if(fromAbout)
             {
                 toolbar.setTitle("");
+            }
+            else if (getIntent().getStringExtra("toolbar") != null)
+            {
+                toolbar.setTitle(getIntent().getStringExtra("toolbar"));
             }
             else
             {

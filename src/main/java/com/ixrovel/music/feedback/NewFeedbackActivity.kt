@@ -29,6 +29,8 @@ import com.ixrovel.themelibrary.logException
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import pager.FeedbackPagerAdapter
+import pager.PagerItemData
 
 class NewFeedbackActivity : BaseActivityParent() {
     private var binding: NewFeedbackActivityBinding? = null
@@ -90,7 +92,7 @@ class NewFeedbackActivity : BaseActivityParent() {
         // fragment. Otherwise it asks before leaving.
         if (frag is GuideFlowFragment && frag.isAdded) {
             if (supportFragmentManager.backStackEntryCount > 0) {
-                if (frag.isSecondPage) {
+                if (frag.getSecondPage()) {
                     frag.showPreviousPage()
                 } else {
                     supportFragmentManager.popBackStack()
@@ -106,7 +108,7 @@ class NewFeedbackActivity : BaseActivityParent() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so it is in place before any view is
         // inflated.
-        ThemeUtils.applyActivityTheme(this)
+        ThemeUtils.applyTheme(this)
 
         super.onCreate(savedInstanceState)
         binding = NewFeedbackActivityBinding.inflate(layoutInflater)
@@ -149,8 +151,8 @@ class NewFeedbackActivity : BaseActivityParent() {
                     .show()
             } else {
                 showFragment(GuideFlowFragment(
-                    onSubmit = ::submitFeedbackData,
-                    onImprovement = ::improvedData
+                    submitDone = ::submitFeedbackData,
+                    infoData = ::improvedData
                 ))
             }
             AnalyticsUtils.logEventWithParam(
@@ -205,7 +207,7 @@ class NewFeedbackActivity : BaseActivityParent() {
                 ), 121
             )
         } catch (e: java.lang.Exception) {
-            logException(Throwable("Pick multiple images from ACTION_PICK", e))
+            Throwable("Pick multiple images from ACTION_PICK", e).logException()
         }
 
     }
@@ -233,7 +235,7 @@ class NewFeedbackActivity : BaseActivityParent() {
                     "improvement" to improve,
                     "additional" to (anyData ?: ""),
                     "app_version" to (PrefsHelper.getAppVersionName(this@NewFeedbackActivity) ?: ""),
-                    "device_detail" to (ThemeUtils.getDeviceDetails() ?: "")
+                    "device_detail" to (ThemeUtils.getDeviceInfo() ?: "")
                 )
                 newPushRef.setValue(feedback)
                     .addOnSuccessListener {  }
@@ -453,7 +455,7 @@ ${ThemeUtils.getDeviceInfo()}
         try {
             // The dialog is only built while the activity is running. Any exception while building
             // or showing it is dropped.
-            if (ThemeUtils.isActivityRunning(this@NewFeedbackActivity)) {
+            if (ThemeUtils.isActivityAlive(this@NewFeedbackActivity)) {
                 val dialog = Dialog(this@NewFeedbackActivity)
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(LayoutIds.feedback_cancel_dialog)

@@ -21,7 +21,6 @@ import com.ixrovel.themelibrary.AnimResources;
 import com.ixrovel.themelibrary.BaseActivityParent;
 import com.ixrovel.themelibrary.DimenRes;
 import com.ixrovel.themelibrary.GridSpacingItemDecoration;
-import com.ixrovel.themelibrary.IdResources;
 import com.ixrovel.themelibrary.LayoutResources;
 import com.ixrovel.themelibrary.PrefsHelper;
 import com.ixrovel.themelibrary.ThemeLibraryIds;
@@ -36,7 +35,7 @@ import java.util.Set;
 import app.media.StringUtils;
 import app.video2.CountryItem;
 import app.resources.LayoutIds;
-import resources.ResourceIds;
+import app.resources.ResourceIds;
 import app.videofolder.CountryCodeAdapter;
 import app.videofolder.CountryCodeSelectListener;
 
@@ -60,19 +59,18 @@ public class LanguageSettingActivity extends BaseActivityParent implements Count
 		bottomSheetDialog.setContentView(view);
 		bottomSheetDialog.show();
 
-		final Button continueButton = view.findViewById(IdResources.continueLanguage);
+		final Button continueButton = view.findViewById(com.ixrovel.themelibrary.ResourceIds.continueLanguage);
 		continueButton.setText(String.format(getResources().getString(ThemeLibraryIds.continue_with), countryItem.getTitle()));
 
-		final TextView txtHeadingLanguage = view.findViewById(IdResources.txtHeadingLanguage);
-		final TextView txtLanguage = view.findViewById(IdResources.txtLanguage);
+		final TextView txtHeadingLanguage = view.findViewById(com.ixrovel.themelibrary.ResourceIds.txtHeadingLanguage);
+		final TextView txtLanguage = view.findViewById(com.ixrovel.themelibrary.ResourceIds.txtLanguage);
 
 
 		txtHeadingLanguage.setText(countryItem.getTitle());
-		continueButton.setText(countryItem.getTitle());
 
 		// Message keys are matched against the item's file path, ignoring case. If no key matches,
 		// txtLanguage keeps its layout text. If several keys match, the last one wins.
-		for (Map.Entry<String, String> entry : ThemeUtils.getLanguageMessages(LanguageSettingActivity.this).entrySet()) {
+		for (Map.Entry<String, String> entry : ((Map<String, String>) ThemeUtils.getLanguageMessages(LanguageSettingActivity.this)).entrySet()) {
 			String key = entry.getKey();
 			String value = entry.getValue();
 
@@ -100,7 +98,7 @@ public class LanguageSettingActivity extends BaseActivityParent implements Count
 							// The file path is written both to stored preferences and to the
 							// in-memory cache, and this happens before applyLanguage is called.
 							PrefsHelper.getCache().put("APP_LANGAUGE",countryItem.getFilePath());
-							ThemeUtils.applyLanguage(LanguageSettingActivity.this);
+							ThemeUtils.setLanguage(LanguageSettingActivity.this);
 							Intent intent = new Intent(LanguageSettingActivity.this, BaseActivityNew.class);
 							// If BaseActivityNew is already in the task, the activities above it
 							// are removed rather than a second copy being stacked.

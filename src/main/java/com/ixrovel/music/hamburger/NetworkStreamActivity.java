@@ -45,7 +45,7 @@ import com.ixrovel.themelibrary.ui.RoundCornerImageView;
 import app.cast.CastPlayerLauncher;
 import app.media.StringUtils;
 import app.resources.LayoutIds;
-import resources.ResourceIds;
+import app.resources.ResourceIds;
 import app.video.VideoUtils;
 
 import toast.ToastFactory;

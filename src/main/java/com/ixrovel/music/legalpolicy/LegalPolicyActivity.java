@@ -49,7 +49,7 @@ public class LegalPolicyActivity extends BaseActivityParent {
             // Only a successful result counts as a sent feedback; cancel or other codes are
             // ignored.
             if (resultCode == Activity.RESULT_OK) {
-                ThemeUtils.handleFeedbackSent(LegalPolicyActivity.this);
+                ThemeUtils.showFeedbackSubmitDialog(LegalPolicyActivity.this);
             }
         }
     }
@@ -69,7 +69,7 @@ public class LegalPolicyActivity extends BaseActivityParent {
         // Theme and language are applied before super.onCreate and setContentView so the inflated
         // views use them.
         ThemeUtils.applyTheme(this);
-        ThemeUtils.applyLanguage(getBaseContext());
+        ThemeUtils.setLanguage(getBaseContext());
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.legalpolicy_screen);
         // The title is set before setSupportActionBar, and getSupportActionBar is non-null only
@@ -79,7 +79,7 @@ public class LegalPolicyActivity extends BaseActivityParent {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        ExtensionKt.applyToolbarStyle(toolbar);
+        ExtensionKt.applyToolbarTitleFont(toolbar);
         loadBannerAd();
 
         ((TextView)findViewById(ResourceIds.textholder)).setText(Html.fromHtml("We have used following open source libraries in app.The terms of the Apache License can be viewed at http://www.apache.org/licenses/LICENSE-2.0<br/><br/>" +
@@ -96,7 +96,7 @@ public class LegalPolicyActivity extends BaseActivityParent {
 
         // Dark and black themes get a fixed link color so links stay readable on a dark
         // background.
-        if(ThemeUtils.isDarkTheme(LegalPolicyActivity.this) || ThemeUtils.isBlackTheme(LegalPolicyActivity.this)){
+        if(ThemeUtils.isNightMode(LegalPolicyActivity.this)){
             ((TextView)findViewById(ResourceIds.textholder)).setLinkTextColor(Color.parseColor("#FF4B33"));
         }
 
@@ -113,7 +113,7 @@ public class LegalPolicyActivity extends BaseActivityParent {
                }
                else
                {
-                   ThemeUtils.showNoInternetMessage(LegalPolicyActivity.this);
+                   ThemeUtils.showOfflineStatusSheet(LegalPolicyActivity.this);
                }
            }
        });

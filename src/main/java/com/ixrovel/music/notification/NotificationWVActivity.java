@@ -21,7 +21,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ixrovel.music.videoplayer.Splash;
-import com.ixrovel.themelibrary.AdManager;
+import com.ixrovel.themelibrary.InterstitialAdHolder;
 import com.ixrovel.themelibrary.AnalyticsUtils;
 import com.ixrovel.themelibrary.BaseActivityParent;
 import com.ixrovel.themelibrary.RemotConfigUtils;
@@ -64,7 +64,7 @@ public class NotificationWVActivity extends BaseActivityParent {
             webView.loadUrl(URL);
         }
 
-        if(RemotConfigUtils.isNotificationInterstitialEnabled(this)) {
+        if(RemotConfigUtils.isInterstitialNotificationEnabled(this)) {
             loadInterstitialAd();
         }
 
@@ -88,7 +88,7 @@ public class NotificationWVActivity extends BaseActivityParent {
 
                 // The loaded ad is kept both on this activity and in the AdManager singleton.
                 interstitialAd = ad;
-                AdManager.getInstance().setInterstitialAd(ad);
+                InterstitialAdHolder.getInstance().setInterstitialAd(ad);
 
                 ad.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
@@ -97,7 +97,7 @@ public class NotificationWVActivity extends BaseActivityParent {
                         // Revenue logging errors are swallowed so a paid event can never crash the
                         // activity.
                         try {
-                            ThemeUtils.logAdRevenue(NotificationWVActivity.this, adValue, ad.getAdUnitId(), ad.getResponseInfo(), "Interstitial");
+                            ThemeUtils.trackAdImpression(NotificationWVActivity.this, adValue, ad.getAdUnitId(), ad.getResponseInfo(), "Interstitial");
                         } catch (Throwable e) {
 
                         }
@@ -211,10 +211,10 @@ public class NotificationWVActivity extends BaseActivityParent {
         }
 
         // Logged on every open, whether or not the URL was loaded.
-        AnalyticsUtils.logEvent(getApplicationContext(), "NOTIFICATION_MANAGER","NOTIF_KEY",
+        AnalyticsUtils.logEventWithParam(getApplicationContext(), "NOTIFICATION_MANAGER","NOTIF_KEY",
                 "WEBVIEW");
 
-        if(RemotConfigUtils.isNotificationInterstitialEnabled(this)) {
+        if(RemotConfigUtils.isInterstitialNotificationEnabled(this)) {
             loadInterstitialAd();
         }
 

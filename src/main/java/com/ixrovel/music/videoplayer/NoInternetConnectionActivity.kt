@@ -100,9 +100,8 @@ class NoInternetConnectionActivity : BaseActivityParent() {
     private fun playVideoFile() {
         val parentFileInfo = VideoFileInfo()
         parentFileInfo.file_name=""
-        // The landing type string, not the landing value, is parsed as the URI here; the landing
-        // value goes into file_path.
-        parentFileInfo.uri=Uri.parse(landingType)
+        // The landing value is the video: parsed as the URI and kept as file_path.
+        parentFileInfo.uri=Uri.parse(landingValue)
         parentFileInfo.file_path =   landingValue
         parentFileInfo.createdTime =  0L
         parentFileInfo.isDirectory = false
