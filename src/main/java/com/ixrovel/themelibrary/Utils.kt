@@ -70,6 +70,8 @@ fun runOnIODispatcher(activity: FragmentActivity?, task: () -> Unit) {
 fun launchTwaWithUserId(activity: Activity, url: String) {
     object : CoroutineThread() {
         override fun onPreExecute() {
+            // The saved id is read back first, so the same id is used across launches
+            if (TextUtils.isEmpty(PrefsHelper.cachedValue)) PrefsHelper.cachedValue = PrefsHelper.getStringOrDefault(activity, "GLANCE_USER_ID_KEY", "")
             // Creates and stores a user id the first time one is needed
             if (TextUtils.isEmpty(PrefsHelper.cachedValue)) {
                 // The id is the millisecond timestamp at first use. It is cached and persisted so
