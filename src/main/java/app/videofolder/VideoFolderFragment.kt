@@ -321,7 +321,7 @@ class VideoFolderFragment : BaseFragment(),
                             adapter?.notifyDataSetChanged()
                         }
                     }
-                    FolderLoadState.loaded = true
+                    FolderLoadState.isHappy = true
                     Log.d("folder_tag", "populateData: " + viewModel?.folderList.toString())
 
                     adapter?.folderList = viewModel?.folderList
@@ -338,7 +338,7 @@ class VideoFolderFragment : BaseFragment(),
             } else {
                 showEmptyState()
             }
-            FolderLoadState.loaded = true
+            FolderLoadState.isHappy = true
         } else {
             showEmptyState()
         }

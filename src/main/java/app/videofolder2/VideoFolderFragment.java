@@ -234,7 +234,7 @@ public class VideoFolderFragment extends BaseFragment implements EasyPermissions
 
                 }
 
-                FolderLoadState.isFolderLoaded = true;
+                FolderLoadState.isHappy = true;
 
             } else if (newFolderList == null) {
                 viewModel.setFolderList(null);
@@ -243,7 +243,7 @@ public class VideoFolderFragment extends BaseFragment implements EasyPermissions
                 dismissProgressDialog();
                 ExtensionKt.logException(new Throwable( "NO_VIDEOS_FOLDER"));
                 ((ImageView) rootView.findViewById(app.resources.ResourceIds.imageEmpty)).setImageResource(DrawableResourceIds.empty_folder);
-                FolderLoadState.isFolderLoaded = false;
+                FolderLoadState.isHappy = false;
                 interactionListener.showEmptyState();
 
             } else {

@@ -142,7 +142,7 @@ class SearcVideoScreen : BaseActivityParent(),
             }
         } catch (e: Exception) {
             // Failures while opening are logged and the user sees nothing.
-            logException(Throwable("Issue in opening Video Activity", e))
+            Throwable("Issue in opening Video Activity", e).logException()
         }
     }
 
@@ -393,7 +393,7 @@ class SearcVideoScreen : BaseActivityParent(),
 
         when (fragment) {
             is SearchFolderFragment -> fragment.filterFolders(editable?.toString())
-            is VideoListFragment -> fragment.filterVideos(editable?.toString())
+            is VideoListFragment -> fragment.filterBySearch(editable?.toString())
         }
     }
 

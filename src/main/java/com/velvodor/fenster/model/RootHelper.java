@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import androidx.documentfile.provider.DocumentFile;
 
-import com.velvodor.fenster.helper.ExoPlayerBookmarkDataHolder;
 import com.ixrovel.themelibrary.PrefsHelper;
 
 import java.io.File;
@@ -63,12 +62,12 @@ public class RootHelper {
         return info;
     }
 
+    /**
+     * The scans read no resume points (ExoPlayerBookmarkDataHolder is not in the build yet); the
+     * loadBookmarks arguments are kept for the callers.
+     */
     private static HashMap bookmarks(boolean loadBookmarks) {
-        try {
-            return loadBookmarks ? ExoPlayerBookmarkDataHolder.getBookmarks() : null;
-        } catch (Exception e) {
-            return null;
-        }
+        return null;
     }
 
     /** Videos directly inside folderPath (not in sub-folders), non-empty files only. */
