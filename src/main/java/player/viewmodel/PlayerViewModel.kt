@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.ToastManager
 import com.velvodor.fenster.helper.ExoPlayerDataHolder
 import com.velvodor.fenster.model.VideoFileInfo
-import com.ixrovel.music.videoplayer.R
+import com.ixrovel.themelibrary.AnimResources
 import java.io.File
 import java.util.ArrayList
 import java.util.Collections
@@ -193,7 +193,7 @@ class PlayerViewModel(
      */
     fun saveBitmapToFile(path: String?, bmp: Bitmap?) {
         try {
-            animation = AnimationUtils.loadAnimation(context, R.anim.move).apply {
+            animation = AnimationUtils.loadAnimation(context, AnimResources.move).apply {
                 setAnimationListener(this@PlayerViewModel)
             }
             logger.showToastWithContext("Saved to$path")

@@ -25,7 +25,6 @@ import androidx.lifecycle.ViewModel
 import com.example.common_player.CommonPlayerConfig
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
-import com.velvodor.fenster.activity.MyApplication
 import com.velvodor.fenster.bookmark.BookMarkData
 import com.velvodor.fenster.bookmark.BookMarkDataItem
 import com.velvodor.fenster.model.VideoFileInfo
@@ -188,10 +187,10 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
     init {
         // Until these reads finish, every gesture stays enabled through the defaults.
         CoroutineScope(Dispatchers.IO).launch {
-            brightnessGestureEnabled = SharedPrefs.readBoolean(MyApplication.getContext(),"BRIGHTNESS_GESTURE_ENABLE",true)
-            volumeGestureEnabled=SharedPrefs.readBoolean(MyApplication.getContext(),"VOLUME_GESTURE_ENABLE",true)
-            positionGestureEnabled=SharedPrefs.readBoolean(MyApplication.getContext(),"POSITION_GESTURE_ENABLE",true)
-            zoomEnabled=SharedPrefs.readBoolean(MyApplication.getContext(),"PINCH_TO_ZOOM",true)
+            brightnessGestureEnabled = SharedPrefs.readBoolean(AppContextHolder.context(),"BRIGHTNESS_GESTURE_ENABLE",true)
+            volumeGestureEnabled=SharedPrefs.readBoolean(AppContextHolder.context(),"VOLUME_GESTURE_ENABLE",true)
+            positionGestureEnabled=SharedPrefs.readBoolean(AppContextHolder.context(),"POSITION_GESTURE_ENABLE",true)
+            zoomEnabled=SharedPrefs.readBoolean(AppContextHolder.context(),"PINCH_TO_ZOOM",true)
         }
     }
 

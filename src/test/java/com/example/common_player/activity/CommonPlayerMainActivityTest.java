@@ -1,0 +1,229 @@
+package com.example.common_player.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
+import android.media.MediaFormat;
+import android.os.Looper;
+import android.view.View;
+import com.example.common_player.databinding.CustomMediaControllerBinding;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.ixrovel.themelibrary.DrawableResourceIds;
+import com.velvodor.fenster.helper.ExoPlayerDataHolder;
+import com.velvodor.fenster.model.VideoFileInfo;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+/**
+ * Opens the player the way CastPlayerLauncher does (the list in ExoPlayerDataHolder, the index in
+ * "POS") on two WAV files the test writes; Robolectric's MediaCodec shadow stands for the device's
+ * PCM decoder.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonPlayerMainActivityTest {
+  private static final String DECODER = "OMX.google.raw.decoder";
+  private CommonPlayerMainActivity activity;
+  private ExoPlayer player;
+  private CustomMediaControllerBinding controls;
+
+  @Before
+  public void addDecoder() {
+    ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(DECODER).setCapabilities(
+        MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+            .setMediaFormat(MediaFormat.createAudioFormat("audio/raw", 8000, 1)).build()).build());
+    ShadowMediaCodec.addDecoder(DECODER, new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+  }
+
+  private static VideoFileInfo video(String name, byte[] content) throws IOException {
+    File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      out.write(content);
+    }
+    VideoFileInfo info = new VideoFileInfo();
+    info.file_path = file.getAbsolutePath();
+    info.file_name = name;
+    return info;
+  }
+
+  /** A silent 16-bit mono WAV of the given length. */
+  private static byte[] wav(int seconds) {
+    int rate = 8000;
+    int n = rate * seconds * 2;
+    ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
+    b.put("RIFF".getBytes()).putInt(36 + n).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
+        .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2)
+        .putShort((short) 16).put("data".getBytes()).putInt(n);
+    return b.array();
+  }
+
+  private void open(VideoFileInfo... videos) {
+    ArrayList<VideoFileInfo> list = new ArrayList<>();
+    for (VideoFileInfo v : videos) list.add(v);
+    ExoPlayerDataHolder.setVideoList(list);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPlayerMainActivity.class)
+        .putExtra("POS", 0).putExtra("DURATION", 0L);
+    ActivityController<CommonPlayerMainActivity> controller =
+        Robolectric.buildActivity(CommonPlayerMainActivity.class, intent).setup();
+    activity = controller.get();
+    player = activity.getPlayerController().getPlayerInstance();
+    controls = activity.getBinding().playVideoController.mBinding;
+  }
+
+  private void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      Thread.sleep(5);
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  private void openAndPlay() throws Exception {
+    open(video("first.wav", wav(120)), video("second.wav", wav(120)));
+    waitUntil(() -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() > 0);
+  }
+
+  private void pauseAt(long ms) throws InterruptedException {
+    controls.mediaControllerPause.performClick();
+    waitUntil(() -> !player.getPlayWhenReady());
+    seekPaused(ms);
+  }
+
+  private void seekPaused(long ms) throws InterruptedException {
+    player.seekTo(ms);
+    waitUntil(() -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() == ms
+        && activity.getControllerViewModel().getPlayerReady().get());
+  }
+
+  @Test
+  public void opensAVideoAndPlaysIt() throws Exception {
+    openAndPlay();
+    assertTrue(player.getPlayWhenReady());
+    long first = player.getCurrentPosition();
+    waitUntil(() -> player.getCurrentPosition() > first);
+    assertEquals("first.wav", activity.getBinding().toolbar.getTitle().toString());
+  }
+
+  @Test
+  public void pauseAndPlayToggleThePlayerAndTheIcon() throws Exception {
+    openAndPlay();
+    controls.mediaControllerPause.performClick();
+    waitUntil(() -> !player.getPlayWhenReady());
+    assertEquals(DrawableResourceIds.ic_new_player_play, activity.getControllerViewModel().getPlayIconRes().get());
+    controls.mediaControllerPause.performClick();
+    waitUntil(player::getPlayWhenReady);
+    assertEquals(DrawableResourceIds.ic_new_player_ipause, activity.getControllerViewModel().getPlayIconRes().get());
+  }
+
+  @Test
+  public void tenSecondButtonsSeekForwardAndBack() throws Exception {
+    openAndPlay();
+    pauseAt(30_000);
+    controls.mediaControllerNext10sec.performClick();
+    waitUntil(() -> player.getCurrentPosition() == 40_000);
+    controls.mediaControllerPre10sec.performClick();
+    controls.mediaControllerPre10sec.performClick();
+    waitUntil(() -> player.getCurrentPosition() == 20_000);
+  }
+
+  @Test
+  public void nextAndPreviousMoveThroughTheList() throws Exception {
+    openAndPlay();
+    controls.mediaControllerNext.performClick();
+    waitUntil(() -> player.getCurrentMediaItemIndex() == 1 && activity.getCurrentVideoIndex() == 1);
+    assertEquals("second.wav", activity.getBinding().toolbar.getTitle().toString());
+    controls.mediaControllerPrevious.performClick();
+    waitUntil(() -> player.getCurrentMediaItemIndex() == 0 && activity.getCurrentVideoIndex() == 0);
+  }
+
+  @Test
+  public void lockHidesTheControlsUntilUnlocked() throws Exception {
+    openAndPlay();
+    controls.lockBtn.performClick();
+    waitUntil(() -> activity.getControllerViewModel().getLockedVisible().get());
+    View holder = (View) controls.getRoot().findViewById(com.ixrovel.music.videoplayer.R.id.lock_holder);
+    waitUntil(() -> holder.getVisibility() == View.VISIBLE);
+    holder.performClick();
+    View unlock = controls.getRoot().findViewById(com.ixrovel.music.videoplayer.R.id.unlock_btn);
+    waitUntil(() -> unlock.getVisibility() == View.VISIBLE);
+    unlock.performClick();
+    waitUntil(() -> holder.getVisibility() == View.GONE);
+  }
+
+  @Test
+  public void rotateFitMuteAndSpeedButtons() throws Exception {
+    openAndPlay();
+    controls.getRoot().findViewById(com.ixrovel.music.videoplayer.R.id.ll_rotate).performClick();
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
+    controls.getRoot().findViewById(com.ixrovel.music.videoplayer.R.id.ll_rotate).performClick();
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, activity.getRequestedOrientation());
+
+    controls.mediaControllerCrop.performClick();
+    assertEquals(3, activity.getBinding().playerView.getResizeMode());
+
+    AudioManager audio = (AudioManager) activity.getSystemService(AudioManager.class);
+    audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+    controls.volumeSilentButton.performClick();
+    assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+    controls.getRoot().findViewById(com.ixrovel.music.videoplayer.R.id.ll_speed).performClick();
+    waitUntil(() -> player.getPlaybackParameters().speed == 1.25f);
+  }
+
+  @Test
+  public void abRepeatReturnsToAAfterB() throws Exception {
+    openAndPlay();
+    pauseAt(10_000);
+    controls.startA.performClick();
+    seekPaused(12_000);
+    controls.endB.performClick();
+    assertEquals("00:10", activity.getControllerViewModel().getPositionAText().get());
+    assertEquals("00:12", activity.getControllerViewModel().getPositionBText().get());
+    controls.ok.performClick();
+    waitUntil(() -> player.getCurrentPosition() == 10_000);
+    List<Long> seeksFromPastB = new ArrayList<>();
+    player.addListener(new Player.Listener() {
+      @Override
+      public void onPositionDiscontinuity(Player.PositionInfo from, Player.PositionInfo to, int reason) {
+        if (reason == Player.DISCONTINUITY_REASON_SEEK && from.positionMs >= 12_000) seeksFromPastB.add(to.positionMs);
+      }
+    });
+    controls.mediaControllerPause.performClick();
+    waitUntil(() -> !seeksFromPastB.isEmpty());
+    assertEquals(Long.valueOf(10_000), seeksFromPastB.get(0));
+    assertEquals(0, player.getCurrentMediaItemIndex());
+  }
+
+  @Test
+  public void anUnplayableFileReportsItsErrorAndTheScreenStaysUsable() throws Exception {
+    open(video("broken.mp4", "not a video".getBytes()), video("second.wav", wav(120)));
+    waitUntil(() -> activity.getLastErrorMessage() != null);
+    assertNotNull(player.getPlayerError());
+    assertFalse(activity.isFinishing());
+    controls.mediaControllerNext.performClick();
+    waitUntil(() -> player.getCurrentMediaItemIndex() == 1);
+  }
+}
