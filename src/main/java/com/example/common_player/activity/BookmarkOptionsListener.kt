@@ -3,10 +3,10 @@ package com.example.common_player.activity
 import android.content.Context
 import com.velvodor.fenster.bookmark.BookMarkDataItem
 import kotlin.jvm.internal.Ref
-import bookmark.BookmarkAdapter
-import bookmark.BookmarkListener
-import bookmark.BookmarkOptionsDialog
-import bookmark.RenameDialog
+import app.bookmark.BookmarkAdapter
+import app.bookmark.BookmarkListener
+import app.bookmark.BookmarkOptionsDialog
+import app.bookmark.RenameDialog
 
 class BookmarkOptionsListener(
     private val activity: CommonPlayerMainActivity,
@@ -16,18 +16,18 @@ class BookmarkOptionsListener(
     /**
      * The parameter holds a playback position passed straight to seekTo.
      */
-    override fun seekToBookmark(string: Long) {
-        activity.controllerViewModel?.seekTo(string)
+    override fun onItemClick(string: Long) {
+        activity.controllerViewModel?.onBookmarkSelected(string)
     }
 
-    override fun showOptionsDialog(position: Int, context: Context) {
+    override fun onOptions(position: Int, context: Context) {
         // Out-of-range positions open no dialog.
         if (position < 0 || position >= bookmarks.size) return
         activity.bookmarkOptionsDialog = BookmarkOptionsDialog(context, this, position)
         activity.bookmarkOptionsDialog?.show()
     }
 
-    override fun onRenameClicked(position: Int) {
+    override fun onRename(position: Int) {
         activity.renameDialog = RenameDialog(activity, BookmarkRenameRefresh(adapterRef, position, activity))
         activity.renameDialog?.show()
     }
@@ -37,9 +37,9 @@ class BookmarkOptionsListener(
      * refresh runs through the callback given to saveBookmarks. The saved list is the bookmarks
      * field, so it reflects the removal only if the adapter shares that list.
      */
-    override fun onDeleteClicked(position: Int) {
-        (adapterRef.element as BookmarkAdapter?)?.getBookmarks()?.removeAt(position) as BookMarkDataItem?
-        activity.controllerViewModel?.saveBookmarks(
+    override fun onDelete(position: Int) {
+        (adapterRef.element as BookmarkAdapter?)?.items?.removeAt(position) as BookMarkDataItem?
+        activity.controllerViewModel?.saveBookMarks(
             activity.mVideoList.get(activity.currentVideoIndex).file_path,
             bookmarks,
             BookmarkDeleteRefresh(activity, position)

@@ -1,7 +1,7 @@
 package com.example.common_player.activity
 
 import kotlin.jvm.internal.Ref
-import bookmark.BookmarkAdapter
+import app.bookmark.BookmarkAdapter
 
 internal class BookmarkPreviewRefresh(
     private val adapterRef: Ref.ObjectRef<*>,

@@ -3,7 +3,7 @@ package com.example.common_player.activity
 import android.text.TextUtils
 import com.velvodor.fenster.bookmark.BookMarkDataItem
 import kotlin.jvm.internal.Ref
-import bookmark.BookmarkAdapter
+import app.bookmark.BookmarkAdapter
 
 internal class BookmarkRenameRefresh(
     private val adapterRef: Ref.ObjectRef<*>,
@@ -19,7 +19,7 @@ internal class BookmarkRenameRefresh(
      */
     private fun renameBookmark(newName: String?) {
         if (!TextUtils.isEmpty(newName)) {
-            ((adapterRef.element as BookmarkAdapter?)?.getBookmarks()?.get(position) as BookMarkDataItem?)?.c(newName!!)
+            ((adapterRef.element as BookmarkAdapter?)?.items?.get(position) as BookMarkDataItem?)?.name = newName!!
         }
         activity.bookmarkOptionBinding?.rvBookmarks?.adapter?.notifyItemChanged(position)
     }

@@ -7,21 +7,26 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.bookmark.BookmarkAdapter
 import app.bookmark.BookmarkOptionsDialog
 import app.bookmark.RenameDialog
 import app.context.AppContextHolder
 import app.player.callback.PlayerEventListener
+import app.time.DurationFormatter
 import com.example.common_player.CommonPlayerConfig
 import com.example.common_player.ExoPlayerImplement
 import com.example.common_player.databinding.CommonPlayerActivityBinding
 import com.example.common_player.databinding.LayoutBookmarkOptionBinding
 import com.example.common_player.viewmodal.ControllerViewModel
+import com.velvodor.fenster.bookmark.BookMarkDataItem
 import com.velvodor.fenster.helper.ExoPlayerDataHolder
 import com.velvodor.fenster.model.VideoFileInfo
 import player.viewmodel.ControllerViewModelFactory
 import player.viewmodel.PlayerViewModel
 import player.viewmodel.QueueViewModelFactory
 import toast.ToastUtils
+import kotlin.jvm.internal.Ref
 
 /**
  * The player screen. Plays the list in ExoPlayerDataHolder from the index in "POS" (or
@@ -41,6 +46,8 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
     var bookmarkOptionBinding: LayoutBookmarkOptionBinding? = null
     var bookmarkOptionsDialog: BookmarkOptionsDialog? = null
     var renameDialog: RenameDialog? = null
+    var bookmarks: ArrayList<BookMarkDataItem> = ArrayList()
+    private val bookmarkAdapterRef = Ref.ObjectRef<BookmarkAdapter>()
 
     /** The last playback error shown, null while playback is fine. */
     var lastErrorMessage: String? = null
@@ -106,6 +113,7 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
     override fun onPause() {
         super.onPause()
         playerController?.pause()
+        controllerViewModel?.bookMarkData?.save(this)
     }
 
     override fun onDestroy() {
@@ -277,7 +285,38 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
         binding?.toolbar?.visibility = if (locked) View.GONE else View.VISIBLE
     }
 
-    override fun onBookmarkClick() {}
+    // Opens the bookmark panel of the current video: its bookmarks (a tap jumps there), add, close.
+    override fun onBookmarkClick() {
+        val path = mVideoList.getOrNull(currentVideoIndex)?.file_path ?: return
+        val panel = bookmarkOptionBinding ?: LayoutBookmarkOptionBinding.inflate(layoutInflater, binding?.slidingLayout, true).also { panel ->
+            panel.bookmarkViewModel = controllerViewModel
+            panel.lifecycleOwner = this
+            panel.rvBookmarks.layoutManager = LinearLayoutManager(this)
+            panel.closeBookmark.setOnClickListener {
+                panel.root.visibility = View.GONE
+                controllerViewModel?.stopBookmarkUpdates()
+            }
+            panel.llAddBookmark.setOnClickListener { addBookmark() }
+            bookmarkOptionBinding = panel
+        }
+        panel.root.visibility = View.VISIBLE
+        controllerViewModel?.initializeBookmarkAndFindDataForCurrentVideo(this, path) { list ->
+            bookmarks = list
+            val adapter = BookmarkAdapter(list, BookmarkOptionsListener(this, bookmarkAdapterRef, list), this)
+            bookmarkAdapterRef.element = adapter
+            panel.rvBookmarks.adapter = adapter
+            panel.previewSeekBar.setDots(list, controllerViewModel?.getDuration() ?: 0L)
+            controllerViewModel?.sendControlsMessage(0)
+        }
+    }
+
+    // Adds a bookmark at the current position, named by its time, unless one lies within 1 s.
+    fun addBookmark() {
+        val path = mVideoList.getOrNull(currentVideoIndex)?.file_path ?: return
+        val position = playerController?.playerInstance?.currentPosition ?: 0L
+        val item = BookMarkDataItem(position, DurationFormatter.formatDurationLong(position))
+        controllerViewModel?.addBookMark(path, bookmarks, item, BookmarkPreviewRefresh(bookmarkAdapterRef, this, position))
+    }
 
     override fun onMenuClick() {}
 

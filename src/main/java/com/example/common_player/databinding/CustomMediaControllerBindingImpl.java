@@ -1641,7 +1641,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             // model method.
             case 16: {
                 // localize variables for thread safety
-                // viewModel.onMenu()
+                // viewModel.onBookmarkClick()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1654,7 +1654,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onMenu();
+                    viewModel.onBookmarkClick();
                 }
                 break;
             }
@@ -1981,7 +1981,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
             // Same handler as case 16.
             case 18: {
                 // localize variables for thread safety
-                // viewModel.onMenu()
+                // viewModel.onBookmarkClick()
                 com.example.common_player.viewmodal.ControllerViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -1994,7 +1994,7 @@ public class CustomMediaControllerBindingImpl extends CustomMediaControllerBindi
 
 
 
-                    viewModel.onMenu();
+                    viewModel.onBookmarkClick();
                 }
                 break;
             }

@@ -12,7 +12,11 @@ import android.media.AudioManager;
 import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.app.AlertDialog;
+import app.bookmark.BookmarkAdapter;
 import com.example.common_player.databinding.CustomMediaControllerBinding;
+import com.example.common_player.databinding.LayoutBookmarkOptionBinding;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.ixrovel.themelibrary.DrawableResourceIds;
@@ -35,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
@@ -121,9 +126,9 @@ public class CommonPlayerMainActivityTest {
   @Test
   public void opensAVideoAndPlaysIt() throws Exception {
     openAndPlay();
-    assertTrue(player.getPlayWhenReady());
-    long first = player.getCurrentPosition();
-    waitUntil(() -> player.getCurrentPosition() > first);
+    pauseAt(0);
+    controls.mediaControllerPause.performClick();
+    waitUntil(() -> player.isPlaying() && player.getCurrentPosition() > 0);
     assertEquals("first.wav", activity.getBinding().toolbar.getTitle().toString());
   }
 
@@ -215,6 +220,35 @@ public class CommonPlayerMainActivityTest {
     waitUntil(() -> !seeksFromPastB.isEmpty());
     assertEquals(Long.valueOf(10_000), seeksFromPastB.get(0));
     assertEquals(0, player.getCurrentMediaItemIndex());
+  }
+
+  @Test
+  public void bookmarksAreAddedRenamedDeletedAndJumpedTo() throws Exception {
+    openAndPlay();
+    pauseAt(5_000);
+    controls.getRoot().findViewById(com.ixrovel.music.videoplayer.R.id.ll_locked_option).performClick();
+    LayoutBookmarkOptionBinding panel = activity.getBookmarkOptionBinding();
+    waitUntil(() -> panel.rvBookmarks.getAdapter() != null);
+    panel.llAddBookmark.performClick();
+    seekPaused(20_000);
+    panel.llAddBookmark.performClick();
+    assertEquals(2, activity.getBookmarks().size());
+
+    BookmarkAdapter adapter = (BookmarkAdapter) panel.rvBookmarks.getAdapter();
+    adapter.getListener().onRename(0);
+    AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) rename.findViewById(com.ixrovel.music.videoplayer.R.id.edit_text_rename_bookmark)).setText("Intro");
+    rename.findViewById(com.ixrovel.music.videoplayer.R.id.positive_rename_bookmark).performClick();
+    assertEquals("Intro", activity.getBookmarks().get(0).getName());
+
+    adapter.getListener().onDelete(1);
+    assertEquals(1, activity.getBookmarks().size());
+
+    panel.rvBookmarks.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+    panel.rvBookmarks.layout(0, 0, 800, 400);
+    panel.rvBookmarks.findViewHolderForAdapterPosition(0).itemView.performClick();
+    waitUntil(() -> player.getCurrentPosition() == 5_000);
   }
 
   @Test
