@@ -23,7 +23,7 @@ import java.util.List;
  * The watch history, newest first (RoomHistoryDataRepo), in a VideoHistoryAdapter. The host activity
  * is the adapter's OnHistoryItemListener; an empty history shows the zero page.
  */
-public class VideoHistoryFragment extends Fragment implements HistoryListener {
+public class VideoHistoryFragment extends Fragment implements VideoHistoryAdapter.HistoryListener {
 
     public interface OnHistoryItemListener {
         void onHistoryChanged();
@@ -70,10 +70,14 @@ public class VideoHistoryFragment extends Fragment implements HistoryListener {
         if (binding != null) binding.ZRPImage.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
     }
 
-    /** Rows processed by a bulk remove or delete: reload, as the files or entries are gone. */
+    /** Rows a bulk remove or delete processed, highest position first: they leave the list. */
     @Override
-    public void onItemsLoaded(ArrayList positions, Boolean removeFromHistory) {
-        loadHistory();
+    public void onItemsLoaded(ArrayList<Integer> positions, Boolean removeFromHistory) {
+        for (int position : positions) {
+            if (position < videos.size()) videos.remove(position);
+        }
+        adapter.setVideos(videos);
+        onListEmptyChanged(videos.isEmpty());
     }
 
     @Override
