@@ -10,7 +10,7 @@ interface PurchaseStore {
         val existingSku: AugmentedSkuDetails? = findSku(sku)
         // A SKU seen for the first time is purchasable; a known one keeps its stored flag, so
         // refreshing details never re-enables a blocked SKU.
-        val isSkuAllowed = existingSku == null || existingSku.getCanPurchase()
+        val isSkuAllowed = existingSku == null || existingSku.canPurchase
         // Throws if toString() is shorter than 12 characters.
         val skuJsonString = skuDetails.toString().substring(12) // skips the 12-character toString() prefix
         // Inserted even when the SKU already exists, so insertSku must handle replacing the

@@ -9,19 +9,17 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import b0.e_2
-
 import billing.AugmentedSkuDetails
 
-import listener.BillingEventListener
+import billinghelper.BillingEventListener
+import com.android.billingclient.api.Purchase
 
 import com.ixrovel.music.paid.billingrepo.BillingRepository
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-
-import lf.q0_2
 
 /**
  * Bridges the billing repository and the UI for querying and purchasing SKUs.
@@ -29,39 +27,41 @@ import lf.q0_2
 class BillingViewModel(application: Application) : AndroidViewModel(application), BillingEventListener {
 
     private val TAG = "BillingViewModel"
-    private val scope = CoroutineScope(Job() + q0_2.c())
-    private val billingRepository: BillingRepository = BillingRepository.getInstance(application, this)
+    private val scope = CoroutineScope(Job() + Dispatchers.Main)
+    private val billingRepository: BillingRepository = BillingRepository.getInstance3(application, this)
 
     init {
-        billingRepository.setBillingUIListener(this)
+        billingRepository.billingUIListener = this
         billingRepository.startDataSourceConnections()
     }
 
-    val purchases :LiveData<Any> = billingRepository.subsSkuDetailsLiveData
-    val skuDetails :LiveData<Any> = billingRepository.inAppSkuDetailsLiveData
+    @Suppress("UNCHECKED_CAST")
+    val purchases :LiveData<List<AugmentedSkuDetails>> = billingRepository._subsSkuDetailsListLiveData as LiveData<List<AugmentedSkuDetails>>
+    @Suppress("UNCHECKED_CAST")
+    val skuDetails :LiveData<List<AugmentedSkuDetails>> = billingRepository._inappSkuDetailsListLiveData as LiveData<List<AugmentedSkuDetails>>
     val events :MutableLiveData<Bundle> = MutableLiveData()
 
-    override fun onPurchasePending(purchase: e_2) {
+    override fun onPurchasePending(purchase: Purchase) {
         val res = Bundle()
         res.putString("EVENT_NAME", "PENDING")
         events?.value = res
     }
 
-    override fun onGetBillingUnavailable() {
+    override fun onPurchaseStateUnknown() {
     }
 
-    override fun onGetRetryBilling() {
+    override fun onPurchaseCancelled() {
         Log.d("4kbug","onGetRetryBilling:retry ${events}")
         val res = Bundle()
         res.putString("EVENT_NAME", "RETRY")
         events.value = res
     }
 
-    override fun onGetTransactionCompleted(purchase: e_2) {
+    override fun onPurchaseCompleted(purchase: Purchase) {
         Log.d("4kbug","onGetTransactionCompleted:23 ${events}")
         val res = Bundle()
         res.putString("EVENT_NAME", "DONE")
-        res.putString("PACK_TYPE", purchase.g()[0])
+        res.putString("PACK_TYPE", purchase.skus[0])
         events?.value = res
     }
 
@@ -69,7 +69,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
         super.onCleared()
         billingRepository.endDataSourceConnections()
         scope.coroutineContext.cancel()
-        billingRepository.setBillingUIListener(null)
+        billingRepository.billingUIListener = null
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 class BillingViewModelFactory(private val application: Application) : ViewModelProvider.AndroidViewModelFactory(application) {
 
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(BillingViewModel::class.java)) {
             return BillingViewModel(application) as T
         }

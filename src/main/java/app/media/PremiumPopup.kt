@@ -138,8 +138,8 @@ abstract class PremiumPopup {
                             }
                         }
 
-                        PackDataHolder.setPackIds(inappsIds)
-                        SubPackDataHolder.setSubPackIds(subsIds)
+                        PackDataHolder.setPackList(inappsIds)
+                        SubPackDataHolder.setSubPackList(subsIds)
 
                         // Each emission reruns the matching and rebinds the views.
                         viewModel?.skuDetails?.observe(activity, Observer { onInAppProducts(premiumData, fullPrice, save, savePercent, price, amount, loader, content,offerName, offer, it)})
@@ -162,7 +162,7 @@ abstract class PremiumPopup {
                     btContinue.setOnClickListener {
                         // The purchase always uses packId, never productID. The dialog is
                         // cancelled after the billing flow is requested.
-                        getSelectedProduct(premiumData?.subType!!, premiumData?.packId!!, true)
+                        premiumData?.let { getSelectedProduct(it.subType!!, it.packId!!, true) }
                         dialog.cancel()
                     }
                 } catch (e: Exception) {

@@ -2,10 +2,10 @@ package com.ixrovel.music.paid
 
 import android.content.Context
 import android.util.Log
-import billing.AcknowledgePurchaseParams
-import billing.BillingClientStateListener
-import billing.Purchase
-import billing.PurchasesUpdatedListener
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.velvodor.fenster.activity.MyApplication
@@ -101,6 +101,8 @@ class QueryPurchaseAsyTask(
                         purchases
                     )
                 }
+            } else {
+                launchRestoreTask(purchasesResult, restoreMode)
             }
         }
 
@@ -130,7 +132,7 @@ class QueryPurchaseAsyTask(
     private var listenerRef = WeakReference(onPurchasedNotifyListener)
     var contextRef = WeakReference(mContext)
         private set
-    private var purchasedPacks = PremiumConfirmingDataHolder.confirmedPacks
+    private var purchasedPacks = PremiumConfirmingDataHolder.packs
 
     init {
         initBillingClient()
@@ -187,14 +189,14 @@ class QueryPurchaseAsyTask(
                             "PYO_ONLY_AD_FREE",
                             true
                         )
-                        PrefsHelper.pendingFlag = true
+                        PrefsHelper.enabled = true
                     } else {
                         PrefsHelper.putBoolean(MyApplication.getContext(), "PYO_ALL_ACCESS", true)
-                        PrefsHelper.pendingFlag = true
+                        PrefsHelper.enabled = true
 
                     }
-                    PrefsHelper.getAppConfig()["YOYO_DONE"] = true
-                    PrefsHelper.getAppConfig()["PYO_STATE"] = purchase.purchaseState
+                    PrefsHelper.getCache()["YOYO_DONE"] = true
+                    PrefsHelper.getCache()["PYO_STATE"] = purchase.purchaseState
                     PrefsHelper.putBoolean(MyApplication.getContext(), "YOYO_DONE", true)
                     PrefsHelper.putString(
                         MyApplication.getContext(),
@@ -302,15 +304,15 @@ class QueryPurchaseAsyTask(
                                 "PYO_ONLY_AD_FREE",
                                 true
                             )
-                            PrefsHelper.pendingFlag = true
+                            PrefsHelper.enabled = true
 
                         } else {
                             PrefsHelper.putBoolean(MyApplication.getContext(), "PYO_ALL_ACCESS", true)
-                            PrefsHelper.pendingFlag = true
+                            PrefsHelper.enabled = true
 
                         }
-                        PrefsHelper.getAppConfig()["YOYO_DONE"] = true
-                        PrefsHelper.getAppConfig()["PYO_STATE"] = purchase.purchaseState
+                        PrefsHelper.getCache()["YOYO_DONE"] = true
+                        PrefsHelper.getCache()["PYO_STATE"] = purchase.purchaseState
                         PrefsHelper.putBoolean(MyApplication.getContext(), "YOYO_DONE", true)
                         PrefsHelper.putString(
                             MyApplication.getContext(),

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One premium pack as remote config (or the bundled default) describes it; Gson fills the fields
- * from the JSON keys in the annotations. showPrice is filled later from the store's price.
+ * from the JSON keys in the annotations. showPrice and price are filled later from the store's prices.
  */
 data class PremiumDataClass(
         @SerializedName("Active")
@@ -49,4 +49,6 @@ data class PremiumDataClass(
         var offerStartTime: String? = null,
 
         var showPrice: String? = null,
+
+        var price: String? = null,
 )

@@ -280,7 +280,7 @@ open class BillingRepository(
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             // When the confirmed pack list is null, no entitlement is granted and the purchase is
             // not recorded in the cache.
-            val payload = PremiumConfirmingDataHolder.getConfirmPackList()
+            val payload = PremiumConfirmingDataHolder.packs
             Log.d("premiumbug", "doInBackground :12 "+payload?.size+" "+purchase.skus)
             if (payload != null) {
             payload.forEach { data->
@@ -294,12 +294,12 @@ open class BillingRepository(
                     if (data?.packType == "AD_FREE") {
                         Log.d("premiumbug", "doInBackground:13 ")
                         PrefsHelper.putBoolean(MyApplication.getContext(), "PYO_ONLY_AD_FREE", true)
-                        PrefsHelper.pendingFlag = true
+                        PrefsHelper.enabled = true
                         PrefsHelper.loaded = true
                     }else{
                         Log.d("premiumbug", "doInBackground:14 ")
                         PrefsHelper.putBoolean(MyApplication.getContext(), "PYO_ALL_ACCESS", true)
-                        PrefsHelper.pendingFlag = true
+                        PrefsHelper.enabled = true
                         PrefsHelper.loaded = true
                     }
 
@@ -308,8 +308,8 @@ open class BillingRepository(
                     localCacheBillingClient.skuDetailsDao()?.setCanPurchase(data?.packSku!!, false)
                     // Status is written both to the in-memory app config and to preferences. If
                     // several packs match one purchase, the last match decides the stored sku.
-                    PrefsHelper.getAppConfig().put("YOYO_DONE",true)
-                    PrefsHelper.getAppConfig().put("PYO_STATE",purchase.purchaseState)
+                    PrefsHelper.getCache().put("YOYO_DONE",true)
+                    PrefsHelper.getCache().put("PYO_STATE",purchase.purchaseState)
                     PrefsHelper.putBoolean(MyApplication.getContext(), "YOYO_DONE",true)
                     PrefsHelper.putString(MyApplication.getContext(), "PYO_JSON_DATA",purchase.originalJson)
                     PrefsHelper.putString(MyApplication.getContext(), "PYO_ORD",purchase.orderId)
@@ -405,14 +405,11 @@ open class BillingRepository(
      */
     fun queryPurchases(canSkip: Boolean) {
         Log.d("premiumbug", "doInBackground:4 ")
-        // Both query callbacks share this set, so whichever finishes second processes the union,
-        // and purchases from the first query are processed a second time.
-        val validPurchases = HashSet<Purchase>()
+        // Each query callback processes only its own purchases, so none is processed twice.
         playStoreBillingClient.queryPurchasesAsync(
             BillingClient.SkuType.INAPP
         ) { _, queryInApp ->
-            validPurchases.addAll(queryInApp)
-            processPurchases(validPurchases, canSkip)
+            processPurchases(queryInApp.toSet(), canSkip)
         }
         // This check runs synchronously and may start a reconnect, in which case only in-app
         // purchases are queried this time.
@@ -420,8 +417,7 @@ open class BillingRepository(
             playStoreBillingClient.queryPurchasesAsync(
                 BillingClient.SkuType.SUBS
             ) { _, querySub ->
-                validPurchases.addAll(querySub)
-                processPurchases(validPurchases, canSkip)
+                processPurchases(querySub.toSet(), canSkip)
             }
         }
     }

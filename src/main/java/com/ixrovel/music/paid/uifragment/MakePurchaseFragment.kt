@@ -22,7 +22,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixrovel.music.LtoActivity
 import com.ixrovel.music.hamburger.BaseActivityNew
-import com.ixrovel.music.logFirebaseEvent
 import com.ixrovel.music.paid.PackDataHolder
 import com.ixrovel.music.paid.QueryPurchaseAsyTask
 import com.ixrovel.music.paid.SubPackDataHolder
@@ -39,8 +38,8 @@ import app.resources.LayoutIds
 import app.resources.RawIds
 import app.resources.ResourceIds
 import billing.AugmentedSkuDetails
-import viewmodel.BillingViewModel
-import viewmodel.BillingViewModelFactory
+import app.billing2.BillingViewModel
+import app.billing2.BillingViewModelFactory
 import purchase.PurchaseActivity
 import toast.ToastUtils
 import dialog.LoadingDialog
@@ -70,7 +69,7 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
         savedInstanceState: Bundle?
     ): View? {
         loadPremiumData()
-        activity.logFirebaseEvent( "PR_SCREEN")
+        AnalyticsUtils.logEventAsync(activity, "PR_SCREEN")
         binding = PremiumSkuFragmentNewBinding.inflate(inflater)
         return binding?.root
     }
@@ -113,7 +112,7 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
                 .get(
                     BillingViewModel::class.java
                 )
-        billingViewModel.purchaseEvent.observe(viewLifecycleOwner, { event ->
+        billingViewModel.events.observe(viewLifecycleOwner, { event ->
             Log.d("4kbug", "done transaction:0 ")
 
             val data = event?.getString("EVENT_NAME")
@@ -125,7 +124,7 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
             // branch and nothing is shown.
             if (data.equals("RETRY",true)) {
 
-                AnalyticsUtils.logEvent(
+                AnalyticsUtils.logEventWithParam(
                     context,"BTN_Transaction","Transaction_Status","Not_Done")
                 val retryActivity = requireActivity()
                 showRetrySheet(retryActivity)
@@ -134,13 +133,13 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
             else if (data.equals("DONE",true)) {
                 showPurchaseSuccess()
 
-                AnalyticsUtils.logEvent(
+                AnalyticsUtils.logEventWithParam(
                     context,"BTN_Transaction","Transaction_Status","Done")
 
             }
 
             else if (data.equals("PENDING",true)) {
-                AnalyticsUtils.logEvent(
+                AnalyticsUtils.logEventWithParam(
                     context,"BTN_Transaction","Transaction_Status","Not_Done")
                 val activity = requireActivity()
                 // Flag 2 makes the congrats sheet show the pending text and keeps its OK button
@@ -151,7 +150,7 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
         // The dialog is shown before the observers are registered; only the subscription observer
         // dismisses it.
         showProgressDialog()
-        billingViewModel.inAppSkuDetails.observe(viewLifecycleOwner, { skuDetails ->
+        billingViewModel.skuDetails.observe(viewLifecycleOwner, { skuDetails ->
             inAppUnacknowledgedCount = 0
             if (skuDetails != null) {
                 mInAppAugmentedSkuDetailsList = skuDetails
@@ -187,11 +186,11 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
                             }
                         }
                     }
-                    packAdapter?.submitList(activePremiumList)
+                    packAdapter?.updatePacks(activePremiumList)
                 }
             }
         })
-        billingViewModel.subsSkuDetails.observe(viewLifecycleOwner, { skuDetails ->
+        billingViewModel.purchases.observe(viewLifecycleOwner, { skuDetails ->
             if (skuDetails != null) {
                 Log.d(tag, skuDetails.toString())
                 subsUnacknowledgedCount =skuDetails.count { !it.canPurchase }
@@ -220,7 +219,7 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
                             }
                         }
                     }
-                    packAdapter?.submitList(activePremiumList)
+                    packAdapter?.updatePacks(activePremiumList)
                     dismissProgressDialog()
                 }
             }
@@ -258,12 +257,9 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
         premiumDataList?.let { activePremiumList?.addAll(it) }
         premiumDataList?.let { list ->
             if (list.size > 0) {
-                // every pack is dropped when the first one is inactive
+                // each inactive pack is dropped
                 for (item in list) {
-                    // The check reads the first pack's flag on every pass, not the current item's,
-                    // so when the first pack is inactive the whole active list is emptied, and
-                    // otherwise nothing is removed.
-                    if (premiumDataList?.get(0)?.active.equals("false")) {
+                    if (item.active.equals("false")) {
                         activePremiumList?.remove(item)
                     }
                 }
@@ -323,8 +319,8 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
                         selectedSkuDetails?.let {
                             Log.d("sdk35", "onClick:1 ")
                             launchPurchaseFlow(it)
-                            activity.logFirebaseEvent("UP_BTN_PR_SCREEN")
-                            AnalyticsUtils.logEvent(
+                            AnalyticsUtils.logEventAsync(activity, "UP_BTN_PR_SCREEN")
+                            AnalyticsUtils.logEventWithParam(
                                 context, "BTN_Upgrade_Package", "Pack", "mParameterValue"
                             )
                         }
@@ -360,7 +356,7 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
                     activity?.finish()
                 }
                 ResourceIds.countine_with_ad -> {
-                    AnalyticsUtils.logEvent(context,"BTN_Upgrade_Package","Pack","Conitnue_With_Ads")
+                    AnalyticsUtils.logEventWithParam(context,"BTN_Upgrade_Package","Pack","Conitnue_With_Ads")
                     activity?.finish()
                 }
                 ResourceIds.restore -> {
@@ -372,7 +368,7 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
                         if (ThemeUtils.isNetworkAvailable(activity)) {
                             Log.d("milo", "restore:2")
 
-                            AnalyticsUtils.logEvent(
+                            AnalyticsUtils.logEventWithParam(
                                 context,
                                 "Restore_Purchase_PremiumScreen",
                                 "Restore_Purchase",
@@ -442,8 +438,8 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
 
 
     fun setUpLottie(lottie: LottieAnimationView?) {
-        // Remote config and network checks run off the main thread; view changes in the offer
-        // branch are posted back to Main.
+        // Remote config and network checks run off the main thread; view changes are posted back
+        // to Main.
         CoroutineScope(Dispatchers.Default).launch {
             if (ThemeUtils.isNetworkAvailable(activity)) {
                 val premiumDataClass = RemotConfigUtils.getPremiumLtoData(context)
@@ -461,9 +457,10 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
                     }
                     return@launch
                 } else {
-                    // This branch touches views from the Default dispatcher, not the main thread.
-                    binding?.topHeaderView?.lottieLto?.visibility = View.GONE
-                    binding?.topHeaderView?.crownImage?.visibility = View.VISIBLE
+                    withContext(Dispatchers.Main) {
+                        binding?.topHeaderView?.lottieLto?.visibility = View.GONE
+                        binding?.topHeaderView?.crownImage?.visibility = View.VISIBLE
+                    }
                 }
             }
         }
@@ -642,7 +639,7 @@ fun showCongratsSheet(activity: Activity, pending_purchasedFlag: Int) {
         pack: String,
         position: Int,
         subType: String,
-        item: PremiumDataClass)
+        item: PremiumDataClass?)
     {
         packSelected = true
         // The highlight is moved even if the sku for this pack has not loaded, in which case the
