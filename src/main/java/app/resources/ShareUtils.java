@@ -65,7 +65,7 @@ public abstract class ShareUtils {
         try {
             // Nothing is shared unless shortcuts are enabled. Exceptions other than
             // ActivityNotFoundException are dropped silently.
-            if (ThemeUtils.isShortcutsEnabled(context)) {
+            if (RemotConfigUtils.isShortcutsEnabled(context)) {
                 shareAppWithLink(context,RemotConfigUtils.getAppLink(context));
             }
         } catch (ActivityNotFoundException e) {
@@ -90,7 +90,7 @@ public abstract class ShareUtils {
             // attachment.
             try {
 
-                Drawable mDrawable = ResourcesCompat.getDrawable(context.getResources(), DrawableRes.share_app_ic, null);
+                Drawable mDrawable = ResourcesCompat.getDrawable(context.getResources(), Drawables.share_app_ic, null);
                 if (mDrawable != null) {
                     Bitmap mIcon = drawableToBitmap(mDrawable);
                     if (mIcon != null && context.getContentResolver() != null) {

@@ -19,7 +19,6 @@ import com.ixrovel.music.videoplayer.Splash;
 import com.ixrovel.themelibrary.AnalyticsUtils;
 import com.ixrovel.themelibrary.AnimResources;
 import com.ixrovel.themelibrary.BaseActivityParent;
-import com.ixrovel.themelibrary.DimenRes;
 import com.ixrovel.themelibrary.GridSpacingItemDecoration;
 import com.ixrovel.themelibrary.LayoutResources;
 import com.ixrovel.themelibrary.PrefsHelper;
@@ -154,7 +153,7 @@ public class LanguageSettingActivity extends BaseActivityParent implements Count
 		// This value must match the span count of the GridLayoutManager below (2), so that spacing
 		// lines up with the columns.
 		int spanCount = 2;
-		int spacing = getResources().getDimensionPixelSize(DimenRes.spacing16);
+		int spacing = getResources().getDimensionPixelSize(com.ixrovel.music.videoplayer.R.dimen.spacing16);
 
 		rvLanguage.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
 
