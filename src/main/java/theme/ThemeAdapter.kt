@@ -12,6 +12,7 @@ import app.themes.ThemeSelectionListener
 
 import com.ixrovel.customthemelib.databinding.CardSingleLayoutBinding
 import com.ixrovel.music.videoplayer.R
+import com.ixrovel.themelibrary.ThemePreferences
 import com.ixrovel.themelibrary.ThemeUtils
 
 class ThemeAdapter(
@@ -27,8 +28,8 @@ class ThemeAdapter(
      * -1 means no row is selected; rows keep their current background and dot until a click sets a
      * real position.
      */
-    private var selectedPosition: Int = -1
-    private var selectedDotPosition: Int = -1
+    var selectedPosition: Int = -1
+    var selectedDotPosition: Int = -1
 
     /**
      * Rebinds every row so the old highlight clears, updates the use button only when
@@ -51,7 +52,7 @@ class ThemeAdapter(
             }
         }
 
-        themeAdapterItemClickListener.onItemClick(it, list[it])
+        themeAdapterItemClickListener.onThemeSelected(it, list[it])
     }
 
     override fun getItemCount(): Int {
@@ -62,7 +63,7 @@ class ThemeAdapter(
         holder.binding.run {
 
             //  Highlight the selected theme
-            if (!ThemeUtils.isNightModeEnabled(context)) {
+            if (!ThemeUtils.isNightMode(context)) {
                 // Only reached outside night mode, so night mode never draws a highlight or dot.
                 if (selectedPosition != -1) {
                     if (selectedPosition == position) selectedTheme.background =
@@ -71,7 +72,7 @@ class ThemeAdapter(
                 }
 
                 //Selected Dot
-                if (ThemeUtils.isTablet(context) && dotEnabledForTablet) {
+                if (ThemePreferences.isTablet(context) && dotEnabledForTablet) {
                     // The tablet dot rule wins; the premium dot rule below applies only when this
                     // one does not.
                     if (selectedDotPosition != -1) {
@@ -80,7 +81,7 @@ class ThemeAdapter(
                     }
                 }
                 //Premium Theme Dot
-                else if (ThemeUtils.isPremiumFeature(context) && premiumEnabled) {
+                else if (ThemeUtils.isGradientTheme(context) && premiumEnabled) {
                     if (selectedDotPosition != -1) {
                         if (selectedDotPosition == position) selectedDot.visibility = View.VISIBLE
                         else selectedDot.visibility = View.GONE

@@ -2,7 +2,7 @@ package theme2
 
 import com.ixrovel.customthemelib.themepreferences.changetheme.ChangeAppTheme
 
-suspend fun ChangeAppTheme.ThemeColorApplier(colorRes: Int?) {
+fun ChangeAppTheme.ThemeColorApplier(colorRes: Int?) {
                     // A null colorRes leaves fullWidthLayout's current background unchanged.
                     if (colorRes != null) {
                         binding?.fullWidthLayout?.setBackgroundResource(colorRes)

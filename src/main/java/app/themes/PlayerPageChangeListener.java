@@ -8,7 +8,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixrovel.customthemelib.databinding.PlayerThemeActivityBinding;
 import com.ixrovel.customthemelib.themepreferences.changetheme.PlayerThemeActivity;
-import com.ixrovel.themelibrary.ColorRes;
+import com.ixrovel.music.videoplayer.R;
+import app.resources.ColorResources;
 import com.ixrovel.themelibrary.DrawableResourceIds;
 import com.ixrovel.themelibrary.ThemeUtils;
 
@@ -33,7 +34,7 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
       int adOffset;
       // With an ad loaded, the page at position 2 is treated as the ad page: the use button and
       // crown are hidden there. Later pages shift by one, which adOffset records.
-      if (themeAdapter != null && themeAdapter.adLoaded) {
+      if (themeAdapter != null && themeAdapter.getAdLoaded()) {
          if (position == 2) {
             PlayerThemeActivityBinding binding = activity.binding;
             View useTheme = binding != null ? binding.useTheme : null;
@@ -93,7 +94,7 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
          if (position == 2) {
             PlayerThemeActivity current = this.activity;
             ThemeAdapter currentAdapter = current.themeAdapter;
-            if (currentAdapter != null && currentAdapter.adLoaded) {
+            if (currentAdapter != null && currentAdapter.getAdLoaded()) {
                PlayerThemeActivityBinding adBinding = current.binding;
                View adUseTheme = adBinding != null ? adBinding.useTheme : null;
                if (adUseTheme != null) {
@@ -126,7 +127,7 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
          // On free pages the button follows the app theme. When none of the night, black or
          // gradient checks holds it gets the stroke border and primary text colour; otherwise it
          // is white.
-         if (!ThemeUtils.isNightTheme(this.activity) && !ThemeUtils.isBlackTheme(this.activity) && !ThemeUtils.isGradientTheme(this.activity)) {
+         if (!ThemeUtils.isNightMode(this.activity) && !ThemeUtils.isGradientTheme(this.activity)) {
             PlayerThemeActivityBinding binding = this.activity.binding;
             if (binding != null) {
                view = binding.useTheme;
@@ -139,7 +140,7 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
             if (textBinding != null) {
                TextView useTheme = textBinding.useTheme;
                if (useTheme != null) {
-                  useTheme.setTextColor(this.activity.getResources().getColor(ColorRes.new_primary_color));
+                  useTheme.setTextColor(this.activity.getResources().getColor(R.color.new_primary_color));
                }
             }
          } else {
@@ -155,7 +156,7 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
             if (textBinding != null) {
                TextView useTheme = textBinding.useTheme;
                if (useTheme != null) {
-                  useTheme.setTextColor(this.activity.getResources().getColor(ColorRes.white));
+                  useTheme.setTextColor(this.activity.getResources().getColor(ColorResources.white));
                }
             }
          }
@@ -163,6 +164,6 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
 
       // Removes the ad page from the index for pages after it. For example, with an ad, position 3
       // becomes 2. Positions up to 2, including the ad page, are stored unchanged.
-      this.activity.currentTheme = position > 2 ? position - adOffset : position;
+      this.activity.setCurrentTheme(position > 2 ? position - adOffset : position);
    }
 }

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.ixrovel.customthemelib.databinding.ThemePagerItemBinding
 import com.ixrovel.themelibrary.AdLoadedDataHolder
 import com.ixrovel.themelibrary.ThemeLibraryIds
+import com.ixrovel.themelibrary.ThemePreferences
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.databinding.CommonFullScreenNativeAdBinding
 
@@ -34,7 +35,7 @@ class ThemeAdapter(val items: ArrayList<Int>, val context: Context) : RecyclerVi
     var adLoaded:Boolean = false
 
     init {
-        if(!ThemeUtils.isPremiumUser(context))
+        if(!ThemePreferences.isAdFreeUser(context))
             loadNativeAd()
     }
 

@@ -21,7 +21,6 @@ public final class ThemePageChangeListener extends ViewPager2.OnPageChangeCallba
       super.onPageSelected(position);
       ChangeAppTheme activity = this.themeActivity;
       List themes = this.themes;
-      int themeState = ChangeAppTheme.themeState;
-      activity.onThemePageSelected(position, themes);
+      activity.selectThemeAt(position, themes);
    }
 }

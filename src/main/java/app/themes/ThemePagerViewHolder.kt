@@ -32,7 +32,7 @@ class ThemePagerViewHolder(val binding: ThemePagerItemBinding) : RecyclerView.Vi
             // px.
             val roundedCorners = RoundedCorners((10 * context.resources.displayMetrics.density + 0.5f).toInt())
 
-            Glide.with(context).load(imageRes).h0(roundedCorners)
+            Glide.with(context).load(imageRes).transform(roundedCorners)
                     .into(target)
 
 

@@ -6,15 +6,14 @@ import android.widget.TextView;
 import com.ixrovel.customthemelib.databinding.ActivityThemeBinding;
 import com.ixrovel.customthemelib.themepreferences.changetheme.ChangeAppTheme;
 import com.ixrovel.themelibrary.AnalyticsUtils;
-import com.ixrovel.themelibrary.ColorRes;
+import com.ixrovel.music.videoplayer.R;
+import app.resources.ColorResources;
 import com.ixrovel.themelibrary.DrawableResourceIds;
-
-import coroutines.BuildersKt;
 
 import app.resource.ColorIds;
 import app.resource.DrawableIds;
 
-import theme2.ThemeColorApplier;
+import theme2.ThemeColorApplierKt;
 import theme2.ThemeType;
 
 import theme.ThemeSelectionCallback;
@@ -29,11 +28,11 @@ public final class ThemeSelectionListener implements ThemeSelectionCallback {
    public final void onThemeSelected(int position, Integer selectedThemeValue) {
       this.themeActivity.setSelectedThemeIndex(position);
       // position also indexes the premium theme id list, so it must be within that list's bounds.
-      this.themeActivity.setSelectedPremiumTheme((Integer) ChangeAppTheme.getPremiumThemeIds(this.themeActivity).get(position));
+      this.themeActivity.setSelectedPremiumTheme(this.themeActivity.getPremiumThemeIds().get(position));
       // The analytics label is the position plus 25; for example, position 0 logs "THEME_25".
       String str = "THEME_" + (position + 25);
       // Premium selections log the selected premium theme id rather than the position label.
-      if (this.themeActivity.isPremiumTheme()) {
+      if (this.themeActivity.isPremium()) {
          AnalyticsUtils.logItemSelect(
             this.themeActivity.getBaseContext(), "THEME", "PREMIUM_THEME_INDEX", "THEME_" + this.themeActivity.getSelectedPremiumTheme()
          );
@@ -41,17 +40,8 @@ public final class ThemeSelectionListener implements ThemeSelectionCallback {
          AnalyticsUtils.logItemSelect(this.themeActivity.getBaseContext(), "THEME_GRADIENT", "PREMIUM_THEME_INDEX", str);
       }
 
-      // Runs ThemeColorApplier in the activity's coroutine scope. The two nulls with 3 leave
-      // context and start option at their defaults. The coroutine may finish after the lines below
-      // have run.
-      BuildersKt.launch(
-         this.themeActivity.getCoroutineScope(),
-         null,
-         null,
-         new ThemeColorApplier(selectedThemeValue, this.themeActivity, null),
-         3,
-         null
-      );
+      // Shows the chosen theme behind the preview.
+      ThemeColorApplierKt.ThemeColorApplier(this.themeActivity, selectedThemeValue);
       // A null theme value skips the position update and scroll; colours are still applied above.
       if (selectedThemeValue != null) {
          this.themeActivity.setSelectedPosition(position);
@@ -60,7 +50,7 @@ public final class ThemeSelectionListener implements ThemeSelectionCallback {
 
       ThemeType themeType = ThemeType.GRADIENT;
       // Runs for every selection, including a null theme value.
-      this.themeActivity.updateGradientTheme();
+      this.themeActivity.setGradientThemeType();
    }
 
    /**
@@ -98,7 +88,7 @@ public final class ThemeSelectionListener implements ThemeSelectionCallback {
          if (textBinding != null) {
             TextView useTheme = textBinding.useTheme;
             if (useTheme != null) {
-               useTheme.setTextColor(this.themeActivity.getResources().getColor(ColorRes.white));
+               useTheme.setTextColor(this.themeActivity.getResources().getColor(ColorResources.white));
             }
          }
       }

@@ -1,7 +1,7 @@
 package app.themes
 
 import android.content.Context
-import theme2.CustomThemeModel
+import com.ixrovel.customthemelib.themepreferences.changetheme.CustomThemeModel
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

@@ -84,8 +84,8 @@ public class ColorGridAdapter extends RecyclerView.Adapter
 
             super(itemView);
             this.rootView = itemView;
-            this.cardView = itemView.findViewById(IdResources.card_view);
-            this.imageView = itemView.findViewById(IdResources.image);
+            this.cardView = itemView.findViewById(ResourceIds.card_view);
+            this.imageView = itemView.findViewById(ResourceIds.image);
 
         }
     }

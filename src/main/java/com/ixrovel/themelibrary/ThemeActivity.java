@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ixrovel.themelibrary.ThemeFragment.GradientThemeFragment;
 
 /**
  * Hosts the flat and gradient theme pages. Applying a theme from either page finishes with
@@ -26,8 +27,8 @@ public class ThemeActivity extends BaseActivityParent implements GradientThemeFr
         ThemeUtils.setAppTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(LayoutResources.activity_theme);
-        toolbar = (Toolbar) findViewById(IdResources.toolbar);
-        viewPager = (ViewPager) findViewById(IdResources.viewpager);
+        toolbar = (Toolbar) findViewById(ResourceIds.toolbar);
+        viewPager = (ViewPager) findViewById(ResourceIds.viewpager);
 
         // The toolbar becomes the action bar only when an action bar already exists.
         if (getSupportActionBar() != null) {
@@ -48,7 +49,7 @@ public class ThemeActivity extends BaseActivityParent implements GradientThemeFr
         // With one page kept on each side, both of the two pages stay created while switching
         // tabs.
         viewPager.setOffscreenPageLimit(1);
-        TabLayout tabLayout = (TabLayout) findViewById(IdResources.tab);
+        TabLayout tabLayout = (TabLayout) findViewById(ResourceIds.tab);
         // With autoRefresh set to true, the tabs are rebuilt when the adapter's data changes.
         tabLayout.setupWithViewPager(viewPager, true);
         loadBannerAd();

@@ -25,7 +25,7 @@ public class ThemeAdapter extends BaseAdapter  {
         this.activity =  activity;
         this.colors = colors;
         this.inflater=(LayoutInflater)this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        selectedIndex=ThemeUtils.getScreenWidthPx(activity)-25;
+        selectedIndex=ThemeUtils.getTheme(activity)-25;
     }
 
     @Override
@@ -58,8 +58,8 @@ public class ThemeAdapter extends BaseAdapter  {
             // With a null parent, the root's layout attributes in the XML are not applied.
             view = inflater.inflate(LayoutResources.gr_color_grid_item, null);
             ColorViewHolder colorViewHolder=new ColorViewHolder();
-            colorViewHolder.themeView = view.findViewById(IdResources.theme);
-            colorViewHolder.checkIcon =  view.findViewById(IdResources.check_icon);
+            colorViewHolder.themeView = view.findViewById(ResourceIds.theme);
+            colorViewHolder.checkIcon =  view.findViewById(ResourceIds.check_icon);
 
             view.setTag(colorViewHolder);
         }

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import themes.ThemeList;
+import theme.ThemeList;
 
 import com.ixrovel.themelibrary.CustomRelativeLayout;
 import com.ixrovel.themelibrary.ui.RoundCornerImageView;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import themes.ThemeList;
+import theme.ThemeList;
 
 import com.ixrovel.customthemelib.BR;
 import com.ixrovel.themelibrary.CustomRelativeLayout;

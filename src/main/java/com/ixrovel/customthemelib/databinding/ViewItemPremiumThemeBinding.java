@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import model.ThemeList;
+import theme.ThemeList;
 
 import com.ixrovel.themelibrary.CustomRelativeLayout;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import model.ThemeList;
+import theme.ThemeList;
 
 import com.ixrovel.customthemelib.BR;
 import com.ixrovel.themelibrary.CustomRelativeLayout;

@@ -15,17 +15,17 @@ import com.ixrovel.customthemelib.themepreferences.changetheme.ChangeAppTheme
 import com.ixrovel.customthemelib.themepreferences.changetheme.PlayerThemeActivity
 import com.ixrovel.music.hamburger.BaseActivityNew
 import com.ixrovel.music.videoplayer.databinding.NewThemeActivityBinding
-import com.ixrovel.themelibrary.AdManager
+import com.ixrovel.themelibrary.InterstitialAdHolder
 import com.ixrovel.themelibrary.AnimResources
 import com.ixrovel.themelibrary.BaseActivityParent
-import com.ixrovel.themelibrary.ColorRes
+import com.ixrovel.music.videoplayer.R
 import com.ixrovel.themelibrary.PrefsHelper
 import com.ixrovel.themelibrary.RemotConfigUtils
 import com.ixrovel.themelibrary.ThemeLibraryIds
+import com.ixrovel.themelibrary.ThemePreferences
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.applyCustomFont
 import app.resources.ColorResources
-import app.resources.ResourceIds
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 class NewThemeActivity : BaseActivityParent(), ThemeCategoryFragment.RewardedThemeClickListener {
@@ -47,7 +47,7 @@ class NewThemeActivity : BaseActivityParent(), ThemeCategoryFragment.RewardedThe
         binding = NewThemeActivityBinding.inflate(layoutInflater)
 
         setContentView(binding?.root)
-        initActivityUi()
+        configureToolbar()
 
         val supportFragmentManager = supportFragmentManager
         val fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -55,14 +55,14 @@ class NewThemeActivity : BaseActivityParent(), ThemeCategoryFragment.RewardedThe
         // Replace rather than add, so a recreated activity gets one fresh category fragment
         // instead of a stacked copy. commitAllowingStateLoss does not throw after state is saved,
         // but the transaction may then be lost on restore.
-        fragmentTransaction.replace(ResourceIds.container, fragment1, "categoryFragment")
+        fragmentTransaction.replace(R.id.container, fragment1, "categoryFragment")
         fragmentTransaction.commitAllowingStateLoss()
-        window.statusBarColor = resources.getColor(ColorRes.material_gray_200)
+        window.statusBarColor = resources.getColor(R.color.material_gray_200)
 
 
 
-        binding?.toolbar?.titleTextView.applyCustomFont()
-        binding?.toolbar?.resetTheme.applyCustomFont()
+        applyCustomFont(binding?.toolbar?.titleTextView)
+        applyCustomFont(binding?.toolbar?.resetTheme)
 
         binding?.toolbar?.discardChangingTheme?.setOnClickListener {
             onBackPressed()
@@ -70,11 +70,11 @@ class NewThemeActivity : BaseActivityParent(), ThemeCategoryFragment.RewardedThe
 
         // Index 0 counts as the default for both player and song themes, as the reset check below
         // compares against it.
-        val playerSelectedIndex = ThemeUtils.getPlayerSelectedIndex(this)
-        val songSelectedIndex = ThemeUtils.getSongSelectedIndex(this)
+        val playerSelectedIndex = ThemePreferences.getPlayerSelectedIndex(this)
+        val songSelectedIndex = ThemePreferences.getSongSelectedIndex(this)
 
         // Reset is only offered when some theme differs from the default
-        if (ThemeUtils.isCustomThemeApplied(this) || playerSelectedIndex != 0 || songSelectedIndex != 0) {
+        if (ThemePreferences.isCustomThemeApplied(this) || playerSelectedIndex != 0 || songSelectedIndex != 0) {
             binding?.toolbar?.resetTheme?.visibility = View.VISIBLE
         } else {
             binding?.toolbar?.resetTheme?.visibility = View.GONE
@@ -134,7 +134,7 @@ class NewThemeActivity : BaseActivityParent(), ThemeCategoryFragment.RewardedThe
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     super.onAdLoaded(interstitialAd)
                     this@NewThemeActivity.setInterstitialAd(interstitialAd)
-                    AdManager.getInstance().setInterstitialAd(getInterstitialAd())
+                    InterstitialAdHolder.getInstance().setInterstitialAd(getInterstitialAd())
                     this@NewThemeActivity.interstitialAd?.setOnPaidEventListener { adValue ->
                         reportPaidEvent(this@NewThemeActivity,adValue)
                     }
@@ -145,7 +145,7 @@ class NewThemeActivity : BaseActivityParent(), ThemeCategoryFragment.RewardedThe
                 }
 
                 private fun reportPaidEvent(activity: NewThemeActivity, adValue: AdValue){
-                    ThemeUtils.logPaidEvent(
+                    ThemePreferences.logPaidEvent(
                         activity,
                         adValue,
                         getAdFrom(activity)?.adUnitId,
@@ -183,7 +183,7 @@ class NewThemeActivity : BaseActivityParent(), ThemeCategoryFragment.RewardedThe
     override fun openPremiumTheme() {
         val intent = Intent(this, ChangeAppTheme::class.java)
         intent.putExtra("THEME_TYPE", "PREMIUM")
-        startActivityForResult(intent, ThemeUtils.THEME_REQUEST_CODE)
+        startActivityForResult(intent, ThemePreferences.THEME_REQUEST_CODE)
         overridePendingTransition(AnimResources.fade_in, AnimResources.fade_out)
     }
 
@@ -203,7 +203,7 @@ class NewThemeActivity : BaseActivityParent(), ThemeCategoryFragment.RewardedThe
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == ThemeUtils.THEME_REQUEST_CODE) {
+        if (requestCode == ThemePreferences.THEME_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 relaunchHome()
             }

@@ -17,11 +17,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.ixrovel.customthemelib.themepreferences.changetheme.ChangeAppTheme
 import com.ixrovel.customthemelib.themepreferences.changetheme.FlatThemeActivity
 import com.ixrovel.music.videoplayer.databinding.NewThemeUiFragmentBinding
-import com.ixrovel.themelibrary.AdManager
+import com.ixrovel.themelibrary.InterstitialAdHolder
 import com.ixrovel.themelibrary.AnalyticsUtils
 import com.ixrovel.themelibrary.AnimResources
 import com.ixrovel.themelibrary.RemotConfigUtils
 import com.ixrovel.themelibrary.ThemeLibraryIds
+import com.ixrovel.themelibrary.ThemePreferences
 import com.ixrovel.themelibrary.ThemeUtils
 
 /**
@@ -58,7 +59,7 @@ class ThemeCategoryFragment : Fragment() {
         setHasOptionsMenu(false)
         // One load per fragment creation. It is skipped for ad-free users or when remote config
         // turns theme interstitials off.
-        if (!ThemeUtils.isAdFreeUser(activity) && RemotConfigUtils.isThemeInterstitialEnabled(activity)) {
+        if (!ThemePreferences.isAdFreeUser(activity) && RemotConfigUtils.isThemeInterstitialEnabled(activity)) {
             loadInterstitialAd()
         }
     }
@@ -73,14 +74,14 @@ class ThemeCategoryFragment : Fragment() {
                     super.onAdLoaded(interstitialAd)
                     // The loaded ad is also placed in AdManager's shared slot.
                     setInterstitialAd(interstitialAd)
-                    AdManager.getInstance().setInterstitialAd(getInterstitialAd())
+                    InterstitialAdHolder.getInstance().setInterstitialAd(getInterstitialAd())
                     this@ThemeCategoryFragment.interstitialAd?.setOnPaidEventListener { p0 ->
                         reportPaidEvent(this@ThemeCategoryFragment,p0)
                     }
                 }
 
                 private fun reportPaidEvent(fragment: ThemeCategoryFragment, adValue: AdValue){
-                    ThemeUtils.logPaidEvent(
+                    ThemePreferences.logPaidEvent(
                         fragment.activity,
                         adValue,
                         getInterstitialAd()?.adUnitId,
@@ -102,9 +103,9 @@ class ThemeCategoryFragment : Fragment() {
             // Set before show so the dismiss handler knows which screen to open.
             interstitialAd?.fullScreenContentCallback = AdDismissCallback(type, this)
             activity?.let {
-                if (ThemeUtils.isActivityValid(it)&& isAdded) {
+                if (ThemeUtils.isActivityAlive(it)&& isAdded) {
                     // Raised before show; AdDismissCallback lowers it again.
-                    ThemeUtils.isInterstitialShowing = true
+                    ThemePreferences.isInterstitialShowing = true
                     interstitialAd?.show(it)
                 }
                 // Cleared whenever an activity is present, so each ad is used at most once and
@@ -131,13 +132,13 @@ class ThemeCategoryFragment : Fragment() {
             }
             else {
                 // Set on both the direct path and the post-ad path before ChangeAppTheme starts.
-                ThemeUtils.isCustomThemeOpened = true
+                ThemePreferences.isCustomThemeOpened = true
                 val intent = Intent(fragment.activity, ChangeAppTheme::class.java)
                 intent.putExtra("THEME_TYPE", "CUSTOM")
-                (fragment.activity as? ComponentActivity)?.startActivityForResult(intent, ThemeUtils.THEME_REQUEST_CODE)
+                (fragment.activity as? ComponentActivity)?.startActivityForResult(intent, ThemePreferences.THEME_REQUEST_CODE)
                 fragment.activity?.overridePendingTransition(AnimResources.fade_in, AnimResources.fade_out)
             }
-            AnalyticsUtils.logEvent(fragment.context,"Sidemenu_Me_Theme","Theme_Type","Customize")
+            AnalyticsUtils.logEventWithParam(fragment.context,"Sidemenu_Me_Theme","Theme_Type","Customize")
         }
 
         private fun onPremiumThemeClick(fragment: ThemeCategoryFragment, view: View) {
@@ -146,7 +147,7 @@ class ThemeCategoryFragment : Fragment() {
             } else {
                 fragment.listener?.openPremiumTheme()
             }
-            AnalyticsUtils.logEvent(fragment.context,"Sidemenu_Me_Theme","Theme_Type","Premium_Theme")
+            AnalyticsUtils.logEventWithParam(fragment.context,"Sidemenu_Me_Theme","Theme_Type","Premium_Theme")
         }
 
         private fun onFlatThemeClick(fragment: ThemeCategoryFragment, view: View) {
@@ -157,7 +158,7 @@ class ThemeCategoryFragment : Fragment() {
                 (fragment.activity as? ComponentActivity)?.startActivityForResult(Intent(fragment.activity,FlatThemeActivity::class.java), 1001)
                 fragment.activity?.overridePendingTransition(AnimResources.fade_in, AnimResources.fade_out)
             }
-            AnalyticsUtils.logEvent(fragment.context,"Sidemenu_Me_Theme","Theme_Type","Flat")
+            AnalyticsUtils.logEventWithParam(fragment.context,"Sidemenu_Me_Theme","Theme_Type","Flat")
         }
 
         private fun onGradientThemeClick(fragment: ThemeCategoryFragment, view: View) {
@@ -167,10 +168,10 @@ class ThemeCategoryFragment : Fragment() {
             else {
                 val intent = Intent(fragment.activity, ChangeAppTheme::class.java)
                 intent.putExtra("THEME_TYPE", "GRADIENT")
-                (fragment.activity as? ComponentActivity)?.startActivityForResult(intent, ThemeUtils.THEME_REQUEST_CODE)
+                (fragment.activity as? ComponentActivity)?.startActivityForResult(intent, ThemePreferences.THEME_REQUEST_CODE)
                 fragment.activity?.overridePendingTransition(AnimResources.fade_in, AnimResources.fade_out)
             }
-            AnalyticsUtils.logEvent(fragment.context,"Sidemenu_Me_Theme","Theme_Type","Gradient")
+            AnalyticsUtils.logEventWithParam(fragment.context,"Sidemenu_Me_Theme","Theme_Type","Gradient")
         }
     }
 
@@ -218,7 +219,7 @@ class ThemeCategoryFragment : Fragment() {
         override fun onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent()
             // Lowered before the next screen starts and again after dispatch.
-            ThemeUtils.isInterstitialShowing = false
+            ThemePreferences.isInterstitialShowing = false
             when (type) {
                 "FLAT" -> {
                     // If the fragment was detached while the ad was up, activity is null and
@@ -233,10 +234,10 @@ class ThemeCategoryFragment : Fragment() {
                 }
 
                 "CUSTOM" -> {
-                    ThemeUtils.isCustomThemeOpened = true
+                    ThemePreferences.isCustomThemeOpened = true
                     val intent = Intent(fragment.activity, ChangeAppTheme::class.java)
                     intent.putExtra("THEME_TYPE", "CUSTOM")
-                    fragment.activity?.startActivityForResult(intent, ThemeUtils.THEME_REQUEST_CODE)
+                    fragment.activity?.startActivityForResult(intent, ThemePreferences.THEME_REQUEST_CODE)
                     fragment.activity?.overridePendingTransition(AnimResources.fade_in, AnimResources.fade_out)
                 }
 
@@ -252,11 +253,11 @@ class ThemeCategoryFragment : Fragment() {
                 "GRADIENT" -> {
                     val intent = Intent(fragment.activity, ChangeAppTheme::class.java)
                     intent.putExtra("THEME_TYPE", "GRADIENT")
-                    fragment.activity?.startActivityForResult(intent, ThemeUtils.THEME_REQUEST_CODE)
+                    fragment.activity?.startActivityForResult(intent, ThemePreferences.THEME_REQUEST_CODE)
                     fragment.activity?.overridePendingTransition(AnimResources.fade_in, AnimResources.fade_out)
                 }
             }
-            ThemeUtils.isInterstitialShowing = false
+            ThemePreferences.isInterstitialShowing = false
         }
     }
 }

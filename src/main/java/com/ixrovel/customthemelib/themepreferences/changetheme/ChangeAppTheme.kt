@@ -65,7 +65,7 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
         private set
     private var isGradient = false
     private var themeType: ThemeType? = null
-    private var binding: ActivityThemeBinding? = null
+    @JvmField var binding: ActivityThemeBinding? = null
     private var backgroundBitmap: Bitmap? = null
     private lateinit var  adjustBlurOrOpacityLayout:LinearLayout
     private var customImagePath=""
@@ -77,7 +77,7 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
     var selectedPosition = -1
     var selectedThemeIndex=-1
     var selectedPremiumTheme:Int?= -1
-    private val premiumThemeIds = HashMap<Int, Int>()
+    val premiumThemeIds = HashMap<Int, Int>()
     private var themeList:List<Int> = emptyList()
     private var themeTypeName: String? = ""
 
@@ -100,18 +100,18 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
 
     /**
      * Writes each value to both the persisted prefs and the in-memory cache, so reads made before
-     * a reload already see the new theme. For example, selectedThemeIndex 3 stores THEME 30.
+     * a reload already see the new theme. For example, selectedThemeIndex 3 stores THEME 28.
      */
     override fun onBooleanChanged(value: Boolean){
         PrefsHelper.putBoolean(this, "NIGHT_MODE", false)
         PrefsHelper.putBoolean(this, "GRADIANT_THEME", true)
         PrefsHelper.putBoolean(this, "IS_PREMIUM_THEME", false)
-        PrefsHelper.putInt(this, "THEME", selectedThemeIndex+27)
+        PrefsHelper.putInt(this, "THEME", selectedThemeIndex+25)
         val cache = PrefsHelper.getCache()!!
         cache["NIGHT_MODE"] = false
         cache["GRADIANT_THEME"] = true
         cache["IS_PREMIUM_THEME"] = false
-        cache["THEME"] = selectedThemeIndex+27
+        cache["THEME"] = selectedThemeIndex+25
 
         // ✅ use themeType to decide what to apply
         themeType?.let { applyThemeSelection(it, selectedPosition,value) }
@@ -200,7 +200,7 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
 
 
     override  fun onClick(v: View?) {
-        val customTheme=ThemePreferences.helper.getThemeString(baseContext, "CUSTOM_THEME_IAMGE_PATH")
+        val customTheme=ThemePreferences.getThemeString(baseContext, "CUSTOM_THEME_IAMGE_PATH")
 
         // Reapplies the saved custom theme when no new image was picked in this session.
         if(TextUtils.isEmpty(customImagePath) && themeType==ThemeType.CUSTOM && File(customTheme).exists())
@@ -254,7 +254,7 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
                     it.blurProgress=blurProgress
                     it.opacityProgress=opacityProgress
                     it.imagePath=customImagePath
-                    it.customThemePath=ThemePreferences.helper.getThemeString(baseContext, "CUSTOM_THEME_IAMGE_PATH")
+                    it.customThemePath=ThemePreferences.getThemeString(baseContext, "CUSTOM_THEME_IAMGE_PATH")
                     try {
                         // Serializes the model to filesDir/themeData.dat. When loadTheme returns
                         // null, nothing is written.
@@ -341,7 +341,7 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
             themeType=ThemeType.CUSTOM
             adjustBlurOrOpacityLayout.visibility=View.VISIBLE
             binding?.useItButton2?.visibility=View.GONE
-            val customTheme=ThemePreferences.helper.getThemeString(baseContext, "CUSTOM_THEME_IAMGE_PATH")
+            val customTheme=ThemePreferences.getThemeString(baseContext, "CUSTOM_THEME_IAMGE_PATH")
 
             if( !TextUtils.isEmpty(customTheme)){
                 updateThemeSelection(true)
@@ -363,21 +363,21 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
                     binding?.sbOpacity?.progress = -customThemeModel.opacityProgress
                 }
 
-            } else if(ThemeUtils.shouldPickCustomImage) {
+            } else if(ThemePreferences.shouldPickCustomImage) {
                 // The flag is cleared before the picker opens, so the automatic pick happens only
                 // once.
-                ThemeUtils.shouldPickCustomImage = false
+                ThemePreferences.shouldPickCustomImage = false
                 pickImageFromGallery()
             }
         }
-        binding?.useTheme?.applyCustomFont()
+        applyCustomFont(binding?.useTheme)
         binding?.useTheme?.setOnClickListener(this)
         binding?.useCustomTheme?.setOnClickListener(this)
 
         try {
             // Sets the preview width to the screen width minus 104dp. Any failure leaves the
             // layout width unchanged.
-            val deviceWidth = (windowManager.defaultDisplay.width - ThemeUtils.dpToPx(104f,this)).toInt()
+            val deviceWidth = (windowManager.defaultDisplay.width - ThemeUtils.dpToPx(this,104f)).toInt()
             val params = binding?.imageholder?.layoutParams
             params?.width = deviceWidth
         }catch (e:Exception){}
@@ -536,12 +536,12 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
         val themeAdapter = binding?.recyclerView?.adapter as ThemeAdapter?
 
         if(isPremium){
-            val currentThemeIndex=ThemeUtils.getCurrentThemeIndex(this)
+            val currentThemeIndex=ThemeUtils.getTheme(this)
             // Premium positions are the stored index minus gradientThemeStart. An index below that
             // start falls back to position 0.
-            val imageResId = if(currentThemeIndex>=ThemeUtils.gradientThemeStart && themeList.isNotEmpty()){
-                selectedThemeIndex = currentThemeIndex-ThemeUtils.gradientThemeStart
-                selectedPosition = currentThemeIndex-ThemeUtils.gradientThemeStart
+            val imageResId = if(currentThemeIndex>=ThemePreferences.gradientThemeStart && themeList.isNotEmpty()){
+                selectedThemeIndex = currentThemeIndex-ThemePreferences.gradientThemeStart
+                selectedPosition = currentThemeIndex-ThemePreferences.gradientThemeStart
                 themeList[selectedThemeIndex]
             }else{
                 selectedThemeIndex=0
@@ -564,15 +564,15 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
             }
             return
         }
-        val startCustomThemeIndex = ThemeUtils.customThemeStart
-        val endCustomThemeIndex = ThemeUtils.gradientThemeStart
-        val currentIndex = ThemeUtils.getCurrentThemeIndex(this)
+        val startCustomThemeIndex = ThemePreferences.customThemeStart
+        val endCustomThemeIndex = ThemePreferences.gradientThemeStart
+        val currentIndex = ThemeUtils.getTheme(this)
         // Custom applies when the stored theme index is in [customThemeStart, gradientThemeStart),
         // or when the caller forces it with value = true.
         if ((currentIndex in startCustomThemeIndex until endCustomThemeIndex ) || value) {
             // With no saved custom image this returns early, and the adapter selection and
             // themeType stay as they were.
-            if (ThemePreferences.helper.getThemeString(baseContext, "CUSTOM_THEME_IAMGE_PATH") == "") return
+            if (ThemePreferences.getThemeString(baseContext, "CUSTOM_THEME_IAMGE_PATH") == "") return
             // mark selection
             themeAdapter?.let {
                 it.selectedDotPosition = -1
@@ -583,19 +583,19 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
             selectedThemeIndex=-1
             themeType = ThemeType.CUSTOM
             coroutineScope.launch {
-                val customThemePath = ThemePreferences.helper.getThemeString(baseContext, "CUSTOM_THEME_IAMGE_PATH")
+                val customThemePath = ThemePreferences.getThemeString(baseContext, "CUSTOM_THEME_IAMGE_PATH")
                 val customBitmap = withContext(Dispatchers.Default) { BitmapFactory.decodeFile(customThemePath) }
                 binding?.imageholder?.background = BitmapDrawable(resources, customBitmap)
             }
             return
 
         }
-        val endThemeIndex=ThemeUtils.gradientThemeStart
-        val currentThemeIndex=ThemeUtils.getCurrentThemeIndex(this)
+        val endThemeIndex=ThemePreferences.gradientThemeStart
+        val currentThemeIndex=ThemeUtils.getTheme(this)
         // The stored index minus 25 is the list position. For example, a stored 30 selects
         // themeList[5].
         if(currentThemeIndex in 25 until endThemeIndex && themeList.isNotEmpty()){
-            selectedThemeIndex = ThemeUtils.getCurrentThemeIndex(this) -25
+            selectedThemeIndex = ThemeUtils.getTheme(this) -25
             val imageResId = themeList[selectedThemeIndex]
             if (imageResId != -1) {
                 binding?.imageholder?.setBackgroundResource(imageResId)
@@ -644,7 +644,7 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
         val ss = SpannableString(unlockAllText)
         ss.setSpan(UnderlineSpan(), 0, ss.length, 0)
         binding.unlockAll.text = ss
-        binding.title.applyCustomFont()
+        applyCustomFont(binding.title)
 
         binding.unlockAll.setOnClickListener{
             openPremiumScreen()
@@ -656,9 +656,9 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
         binding.watchAd.setOnClickListener {
             if(ThemeUtils.isNetworkAvailable(this)) {
                 if(isGradient){
-                    loadRewardedAdForTheme(unlockedGradientThemes,selectedThemeIndex+27,false,isGradient,this)
+                    showRewardedAd2(unlockedGradientThemes,selectedThemeIndex+27,false,isGradient,this)
                 }else{
-                    loadRewardedAdForTheme(unlockedPremiumThemes,selectedPremiumTheme!!,false,isGradient,this)
+                    showRewardedAd2(unlockedPremiumThemes,selectedPremiumTheme!!,false,isGradient,this)
                 }
             }
             else showOfflineDialog()
@@ -738,7 +738,7 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
 
                 // The flag is read before it is cleared, so the branch reflects the state before
                 // this selection.
-                val isNewTheme = ThemeUtils.isFlatThemeEnabled(baseContext)
+                val isNewTheme = ThemePreferences.isFlatThemeEnabled(baseContext)
                 PrefsHelper.putBoolean(baseContext, "FLAT_THEME_SELECTED", false)
 
                 if(isNewTheme){
@@ -773,7 +773,7 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
     }
     @SuppressLint("SuspiciousIndentation")
     private fun applyGradientTheme(themePosition: Int, value:Boolean) {
-        val isNewTheme= ThemeUtils.isFlatThemeEnabled(baseContext)
+        val isNewTheme= ThemePreferences.isFlatThemeEnabled(baseContext)
         PrefsHelper.putBoolean(baseContext, "FLAT_THEME_SELECTED",false)
         if(isNewTheme){
             PrefsHelper.putBoolean(baseContext, "NIGHT_MODE", false)
@@ -784,7 +784,7 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
             cache["NIGHT_MODE"] = false
             cache["GRADIANT_THEME"] = true
             cache["THEME"] = gradientTheme
-            AnalyticsUtils.logEventWithParam(this, "BTN_Theme_Use", "Gradiant_Theme_Name", ""+25+themePosition)
+            AnalyticsUtils.logEventWithParam(this, "BTN_Theme_Use", "Gradiant_Theme_Name", ""+(25+themePosition))
         }else if(isPremium){
             PrefsHelper.putBoolean(baseContext, "IS_PREMIUM_THEME", true)
             PrefsHelper.putInt(baseContext, "THEME", selectedPremiumTheme!!)
@@ -799,7 +799,7 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
             val cache = PrefsHelper.getCache()!!
             cache["GRADIANT_THEME"] = true
             cache["THEME"] = gradientTheme
-            AnalyticsUtils.logEventWithParam(this, "BTN_Theme_Use", "Gradiant_Theme_Name", ""+25+themePosition)
+            AnalyticsUtils.logEventWithParam(this, "BTN_Theme_Use", "Gradiant_Theme_Name", ""+(25+themePosition))
         }
         // When value is true the caller restarts the app instead, so the activity is not finished
         // here.
@@ -838,7 +838,7 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
         // Crops to a 9:16 portrait ratio. The output lands in cacheDir and comes back through
         // onActivityResult.
         UCrop.of(uri, destinationUri)
-            .withMaxResultSize(android.R.attr.maxWidth, android.R.attr.maxHeight)
+            .withMaxResultSize(resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels)
             .withAspectRatio(9f, 16f)
             .start(this)
     }

@@ -17,6 +17,10 @@ class CustomThemeModel: Serializable {
     var themeName:String= ""
     var themeColor:Int= 0
     var themeStyle:Int= 0
+    var blurProgress:Int= 0
+    var opacityProgress:Int= 0
+    var imagePath:String?= null
+    var customThemePath:String?= null
 
 
     // The label is not stored.

@@ -30,7 +30,7 @@ class FlatThemeActivity : BaseActivityParent(),  ThemeFragment.OnThemeSelectedLi
         configureToolbar()
 
 
-        window.navigationBarColor=ContextCompat.getColor(this,com.ixrovel.themelibrary.ColorRes.white)
+        window.navigationBarColor=ContextCompat.getColor(this,app.resources.ColorResources.white)
 
 
         val decorView = this.window.decorView

@@ -25,8 +25,8 @@ import com.ixrovel.themelibrary.databinding.BsOfflinestatusBinding
 
 import toast.ToastUtils
 
-import themepager.ThemeAdapter
-import themepager.ThemePageChangeCallback
+import app.themes.ThemeAdapter
+import app.themes.PlayerPageChangeListener
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
@@ -39,9 +39,9 @@ import java.util.HashSet
  * a rewarded ad or the premium screen.
  */
 class PlayerThemeActivity : BaseActivityParent(){
-    var themeAdapter: ThemeAdapter? = null
+    @JvmField var themeAdapter: ThemeAdapter? = null
     val themeIds = ArrayList<Int>()
-    var binding: PlayerThemeActivityBinding? = null
+    @JvmField var binding: PlayerThemeActivityBinding? = null
     var currentTheme: Int = 0
     var unlockedThemes2: HashSet<String?> = HashSet<String?>()
     var openPlayerScreen:Boolean=false
@@ -51,7 +51,7 @@ class PlayerThemeActivity : BaseActivityParent(){
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ThemeUtils.applyAppTheme(this)
+        ThemeUtils.applyTheme(this)
         super.onCreate(savedInstanceState)
         binding = PlayerThemeActivityBinding.inflate(layoutInflater)
         setContentView(binding?.root)
@@ -96,12 +96,12 @@ class PlayerThemeActivity : BaseActivityParent(){
             page.scaleY = scale
         }
 
-        binding?.free?.applyCustomFont()
-        binding?.useTheme?.applyCustomFont()
+        applyCustomFont(binding?.free)
+        applyCustomFont(binding?.useTheme)
         binding?.viewPager2?.setPageTransformer(compositePageTransformer)
         // The callback is handed this activity; currentTheme is expected to follow the visible
         // page through it.
-        binding?.viewPager2?.registerOnPageChangeCallback(ThemePageChangeCallback(this))
+        binding?.viewPager2?.registerOnPageChangeCallback(PlayerPageChangeListener(this))
         binding?.cancel?.setOnClickListener {
             onCancelClick(it)
         }
@@ -109,7 +109,7 @@ class PlayerThemeActivity : BaseActivityParent(){
            onUseThemeClick(it)
         }
 
-        AnalyticsUtils.logEvent(applicationContext, "PLAYER_THEME", "PLAYER_THEME_SECTION")
+        AnalyticsUtils.logEventWithValue(applicationContext, "PLAYER_THEME_SECTION", "PLAYER_THEME")
 
 
     }
@@ -138,7 +138,7 @@ class PlayerThemeActivity : BaseActivityParent(){
             )
             // The theme index is stored as the pager position, so it stays meaningful only while
             // themeIds keeps this order.
-            PrefsHelper.putPrefInt(this, "MUSIC_SCREEN_THEME", currentTheme)
+            PrefsHelper.putInt(this, "MUSIC_SCREEN_THEME", currentTheme)
 
             // finish runs before the player screen is launched, so back from the player does not
             // return here.
@@ -178,7 +178,7 @@ class PlayerThemeActivity : BaseActivityParent(){
                 "Theme_Name",
                 currentTheme.toString()
             )
-            PrefsHelper.putPrefInt(this, "MUSIC_SCREEN_THEME", currentTheme)
+            PrefsHelper.putInt(this, "MUSIC_SCREEN_THEME", currentTheme)
 
             finish()
             if (openPlayerScreen){
@@ -199,7 +199,7 @@ class PlayerThemeActivity : BaseActivityParent(){
         // Underlines the whole text so it reads as a link.
         spannable.setSpan(UnderlineSpan(), 0, spannable.length, 0)
         dialogBinding.unlockAll?.text= spannable
-        dialogBinding.title?.applyCustomFont()
+        applyCustomFont(dialogBinding.title)
         dialogBinding.title?.text="Unlock for free"
         dialogBinding.unlockAll?.setOnClickListener { onUnlockClick(it) }
         dialog.setContentView(dialogBinding.root)
