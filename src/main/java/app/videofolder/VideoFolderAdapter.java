@@ -213,17 +213,17 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements app.videofolder
      */
     private void showDeleteDialog(final Activity host, final int position) {
         // The single-letter builder methods are used as they stand. Only the positive callback (v)
-        // deletes, and the negative callback (u) does nothing.
+        // deletes, and the negative callback (onNegative) does nothing.
         new MaterialDialog.Builder(host)
-                .D(ThemeLibraryIds.delete__folderdialog_title)
-                .h(ThemeLibraryIds.delete_folder_dialog_content)
-                .y(ThemeLibraryIds.delete)
+                .title(ThemeLibraryIds.delete__folderdialog_title)
+                .content(ThemeLibraryIds.delete_folder_dialog_content)
+                .positiveText(ThemeLibraryIds.delete)
                 .theme(Theme.LIGHT)
-                .q(host.getResources().getColor(ColorResources.black))
+                .positiveColor(host.getResources().getColor(ColorResources.black))
 
-                .w(host.getResources().getColor(ColorResources.black))
-                .s(ThemeLibraryIds.cancel)
-                .v(new MaterialDialog.SingleButtonCallback() {
+                .negativeColor(host.getResources().getColor(ColorResources.black))
+                .negativeText(ThemeLibraryIds.cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         // The list is checked again when the user confirms, because it may have
@@ -243,13 +243,13 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements app.videofolder
 
                     }
                 })
-                .u(new MaterialDialog.SingleButtonCallback() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                     }
                 })
 
-                .B();
+                .show();
 
 
     }
@@ -267,7 +267,7 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements app.videofolder
         newFolderName = "";
         new MaterialDialog.Builder(activity)
 
-                .D(ThemeLibraryIds.rename_playlist_menu)
+                .title(ThemeLibraryIds.rename_playlist_menu)
                 .theme(Theme.LIGHT)
                 .input("new_folder_name", folderName, false, new MaterialDialog.InputCallback() {
                     @Override
@@ -276,17 +276,17 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements app.videofolder
                         // The input callback keeps newFolderName up to date, but the positive
                         // button reads the field again anyway, so the confirmed value always comes
                         // from the text box.
-                        newFolderName = dialog.j().getText().toString();
+                        newFolderName = dialog.getInputEditText().getText().toString();
 
                     }
-                }).y(ThemeLibraryIds.rename_playlist_menu)
+                }).positiveText(ThemeLibraryIds.rename_playlist_menu)
 
-                .s(ThemeLibraryIds.cancel)
-                .v(new MaterialDialog.SingleButtonCallback() {
+                .negativeText(ThemeLibraryIds.cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
 
-                        newFolderName = dialog.j().getText().toString();
+                        newFolderName = dialog.getInputEditText().getText().toString();
 
                         if (android.text.TextUtils.isEmpty(newFolderName)) {
                             ToastUtils.error(activity, "Enter folder name.").show();
@@ -351,7 +351,7 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements app.videofolder
                         }
 
                     }
-                }).u(new MaterialDialog.SingleButtonCallback() {
+                }).onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         if (ThemeUtils.isActivityAlive(activity)) {
@@ -361,7 +361,7 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements app.videofolder
                         }
                     }
                 })
-                .B();
+                .show();
 
 
     }

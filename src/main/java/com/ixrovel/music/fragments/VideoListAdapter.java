@@ -1524,7 +1524,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
             if (ThemeUtils.isActivityAlive(activity))
             {
                 if (videoInfo.row_ID > 0) {
-                    StringUtils.deleteMediaById(activity.getApplicationContext(), videoInfo.row_ID);
+                    StringUtils.deleteById(activity.getApplicationContext(), videoInfo.row_ID);
                 }
                 else {
                     deleteFilePermanently(videoInfo.file_path);
@@ -1569,7 +1569,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
             {
                 try
                 {
-                    StringUtils.deleteMediaById(activity, fileId);
+                    StringUtils.deleteById(activity, fileId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1749,12 +1749,12 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
 
                     // A video already in the favourites table has its flag and time updated rather
                     // than being inserted a second time.
-                    if (playlistDao.isVideoExist(((VideoFileInfo) videos.get(position)).file_path))
+                    if (playlistDao.existsByPath(((VideoFileInfo) videos.get(position)).file_path))
                     {
-                        playlistDao.updateFavourite(((VideoFileInfo) videos.get(position)).file_path, Boolean.TRUE, System.currentTimeMillis());
+                        playlistDao.updateFavorite(((VideoFileInfo) videos.get(position)).file_path, Boolean.TRUE, System.currentTimeMillis());
                         isVideoSameExist = true;
                     } else {
-                        playlistDao.insert(new PlaylistDbModel((VideoFileInfo) videos.get(position), Boolean.TRUE, System.currentTimeMillis(),
+                        playlistDao.insertAll(new PlaylistDbModel((VideoFileInfo) videos.get(position), Boolean.TRUE, System.currentTimeMillis(),
                                 System.currentTimeMillis(), "",((VideoFileInfo) videos.get(position)).file_path));
 
                     }
@@ -1781,8 +1781,8 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                 @Override
                 public void onPreExecute() {
                     PlaylistDao playlistDao = VideoPlaylistDatabase.getInstance(activity).playlistDao();
-                    if (!playlistDao.isVideoExistInPlaylist(((VideoFileInfo) videos.get(position)).file_path, ((PlaylistDbModel) playlists.get(from)).playlistName)) {
-                            playlistDao.insert(new PlaylistDbModel((VideoFileInfo) videos.get(position), Boolean.FALSE, System.currentTimeMillis(), System.currentTimeMillis(), ((PlaylistDbModel) playlists.get(from)).playlistName,((VideoFileInfo) videos.get(position)).file_path));
+                    if (!playlistDao.existsInPlaylist(((VideoFileInfo) videos.get(position)).file_path, ((PlaylistDbModel) playlists.get(from)).playlistName)) {
+                            playlistDao.insertAll(new PlaylistDbModel((VideoFileInfo) videos.get(position), Boolean.FALSE, System.currentTimeMillis(), System.currentTimeMillis(), ((PlaylistDbModel) playlists.get(from)).playlistName,((VideoFileInfo) videos.get(position)).file_path));
                             isAudioSameExist=false;
 
                     } else {

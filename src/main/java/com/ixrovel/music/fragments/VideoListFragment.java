@@ -443,20 +443,20 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
         for (VideoFileInfo videoFileInfo : (List<VideoFileInfo>) selectedVideosList) {
             if (isFav) {
-                if (playlistDao.isFavourite(videoFileInfo.file_path)) {
-                    playlistDao.updateFavourite(videoFileInfo.file_path, Boolean.TRUE, System.currentTimeMillis());
+                if (playlistDao.isFavoriteByPath(videoFileInfo.file_path)) {
+                    playlistDao.updateFavorite(videoFileInfo.file_path, Boolean.TRUE, System.currentTimeMillis());
                 } else {
-                    playlistDao.insert(new PlaylistDbModel(videoFileInfo, Boolean.TRUE, System.currentTimeMillis(),
+                    playlistDao.insertAll(new PlaylistDbModel(videoFileInfo, Boolean.TRUE, System.currentTimeMillis(),
                             System.currentTimeMillis(), "", null));
                 }
             } else {
                 if (playlistTitle != null) {
-                    if (!playlistDao.isInPlaylist(videoFileInfo.file_path, playlistTitle)) {
+                    if (!playlistDao.existsInPlaylist(videoFileInfo.file_path, playlistTitle)) {
                         if (thumbnailPhoto != null) {
-                            playlistDao.insert(new PlaylistDbModel(videoFileInfo, Boolean.FALSE, System.currentTimeMillis(),
+                            playlistDao.insertAll(new PlaylistDbModel(videoFileInfo, Boolean.FALSE, System.currentTimeMillis(),
                                     System.currentTimeMillis(), playlistTitle, thumbnailPhoto));
                         } else {
-                            playlistDao.insert(new PlaylistDbModel(videoFileInfo, Boolean.FALSE, System.currentTimeMillis(),
+                            playlistDao.insertAll(new PlaylistDbModel(videoFileInfo, Boolean.FALSE, System.currentTimeMillis(),
                                     System.currentTimeMillis(), playlistTitle, videoFileInfo.file_path));
                         }
                     }
@@ -1623,7 +1623,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                             saveVideosToPlaylistDb(finalImageVideoList, Boolean.FALSE, playlistTitle, playlistThumbNail);
                             // After the videos are saved, one more row with an empty VideoFileInfo
                             // stores the playlist title and thumbnail.
-                            playlistDao.insert(new PlaylistDbModel(new VideoFileInfo(), Boolean.FALSE, System.currentTimeMillis(),
+                            playlistDao.insertAll(new PlaylistDbModel(new VideoFileInfo(), Boolean.FALSE, System.currentTimeMillis(),
                                     System.currentTimeMillis(), playlistTitle, playlistThumbNail));
 
                             // Cleared only after a successful create, so a duplicate name keeps

@@ -275,16 +275,16 @@ public class SelectVideoFragment extends BaseFragment implements BackgroundPlayA
             // inserted twice as a favourite.
             if (fromFavourite) {
                 // Handle favorites addition
-                if (playlistDao.exists(videoInfo.file_path)) {
-                    playlistDao.updateFavourite(videoInfo.file_path, true, timestamp);
+                if (playlistDao.existsByPath(videoInfo.file_path)) {
+                    playlistDao.updateFavorite(videoInfo.file_path, true, timestamp);
                 } else {
-                    playlistDao.insert(new PlaylistDbModel(videoInfo, true, timestamp,timestamp,"", null));
+                    playlistDao.insertAll(new PlaylistDbModel(videoInfo, true, timestamp,timestamp,"", null));
                 }
                 AnalyticsUtils.logEventWithParam(getActivity(), "Playlist_MyFavourite", "Add_More", "Add");
             } else {
                 // Handle regular playlist addition
                 if (playlistName != null && !playlistDao.existsInPlaylist(videoInfo.file_path, playlistName)) {
-                    playlistDao.insert(new PlaylistDbModel(videoInfo, false, timestamp,timestamp, playlistName, videoInfo.file_path));
+                    playlistDao.insertAll(new PlaylistDbModel(videoInfo, false, timestamp,timestamp, playlistName, videoInfo.file_path));
                 }
             }
         }
