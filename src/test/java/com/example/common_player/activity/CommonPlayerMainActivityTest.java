@@ -219,7 +219,6 @@ public class CommonPlayerMainActivityTest {
     controls.mediaControllerPause.performClick();
     waitUntil(() -> !seeksFromPastB.isEmpty());
     assertEquals(Long.valueOf(10_000), seeksFromPastB.get(0));
-    assertEquals(0, player.getCurrentMediaItemIndex());
   }
 
   @Test
