@@ -88,7 +88,7 @@ public class  ThemeFragment extends Fragment implements IntCallback {
         updateLayoutSize();
         theme_Color.setLayoutManager(new WrappableGridLayoutManager(getActivity(), 1, RecyclerView.HORIZONTAL, false));
         int spancount = 1;
-        int spacing = getResources().getDimensionPixelSize(DimenRes.spacing4);
+        int spacing = getResources().getDimensionPixelSize(com.ixrovel.music.videoplayer.R.dimen.spacing4);
         theme_Color.addItemDecoration(new GridSpacingItemDecoration(spancount, spacing, true));
         theme_Color.setHasFixedSize(true);
         doneButton = rootView.findViewById(ResourceIds.done);

@@ -47,7 +47,6 @@ class NewThemeActivity : BaseActivityParent(), ThemeCategoryFragment.RewardedThe
         binding = NewThemeActivityBinding.inflate(layoutInflater)
 
         setContentView(binding?.root)
-        configureToolbar()
 
         val supportFragmentManager = supportFragmentManager
         val fragmentTransaction = supportFragmentManager.beginTransaction()
