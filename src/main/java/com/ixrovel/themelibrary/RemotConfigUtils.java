@@ -167,11 +167,7 @@ public abstract class RemotConfigUtils {
                 // returns for a missing key. When that is 0, the elapsed time is the whole epoch,
                 // so the threshold passes.
                 long splashOpenedTime = PrefsHelper.getLong(context, "SPLASH_OPENED_TIME_AT_FIRST_LAUNCH");
-                // The multiplication is done in int before the result is widened to long. For
-                // example, 24 hours gives 24 * 3,600,000 = 86,400,000 ms, which fits. From 597
-                // hours upward the product overflows int (597 * 3,600,000 = 2,149,200,000 >
-                // Integer.MAX_VALUE) and the threshold becomes wrong.
-                long threshold = hours * 60 * 60 * 1000;
+                long threshold = hours * 60L * 60 * 1000;
                 return System.currentTimeMillis() - splashOpenedTime > threshold;
             }
         } catch (Exception e) {
@@ -218,9 +214,7 @@ public abstract class RemotConfigUtils {
             if (!TextUtils.isEmpty(valueString)) {
                 int hours = Integer.parseInt(valueString);
                 long splashOpenedTime = PrefsHelper.getLong(context, "SPLASH_OPENED_TIME_AT_FIRST_LAUNCH");
-                // Also computed in int, so it overflows at 597 hours or more, just like the banner
-                // threshold.
-                long threshold = hours * 60 * 60 * 1000;
+                long threshold = hours * 60L * 60 * 1000;
                 return System.currentTimeMillis() - splashOpenedTime > threshold;
             }
         } catch (Exception e) {
