@@ -99,9 +99,9 @@ public class CommonPlayerMainActivityTest {
   }
 
   private void waitUntil(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      Thread.sleep(10);
+      Thread.sleep(5);
     }
     assertTrue(condition.getAsBoolean());
   }
