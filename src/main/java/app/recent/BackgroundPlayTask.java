@@ -125,7 +125,7 @@ public class BackgroundPlayTask extends AsyncTask<Void, Void, List> {
                     List<VideoFileInfo> videoFileStatusInfoList = null;
                     // Status videos come through document access, the status folder or the
                     // business folder, depending on status mode and WhatsApp availability.
-                    if (!ThemeUtils.isStatusModeEnabled()) {
+                    if (!ThemeUtils.isAndroid11OrHigher()) {
                         Log.d("statusdbg", "doInBackground: 1");
                         if (ThemeUtils.isWhatsAppAvailable(context.getApplicationContext())) {
                             Log.d("statusdbg", "doInBackground: 2");
@@ -166,7 +166,7 @@ public class BackgroundPlayTask extends AsyncTask<Void, Void, List> {
                     // On this path, statuses are added only while hidden files are not shown.
                     if (!showHiddenFiles) {
                         List<VideoFileInfo> videoFileStatusInfoList = null;
-                        if (!ThemeUtils.isStatusModeEnabled()) {
+                        if (!ThemeUtils.isAndroid11OrHigher()) {
                             Log.d("statusdbg", "doInBackground: 7");
                             if (ThemeUtils.isWhatsAppAvailable(context.getApplicationContext())) {
                                 Log.d("statusdbg", "doInBackground: 8");
@@ -240,7 +240,7 @@ public class BackgroundPlayTask extends AsyncTask<Void, Void, List> {
 
                 } else if (!TextUtils.isEmpty(this.source) && this.source.equalsIgnoreCase("COMING_FROM_STATUSES")) {
                     List<VideoFileInfo> videoFileStatusInfoList = null;
-                    if (ThemeUtils.isStatusModeEnabled()) {
+                    if (ThemeUtils.isAndroid11OrHigher()) {
                         videoFileStatusInfoList = RootHelper.getWhatsAppStatusUsingDocument(context, ArrayRes.video, skipHidden,loadBookmarks);
                     } else {
 
@@ -259,7 +259,7 @@ public class BackgroundPlayTask extends AsyncTask<Void, Void, List> {
 
 
                     List<VideoFileInfo> videoFileStatusInfoList = null;
-                    if (ThemeUtils.useHiderDocumentAccess(context)) {
+                    if (ThemeUtils.isNewUserOnAndroid11(context)) {
                         videoFileStatusInfoList = RootHelper.getHiderVideosUsingDocument(context, ArrayRes.video, skipHidden,loadBookmarks);
                     } else {
                         videoFileStatusInfoList = RootHelper.getVideoFilesListFromFolder(context, folderPath, ArrayRes.video, true, false, skipHidden, false,loadBookmarks);

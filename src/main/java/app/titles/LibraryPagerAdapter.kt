@@ -38,7 +38,7 @@ class LibraryPagerAdapter(
                 frgmnt.isLoading = hasGames
             }
 
-            1 -> frgmnt = VideoListFragment.newInstance(
+            1 -> frgmnt = VideoListFragment.newFolderInstance(
                 1,
                 externalStorageDirectory.path,
                 "",

@@ -379,7 +379,7 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements app.videofolder
         Collections.sort(videos, new VideoSortComparator());
         // The sorted list is handed to the shared holder that the service reads, so the sort must
         // happen before this call.
-        ExoPlayerDataHolder.e(videos);
+        ExoPlayerDataHolder.setVideoList(videos);
         // Any previous player data and background state are cleared before the new service start,
         // so the service does not resume an old queue.
         VideoPlayerDataHolder.Companion.release(activity);

@@ -56,7 +56,7 @@ import com.ixrovel.themelibrary.dbstorage.StorageUtils;
 
 import app.dialogs.FolderDialogs;
 import app.history.adapter.VideoHistoryAdapter;
-import app.listeners.ItemClickListener;
+import playlist.ItemClickListener;
 import banner.BannerListener;
 import app.res.VideoActionListener;
 import app.resources.Drawables;
@@ -602,7 +602,7 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements app.vide
     public void playInBackground(List list, VideoAction action) {
         if(ThemeUtils.isActivityAlive(activity)) {
             Collections.sort(list, new VideoSortComparator());
-            ExoPlayerDataHolder.setList(list);
+            ExoPlayerDataHolder.setVideoList(list);
             BackgroundServiceHelper.Companion.prepare(activity);
             // Background player state is cleared so the service does not resume an earlier item.
             BackgroundPlayerState.Companion.clear();

@@ -36,7 +36,7 @@ import com.ixrovel.themelibrary.PrefsHelper;
 import com.ixrovel.themelibrary.DrawableResourceIds;
 import com.ixrovel.themelibrary.ThemeLibraryIds;
 import com.ixrovel.themelibrary.ThemeUtils;
-import com.ixrovel.themelibrary.ThemeViewIds;
+import com.ixrovel.themelibrary.ThemePreferences;
 
 import java.io.File;
 import java.util.List;
@@ -48,7 +48,7 @@ import app.resources2.ViewIds;
 
 import app.cast.CastPlayerLauncher;
 
-import app.listeners.ItemClickListener;
+import playlist.ItemClickListener;
 
 /**
  * Shows at most maxItems history videos. Once a native ad has loaded, it adds one ad row at
@@ -76,7 +76,7 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter {
         // Read once here, so a later change to RESUME_STATUS only applies to a new adapter.
         this.resumeEnabled = PrefsHelper.getBooleanOrDefault(activity, "RESUME_STATUS", true);
         this.recyclerView = recyclerView;
-        if(!ThemeUtils.isAdFree(activity)) {
+        if(!ThemePreferences.isAdFreeUser(activity)) {
             loadNativeAd();
         }
 
@@ -92,7 +92,7 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter {
         }
         // Glide.with throws for a destroyed activity, so nothing is loaded once it is gone.
         if(ThemeUtils.isActivityAlive(activity))
-            Glide.with(activity).load(Uri.fromFile(new File(((VideoFileInfo)items.get(position)).file_path))).V(DrawableResourceIds.video_placeholder).i(DrawableResourceIds.video_placeholder).into(viewHolder.thumbnailView);
+            Glide.with(activity).load(Uri.fromFile(new File(((VideoFileInfo)items.get(position)).file_path))).placeholder(DrawableResourceIds.video_placeholder).error(DrawableResourceIds.video_placeholder).into(viewHolder.thumbnailView);
     }
 
     private void loadNativeAd() {
@@ -113,7 +113,7 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter {
                             VideoHistoryAdapter.this.nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                                 @Override
                                 public void onPaidEvent(AdValue adValue) {
-                                    ThemeUtils.logAdRevenue(VideoHistoryAdapter.this.activity, adValue, activity.getString(ThemeLibraryIds.native_ad_unit_id), VideoHistoryAdapter.this.nativeAd.getResponseInfo(), "NativeAd");
+                                    ThemeUtils.trackAdImpression(VideoHistoryAdapter.this.activity, adValue, activity.getString(ThemeLibraryIds.native_ad_unit_id), VideoHistoryAdapter.this.nativeAd.getResponseInfo(), "NativeAd");
                                 }
                             });
                         }
@@ -344,7 +344,7 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter {
             // The whole history list goes to the player along with the list index of the tapped
             // item, so the player can move through it.
             ExoPlayerDataHolder.setVideoList(items);
-            CastPlayerLauncher.playVideoForResult(activity, ((VideoFileInfo) items.get(adjustPosition(getAdapterPosition()))).lastPlayedDuration, adjustPosition(getAdapterPosition()), 1234);
+            CastPlayerLauncher.INSTANCE.playVideoForResult(activity, ((VideoFileInfo) items.get(adjustPosition(getAdapterPosition()))).lastPlayedDuration, adjustPosition(getAdapterPosition()), 1234);
 
             AnalyticsUtils.logItemSelect(activity,AnalyticsUtils.recentPlayedItemClickEvent, AnalyticsUtils.recentPlayedItemClickEvent, "ITEM_POSITION"+adjustPosition(getAdapterPosition()));
 
@@ -385,7 +385,7 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter {
             socialContextView = itemView.findViewById(ResourceIds.native_ad_social_context);
             sponsoredView = itemView.findViewById(ResourceIds.native_ad_sponsored_label);
             callToActionView = itemView.findViewById(ResourceIds.native_ad_call_to_action);
-            iconView = adView.findViewById(ThemeViewIds.ad_app_icon);
+            iconView = adView.findViewById(ViewIds.ad_app_icon);
             adView.setCallToActionView(callToActionView);
             adView.setBodyView(bodyView);
             adView.setMediaView(mediaView);

@@ -793,6 +793,16 @@ public abstract class ThemeUtils
      * The limited-time offer screen opens only for a user without premium while remote config
      * (or its default) describes an offer.
      */
+    /** True once the rating dialog has been shown (FolderLoadState counts its layers). */
+    public static boolean isRatingShown(Context context) {
+        return PrefsHelper.getInt(context, "layerCount") > 0;
+    }
+
+    /** The number of rating checks so far, which FolderLoadState stores once per counted session. */
+    public static int getSessionCount(Context context) {
+        return PrefsHelper.getInt(context, "RATE_US_CALL_COUNT");
+    }
+
     public static boolean canOpenLtoScreen(Activity activity) {
         return isActivityAlive(activity) && !isPendingFlag(activity) && RemotConfigUtils.getPremiumLtoData(activity) != null;
     }

@@ -36,7 +36,7 @@ class DeleteConfirmListener implements MaterialDialog.SingleButtonCallback {
 
         adapter.deleteDialogNotShow=!dialog.isPromptCheckBoxChecked();
         PrefsHelper.putBoolean(adapter.activity, "DELETE_DIALOG_NOT_SHOW", !dialog.isPromptCheckBoxChecked());
-        adapter.fragmentListener.onVideoRemoved();
+        adapter.fragmentListener.onDataChanged();
 
     }
 

@@ -1612,7 +1612,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                 File file = new File(fileName);
                 boolean isDeleted = file.delete();
                 if (ThemeUtils.isAndroid11OrHigher() && !isDeleted) {
-                    StringUtils.deleteFileWithMediaStore(activity, file);
+                    StringUtils.deleteFile(activity, file);
                 }
                 return isDeleted;
             } catch (Exception e) {

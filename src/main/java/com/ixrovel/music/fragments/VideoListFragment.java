@@ -147,7 +147,7 @@ import app.videofolder2.VideoViewModel;
 
 import app.video.VideoUtils;
 
-import ca.PurchaseActivity;
+import purchase.PurchaseActivity;
 import dialog.LoadingDialog;
 
 /**

@@ -101,7 +101,7 @@ class SearcVideoScreen : BaseActivityParent(),
 
         // The whole list is handed over through the holder; only the start position and resume
         // point go with the launch call.
-        ExoPlayerDataHolder.setVideoList(videoList)
+        ExoPlayerDataHolder.setVideoList(videoList as List<VideoFileInfo>)
 
         CastPlayerLauncher.playVideoForResult(
             this,

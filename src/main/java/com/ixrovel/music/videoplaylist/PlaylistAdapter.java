@@ -203,7 +203,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
                              // header row below is inserted.
                              if (!isCreatePlaylist)
                              {
-                                 String playlistName=((PlaylistDbModel) items.get(selectedPosition)).name;
+                                 String playlistName=((PlaylistDbModel) items.get(selectedPosition)).playlistName;
 
                                  if (playlistName.equals("My favourite"))
                                  {
@@ -229,7 +229,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
 
                             // Inserts a placeholder row with an empty VideoFileInfo so the
                             // playlist exists even with no videos.
-                            playlistDao.insert(new PlaylistDbModel(new VideoFileInfo(), false, System.currentTimeMillis(), System.currentTimeMillis(), nameText, cover));
+                            playlistDao.insertAll(new PlaylistDbModel(new VideoFileInfo(), false, System.currentTimeMillis(), System.currentTimeMillis(), nameText, cover));
                             // Clears the picked cover so the next create sheet does not reuse it.
                             coverImagePath =null;
                             createSheet.dismiss();
@@ -266,7 +266,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
     {
         dismissAddToPlaylistSheet();
 
-        String playlistName = ((PlaylistDbModel) items.get(selectedPosition)).name;
+        String playlistName = ((PlaylistDbModel) items.get(selectedPosition)).playlistName;
         PlaylistDao playlistDao= VideoPlaylistDatabase.getInstance(activity).playlistDao();
 
         // Choice 0 is "create playlist" and choice 1 is favourites, matching the two fixed entries
@@ -330,9 +330,9 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
 
                 // Skips videos already in the target playlist, so repeated emissions do not add
                 // duplicates.
-                if (!(dao.isVideoInPlaylist(videoList.get(i).file_path,name)))
+                if (!(dao.existsInPlaylist(videoList.get(i).file_path,name)))
                 {
-                    dao.insert(new PlaylistDbModel(videoList.get(i), false, System.currentTimeMillis(), System.currentTimeMillis(),name,coverPath));
+                    dao.insertAll(new PlaylistDbModel(videoList.get(i), false, System.currentTimeMillis(), System.currentTimeMillis(),name,coverPath));
                 }
             }
         }
@@ -346,13 +346,13 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
 
                 // Existing rows are flagged as favourite; unsaved videos get a new row with an
                 // empty playlist name.
-                if (dao.isVideoSaved(videoList.get(i).file_path))
+                if (dao.existsByPath(videoList.get(i).file_path))
                 {
-                    dao.updateFavourite(videoList.get(i).file_path,true,System.currentTimeMillis());
+                    dao.updateFavorite(videoList.get(i).file_path,true,System.currentTimeMillis());
                 }
                 else
                     {
-                    dao.insert(new PlaylistDbModel(videoList.get(i), true, System.currentTimeMillis(), System.currentTimeMillis(),"",null));
+                    dao.insertAll(new PlaylistDbModel(videoList.get(i), true, System.currentTimeMillis(), System.currentTimeMillis(),"",null));
                 }
             }
         }
@@ -366,9 +366,9 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
 
                 // position indexes playlistChoices, which includes the two fixed entries, so
                 // position must be 2 or more here.
-                if ( !dao.isVideoInPlaylist(videoList.get(i).file_path, ((PlaylistDbModel) playlistChoices.get(position)).name) )
+                if ( !dao.existsInPlaylist(videoList.get(i).file_path, ((PlaylistDbModel) playlistChoices.get(position)).playlistName) )
                 {
-                    dao.insert(new PlaylistDbModel(videoList.get(i), false, System.currentTimeMillis(), System.currentTimeMillis(), ((PlaylistDbModel) playlistChoices.get(position)).name, videoList.get(i).file_path));
+                    dao.insertAll(new PlaylistDbModel(videoList.get(i), false, System.currentTimeMillis(), System.currentTimeMillis(), ((PlaylistDbModel) playlistChoices.get(position)).playlistName, videoList.get(i).file_path));
                 }
 
             }
@@ -381,9 +381,9 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
         {
             for (int i =0;i<videoList.size();i++) {
 
-                if (!dao.isVideoInPlaylist(videoList.get(i).file_path, ((PlaylistDbModel) playlistChoices.get(position)).name))
+                if (!dao.existsInPlaylist(videoList.get(i).file_path, ((PlaylistDbModel) playlistChoices.get(position)).playlistName))
                 {
-                    dao.insert(new PlaylistDbModel(videoList.get(i), false, System.currentTimeMillis(), System.currentTimeMillis(), ((PlaylistDbModel) playlistChoices.get(position)).name, videoList.get(i).file_path));
+                    dao.insertAll(new PlaylistDbModel(videoList.get(i), false, System.currentTimeMillis(), System.currentTimeMillis(), ((PlaylistDbModel) playlistChoices.get(position)).playlistName, videoList.get(i).file_path));
                 }
             }
 
@@ -434,7 +434,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
         uploadPhotoLayout.setVisibility(View.INVISIBLE);
         playlistImage.setVisibility(View.VISIBLE);
 
-        if(ThemeUtils.useImageUri())
+        if(ThemeUtils.isAndroid10OrHigher())
             playlistImage.setImageURI(Uri.parse(imagePath));
         else
         Glide.with(activity).load(imagePath).into(playlistImage);
@@ -489,7 +489,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
             delete.setVisibility(View.GONE);
         }
 
-        songName.setText(((PlaylistDbModel)items.get(position)).name);
+        songName.setText(((PlaylistDbModel)items.get(position)).playlistName);
 
         layoutPlay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -559,8 +559,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
         playlistChoices.clear();
         final PlaylistDbModel model1=new PlaylistDbModel();
         final PlaylistDbModel model2=new PlaylistDbModel();
-        model1.setName(activity.getString(StringIds.create_playlist));
-        model2.setName(activity.getString(ThemeLibraryIds.my_favourite));
+        model1.setPlaylistName(activity.getString(StringIds.create_playlist));
+        model2.setPlaylistName(activity.getString(ThemeLibraryIds.my_favourite));
         playlistChoices.add(model1);
         playlistChoices.add(model2);
 
@@ -609,7 +609,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
                     public void onClick(MaterialDialog dialog, DialogAction action)
                     {
 
-                        VideoPlaylistDatabase.getInstance(activity).playlistDao().deletePlaylist(((PlaylistDbModel)items.get(position)).name);
+                        VideoPlaylistDatabase.getInstance(activity).playlistDao().deleteByPlaylist(((PlaylistDbModel)items.get(position)).playlistName);
                         ToastUtils.success(activity,activity.getString(ThemeLibraryIds.delete_successful) ,Toast.LENGTH_SHORT).show();
                         dismissOptionsSheet();
                         listener.onPlaylistsChanged();
@@ -635,7 +635,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
                 .positiveText(ThemeLibraryIds.rename_playlist_menu)
                 .negativeText(ThemeLibraryIds.cancel)
                 .input("new_playlist_name",
-                        ((PlaylistDbModel) items.get(position)).name, false,
+                        ((PlaylistDbModel) items.get(position)).playlistName, false,
                         new MaterialDialog.InputCallback() {
                             @Override
                             public void onInput(MaterialDialog dialog, CharSequence input) {
@@ -650,7 +650,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
             {
 
                 newName = dialog.getInputEditText().getText().toString();
-                VideoPlaylistDatabase.getInstance(activity).playlistDao().renamePlaylist(((PlaylistDbModel) items.get(position)).name,newName);
+                VideoPlaylistDatabase.getInstance(activity).playlistDao().renamePlaylist(((PlaylistDbModel) items.get(position)).playlistName,newName);
                 ToastUtils.success(activity, activity.getString(ThemeLibraryIds.rename_successful),Toast.LENGTH_SHORT).show();
                 listener.onPlaylistsChanged();
             }
@@ -679,7 +679,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
         }
         else
         {
-            String name=((PlaylistDbModel) items.get(position)).name;
+            String name=((PlaylistDbModel) items.get(position)).playlistName;
            libraryViewModel.getPlaylistVideos(name).observe((FragmentActivity) activity, new Observer<List<VideoFileInfo>>() {
                @Override
                public void onChanged(List<VideoFileInfo> videos) {
@@ -751,7 +751,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
             }
             else
             {
-                String name=((PlaylistDbModel) items.get(position)).name;
+                String name=((PlaylistDbModel) items.get(position)).playlistName;
                 libraryViewModel.getPlaylistVideos(name).observe((FragmentActivity)activity, new Observer<List<VideoFileInfo>>() {
                     @Override
                     public void onChanged(List<VideoFileInfo> videos) {
@@ -794,7 +794,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
             }
             else
             {
-                String name=((PlaylistDbModel) items.get(position)).name;
+                String name=((PlaylistDbModel) items.get(position)).playlistName;
                 libraryViewModel.getPlaylistVideos(name).observe((FragmentActivity)activity, new Observer<List<VideoFileInfo>>() {
                     @Override
                     public void onChanged(List<VideoFileInfo> videos) {
@@ -906,14 +906,14 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
 
         // An empty or null cover path falls back to the playlist's file path, the same rule used
         // when binding the row.
-        String cover =((PlaylistDbModel)items.get(position)).coverImagePath;
+        String cover =((PlaylistDbModel)items.get(position)).playlistImage;
 
         if (cover==null || cover.equals(""))
         {
          cover=((PlaylistDbModel)items.get(position)).filePath;
         }
 
-        listener.openPlaylistDetail(((PlaylistDbModel) items.get(position)).name,position,cover);
+        listener.openPlaylistDetail(((PlaylistDbModel) items.get(position)).playlistName,position,cover);
     }
 
     @Override
@@ -957,9 +957,9 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
         }
         else
             {
-                ((PlaylistViewHolder) vh).nameView.setText(((PlaylistDbModel) items.get(position)).name);
+                ((PlaylistViewHolder) vh).nameView.setText(((PlaylistDbModel) items.get(position)).playlistName);
 
-                String cover=((PlaylistDbModel) items.get(position)).coverImagePath;
+                String cover=((PlaylistDbModel) items.get(position)).playlistImage;
 
                 if(cover==null || cover.equals(""))
                 {

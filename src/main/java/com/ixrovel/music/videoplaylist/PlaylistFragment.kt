@@ -35,7 +35,7 @@ class PlaylistFragment : Fragment(), SearchView.OnQueryTextListener{
     var playlistName: String? = null
     var playlistImage: String? = null
     var addMoreVideosListener: PlaylistVideoActivityAdapter.AddMoreVideos? = null
-    var colorExtractListener:ExtractColorListener? = null
+    private var colorExtractListener:ExtractColorListener? = null
     var loadingDialog:LoadingDialog? = null
     private var themeListener: EmptyStateListener? = null
 
