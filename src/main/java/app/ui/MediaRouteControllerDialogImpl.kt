@@ -129,7 +129,7 @@ class MediaRouteControllerDialogImpl(
 
             val playButton = findViewById<ImageButton>(ViewIds.mr_control_playback_ctrl)
             playButton?.setImageResource(R.drawable.mr_media_play_dark)
-            playButton?.showView()
+            showView(playButton)
             playButton?.let {
                 // Runs only if the play button was found; it does nothing if there is no listener.
                 listener?.updateControls(

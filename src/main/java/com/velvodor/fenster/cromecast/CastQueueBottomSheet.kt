@@ -43,12 +43,12 @@ object CastQueueBottomSheet : CoroutineScope {
     }
     fun show(activity: Activity) {
 
-        val view: View = activity.layoutInflater.inflate(fenster.R.layout.queue_bottom_sheet,null)
+        val view: View = activity.layoutInflater.inflate(com.ixrovel.music.videoplayer.R.layout.queue_bottom_sheet,null)
         // An empty list is used when the holder has no data, so the sheet still opens with no
         // rows.
-        val data = CastQueueHolder.getVideoData() ?: ArrayList()
+        val data = (CastQueueHolder.getQueue() ?: ArrayList<VideoFileInfo>()) as MutableList<VideoFileInfo>
 
-        val dialog = BottomSheetDialog(activity, com.ixrovel.themelibrary.R.style.MyBottomSheetStyle)
+        val dialog = BottomSheetDialog(activity, com.ixrovel.music.videoplayer.R.style.MyBottomSheetStyle)
         dialog.setContentView(view)
 
 
@@ -57,15 +57,15 @@ object CastQueueBottomSheet : CoroutineScope {
         dialog.show()
         dialog.setCanceledOnTouchOutside(true)
 
-        val recyclerView: RecyclerView = view.findViewById(fenster.R.id.recycler_view)
+        val recyclerView: RecyclerView = view.findViewById(com.ixrovel.music.videoplayer.R.id.recycler_view)
 
         adapter = CastQueueAdapter(activity, data)
 
         recyclerView?.setHasFixedSize(true)
         recyclerView?.adapter = adapter
         recyclerView?.layoutManager = LinearLayoutManager(activity)
-        adapter?.setOnItemClickListener(object : CastQueueAdapter.OnItemClickListener {
-            override fun onItemViewClicked(videoFileInfo: VideoFileInfo, position: Int) {
+        adapter?.setEventListener(object : CastQueueAdapter.OnItemClickListener {
+            override fun onItemClick(item: VideoFileInfo?, position: Int) {
 
                 // Looked up at click time, so a session that ended after the sheet opened gives
                 // null.

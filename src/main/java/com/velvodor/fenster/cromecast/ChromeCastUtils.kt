@@ -153,7 +153,7 @@ object ChromeCastUtils {
                         dismissCastDialogIfShowing(activity = context)
                     }
                 })
-                CastQueueHolder.setVideoList(ExoPlayerDataHolder.getVideoList())
+                CastQueueHolder.setQueue(ExoPlayerDataHolder.getVideoList())
                 val mCastList=ExoPlayerDataHolder.getVideoList()
                 // Build the queue off the main thread, then load it on the main thread
                 CoroutineScope(Dispatchers.IO).launch {
@@ -168,7 +168,7 @@ object ChromeCastUtils {
                     val sample=sampleItems?.toTypedArray()
                     sample?.let{
                         CoroutineScope(Dispatchers.Main).launch {
-                            CastQueueHolder.setVideoList(mCastList)
+                            CastQueueHolder.setQueue(mCastList)
                             // The start index is 0 because the queue already begins at the chosen
                             // video.
                             mRemoteMediaClient.queueLoad(sample,0,MediaStatus.REPEAT_MODE_REPEAT_OFF,JSONObject())

@@ -34,6 +34,7 @@ import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActi
 import com.velvodor.fenster.databinding.ExpendedActivityBinding
 import com.ixrovel.themelibrary.DrawableResourceIds
 import com.ixrovel.themelibrary.ThemeLibraryIds
+import com.ixrovel.themelibrary.ThemePreferences
 import com.ixrovel.themelibrary.ThemeUtils
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import kotlin.jvm.internal.Ref
@@ -73,7 +74,7 @@ class ExpandedControlsActivity : ExpandedControllerActivity(),PlayerControls{
                     // Reports each paid event's revenue together with the ad unit id and response
                     // info.
                     nativeAd.setOnPaidEventListener { adValue ->
-                        ThemeUtils.trackAdRevenue(
+                        ThemeUtils.trackAdImpression(
                             this,
                             adValue,
                             getString(ThemeLibraryIds.native_ad_unit_id),
@@ -91,7 +92,7 @@ class ExpandedControlsActivity : ExpandedControllerActivity(),PlayerControls{
     private fun populateNativeAd(unifiedNativeAd: NativeAd?) {
         // If the binding root is not a NativeAdView, adView is null and only the text fields get
         // filled.
-        var adView = binding?.nativeAd as? NativeAdView
+        var adView = binding?.nativeAd?.root
         adView?.visibility = VISIBLE
         adView?.callToActionView = binding?.nativeAd?.nativeAdCallToAction
         adView?.mediaView = binding?.nativeAd?.nativeAdMedia
@@ -157,8 +158,8 @@ class ExpandedControlsActivity : ExpandedControllerActivity(),PlayerControls{
             uiMediaController.bindImageViewToMuteToggle(muteButton);
         }
 
-        if(seekBar != null){
-            uiMediaController.bindSeekBar(seekBar)
+        if(seekbar != null){
+            uiMediaController.bindSeekBar(seekbar)
         }
     }
 
@@ -201,13 +202,14 @@ class ExpandedControlsActivity : ExpandedControllerActivity(),PlayerControls{
         window?.navigationBarColor = Color.TRANSPARENT
         binding = ExpendedActivityBinding.inflate(layoutInflater)
         binding?.let {
+            setContentView(it.root)
             castContext = CastContext.getSharedInstance(this)
             val  remoteMediaClient = uiMediaController.remoteMediaClient
             it.toolbar?.setNavigationOnClickListener { onNavigationClick(it) }
-            val adView = it.nativeAd as? NativeAdView
+            val adView = it.nativeAd.root
             // The ad stays hidden until populateNativeAd shows it, and ad-free users never see it.
             adView?.visibility = GONE
-            if (!ThemeUtils.isAdFree(this)) {
+            if (!ThemePreferences.isAdFreeUser(this)) {
                 if (NativeAdHolder.nativeAd != null) {
                     populateNativeAd(NativeAdHolder.nativeAd)
                 } else {
@@ -251,8 +253,8 @@ class ExpandedControlsActivity : ExpandedControllerActivity(),PlayerControls{
 
             // Uses the application context, so the load follows the application's lifecycle
             // instead of this activity's.
-            val requestBuilder: RequestBuilder<*> = Glide.with(applicationContext).k()
-                .K0(0.1f)
+            val requestBuilder: RequestBuilder<*> = Glide.with(applicationContext).asBitmap()
+                .thumbnail(0.1f)
                 .load(this.videoPath)
                 .apply(options)
             // binding was assigned above, so the non-null assertion holds here.

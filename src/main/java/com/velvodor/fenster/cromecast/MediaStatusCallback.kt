@@ -40,8 +40,8 @@ class MediaStatusCallback internal constructor(queueItem: Ref.ObjectRef<MediaQue
         activity.videoPath= metadataRef.element?.getString(ChromeCastUtils.getKeyPath())
         activity.binding?.toolbar?.title= metadataRef.element?.getString(MediaMetadata.KEY_TITLE)
         activity.binding?.toolbar?.subtitle= metadataRef.element?.getString(MediaMetadata.KEY_SUBTITLE)
-        val requestBuilder: RequestBuilder<*> =Glide.with(activity.applicationContext).k()
-            .K0(0.1f)
+        val requestBuilder: RequestBuilder<*> =Glide.with(activity.applicationContext).asBitmap()
+            .thumbnail(0.1f)
             .load(activity.videoPath)
             .apply(requestOptions)
         // binding is assigned in onCreate before this callback is registered.

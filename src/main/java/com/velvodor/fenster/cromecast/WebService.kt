@@ -5,28 +5,29 @@ import android.content.Intent
 import android.os.Environment
 import android.util.Log
 
-import com.velvodor.fenster.nanohttpd.webserver.SimpleWebServer
+import fi.iki.elonen.SimpleWebServer
 
 class WebService : IntentService("blank") {
    private val tag=WebService::class.java.simpleName
 
+    companion object {
+        @Volatile private var server: SimpleWebServer? = null
+    }
+
 
     override fun onDestroy() {
-        SimpleWebServer.K()
+        server?.stop()
         Log.d(tag,"Service destroyed")
         super.onDestroy()
     }
 
     override fun onHandleIntent(intent: Intent?) {
         try {
-            SimpleWebServer.I(
-                arrayOf(
-                    "-h",
-                    ChromeCastUtils.getHostAddress2(),
-                    "-p 8080", "-d",
-                    Environment.getExternalStorageDirectory().absolutePath
-                )
-            )
+            // Serves external storage on port 8080 until onStart or onDestroy stops it.
+            val web = SimpleWebServer(ChromeCastUtils.getHostAddress2(), 8080, Environment.getExternalStorageDirectory(), true)
+            server = web
+            web.start()
+            while (web.isAlive) Thread.sleep(200)
         } catch (e:Exception)
         {
             Log.e(tag,"Error: "+e.message,e)
@@ -34,7 +35,7 @@ class WebService : IntentService("blank") {
     }
 
     override fun onStart(intent: Intent?, startId: Int) {
-        SimpleWebServer.K()
+        server?.stop()
 
         super.onStart(intent, startId)
     }
