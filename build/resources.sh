@@ -18,6 +18,12 @@ for aar in $t/aars/*/; do
   if [ ! -f "$aar/.unpacked" ]; then
     [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d $t/classes
     for lib in "$aar"/libs/*.jar; do [ -f "$lib" ] && unzip -qo "$lib" -d $t/classes; done
+    # material-dialogs is built against the support library: point it at AndroidX.
+    if [ "$name" = "com.afollestad.material-dialogs.core" ] && [ -d $t/classes/com/afollestad/materialdialogs ]; then
+      java --add-exports java.base/jdk.internal.org.objectweb.asm=ALL-UNNAMED \
+        --add-exports java.base/jdk.internal.org.objectweb.asm.commons=ALL-UNNAMED \
+        build/Jetify.java $t/classes/com/afollestad/materialdialogs
+    fi
   fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages+=("$pkg")
@@ -29,7 +35,8 @@ for aar in $t/aars/*/; do
       -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
       -e 's#<attr format="[^"]*" name="(android:[^"]*)"\s*/>#<attr name="\1"/>#g' \
       -e 's#<attr name="(android:[^"]*)" format="[^"]*"\s*/>#<attr name="\1"/>#g' {} +
-    find "$t/aar-res/$name" -name '*.xml' -path '*/layout*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+    find "$t/aar-res/$name" -name '*.xml' -path '*/layout*' -exec sed -i -e 's#"@id/#"@+id/#g' \
+      -e 's#android\.support\.v7\.widget\.RecyclerView#androidx.recyclerview.widget.RecyclerView#g' {} +
   fi
   [ -d "$t/aar-res/$name" ] && res_dirs+=(-S "$t/aar-res/$name")
   touch "$aar/.unpacked"
