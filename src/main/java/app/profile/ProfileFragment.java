@@ -192,7 +192,7 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
 
     private void openPremiumScreen()
     {
-        PremiumPackScreenNot.Companion.open(getActivity());
+        PremiumPackScreenNot.startActivity(getActivity());
         AnalyticsUtils.logEventWithParam(getContext(), "BTN_RemovedAd", "Coming_From", "Side_Menu_Me_Screen");
     }
 

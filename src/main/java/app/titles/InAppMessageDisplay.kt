@@ -110,7 +110,7 @@ class InAppMessageDisplay(private val activity: Activity) : FirebaseInAppMessagi
                 Log.d("iamlite", "showCustomDialog:url $url" )
                 if(url!=null && url.contains("premium")){
                     if (!ThemeUtils.isPremiumUser(activity)) {
-                        PremiumPackScreenNot.invoke(activity)
+                        PremiumPackScreenNot.startActivity(activity)
                     }
                 } else {
                     // Non-premium actions open the URL in the in-app PrivacyPolicy screen rather

@@ -140,7 +140,7 @@ public class VideoFolderFragment extends BaseFragment implements EasyPermissions
             startActivity(intent);
             getActivity().overridePendingTransition(AnimResources.zoom_in_activity, AnimResources.scale_to_center);
         }else {
-            PremiumPackScreenNot.Companion.startActivity(getActivity());
+            PremiumPackScreenNot.startActivity(getActivity());
         }
 
     }
@@ -698,9 +698,9 @@ public class VideoFolderFragment extends BaseFragment implements EasyPermissions
                     if (ThemeUtils.checkPurchaseStatus(getActivity())) {
 
                         AnalyticsUtils.logEventWithParam(getContext(), "HomePageThreeDotBottomSheet", "premium", "premium");
-                        PremiumPackScreenNot.Companion.startActivity(getActivity());
+                        PremiumPackScreenNot.startActivity(getActivity());
                     }else {
-                        PremiumPackScreenNot.Companion.startActivity(getActivity());
+                        PremiumPackScreenNot.startActivity(getActivity());
                     }
 
                     dialog.dismiss();
@@ -720,7 +720,7 @@ public class VideoFolderFragment extends BaseFragment implements EasyPermissions
                         // is caught and logged below.
                         new QueryPurchaseAsyTask(getActivity(), (PurchaseActivity) getActivity(), true);
                     }else {
-                        PremiumPackScreenNot.Companion.startActivity(getActivity());
+                        PremiumPackScreenNot.startActivity(getActivity());
                     }
 
 
@@ -782,7 +782,7 @@ public class VideoFolderFragment extends BaseFragment implements EasyPermissions
                 if(ThemeUtils.checkPurchaseStatus(getContext())){
                     openNetworkStream();
                 }else {
-                    PremiumPackScreenNot.Companion.startActivity(getActivity());
+                    PremiumPackScreenNot.startActivity(getActivity());
                 }
 
                 AnalyticsUtils.logEventWithParam(getContext(), "HomePageThreeDotBottomSheet", "Stream", "Stream");
@@ -1032,7 +1032,7 @@ public class VideoFolderFragment extends BaseFragment implements EasyPermissions
             return true;
         } else if (id == app.resources.ResourceIds.premium) {
             if(ThemeUtils.checkPurchaseStatus(getActivity()))
-                PremiumPackScreenNot.Companion.startActivity(getActivity());
+                PremiumPackScreenNot.startActivity(getActivity());
             else
                 BottomSheetDialogs.showOfflineStatusSheet(getActivity());
           

@@ -1,7 +1,8 @@
 // Stand-in for Play Billing (com.android.billingclient.api, not served here). No store is
 // reachable, so this client answers as for an unpaid user, always on the main thread:
 // - startConnection reports setup finished with OK;
-// - querySkuDetailsAsync answers OK with an empty list;
+// - querySkuDetailsAsync answers OK with the details of the asked products among those a test
+//   has put in the store's catalogue with setSkuDetailsForTest (none unless it did);
 // - queryPurchasesAsync answers OK with no purchases, unless a test has called
 //   setPurchasesForTest for that product type;
 // - launchBillingFlow starts nothing, returns USER_CANCELED and reports USER_CANCELED with a null
@@ -63,6 +64,19 @@ public final class BillingClient {
         purchasesForTest.remove(skuType);
       } else {
         purchasesForTest.put(skuType, new ArrayList<>(purchases));
+      }
+    }
+  }
+
+  /** The store's catalogue a test has set: product details (price included). */
+  private static final List<SkuDetails> skuDetailsForTest = new ArrayList<>();
+
+  /** For tests only: the products (with their prices) the store knows from now on. */
+  public static void setSkuDetailsForTest(List<SkuDetails> details) {
+    synchronized (skuDetailsForTest) {
+      skuDetailsForTest.clear();
+      if (details != null) {
+        skuDetailsForTest.addAll(details);
       }
     }
   }
@@ -132,7 +146,16 @@ public final class BillingClient {
   }
 
   public void querySkuDetailsAsync(SkuDetailsParams params, final SkuDetailsResponseListener listener) {
-    mainHandler.post(() -> listener.onSkuDetailsResponse(ok(), new ArrayList<SkuDetails>()));
+    final List<SkuDetails> found = new ArrayList<>();
+    synchronized (skuDetailsForTest) {
+      for (SkuDetails d : skuDetailsForTest) {
+        if (d.getType().equals(params.getSkuType()) && params.getSkusList() != null
+            && params.getSkusList().contains(d.getSku())) {
+          found.add(d);
+        }
+      }
+    }
+    mainHandler.post(() -> listener.onSkuDetailsResponse(ok(), found));
   }
 
   public void queryPurchasesAsync(String skuType, final PurchasesResponseListener listener) {

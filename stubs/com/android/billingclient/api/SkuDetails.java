@@ -1,7 +1,7 @@
 // Stand-in for Play Billing (com.android.billingclient.api, not served here): product details
 // read from a JSON string with org.json (keys productId, type, price, title, description,
-// freeTrialPeriod). The stand-in BillingClient never produces any; the app rebuilds them from JSON
-// it cached. toString() is "SkuDetails: " followed by the JSON, which the app cuts off again.
+// freeTrialPeriod). The stand-in BillingClient answers those a test put in its catalogue; the app
+// also rebuilds them from JSON it cached. toString() is "SkuDetails: " followed by the JSON, which the app cuts off again.
 package com.android.billingclient.api;
 
 import org.json.JSONException;

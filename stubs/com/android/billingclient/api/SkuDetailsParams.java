@@ -1,5 +1,5 @@
 // Stand-in for Play Billing (com.android.billingclient.api, not served here): the ids and type of
-// a product details query; the stand-in BillingClient answers every such query with no details.
+// a product details query; the stand-in BillingClient answers it from its test catalogue.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
@@ -13,6 +13,14 @@ public final class SkuDetailsParams {
   private SkuDetailsParams(List<String> skusList, String skuType) {
     this.skusList = skusList;
     this.skuType = skuType;
+  }
+
+  public List<String> getSkusList() {
+    return skusList;
+  }
+
+  public String getSkuType() {
+    return skuType;
   }
 
   public static Builder newBuilder() {

@@ -3,6 +3,10 @@ package com.ixrovel.music;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
 import com.ixrovel.music.videoplayer.databinding.LtoScreenBinding;
 import com.ixrovel.themelibrary.BaseActivityParent;
 import com.ixrovel.themelibrary.RemotConfigUtils;
@@ -14,6 +18,18 @@ import com.ixrovel.themelibrary.paidDataClass.PremiumDataClass;
  */
 public class LtoActivity extends BaseActivityParent {
 
+    /**
+     * The offer's end as remote config (or getPremiumLtoData) writes it, "yyyy-MM-dd HH:mm:ss", in
+     * millis; 0 when it can't be read.
+     */
+    public static long getOfferTimeMillis(String offerTime) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(offerTime).getTime();
+        } catch (ParseException | NullPointerException e) {
+            return 0;
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,6 +40,8 @@ public class LtoActivity extends BaseActivityParent {
             if (!TextUtils.isEmpty(offer.getOfferName())) binding.tvLtoHeader.setText(offer.getOfferName());
             if (!TextUtils.isEmpty(offer.getOffer())) binding.tvSavePercentLto.setText(offer.getOffer());
             if (!TextUtils.isEmpty(offer.getPackName())) binding.tvOfferMsgLto.setText(offer.getPackName());
+            long left = TextUtils.isEmpty(offer.getOfferStartTime()) ? 0 : getOfferTimeMillis(offer.getOfferStartTime()) - System.currentTimeMillis();
+            if (left > 0) new CountdownHelper(this).startCountdown(left, binding.tvTimer, true);
         }
         binding.tvCloseLto.setOnClickListener(v -> finish());
     }

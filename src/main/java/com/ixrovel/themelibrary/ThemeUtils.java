@@ -797,6 +797,15 @@ public abstract class ThemeUtils
         return isActivityAlive(activity) && !isPendingFlag(activity) && RemotConfigUtils.getPremiumLtoData(activity) != null;
     }
 
+    /** Remote flag premium_border_enable: the premium screen's pack border (off unless set). */
+    public static boolean isPremiumBorderEnabled(Context context) {
+        try {
+            return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("premium_border_enable");
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     public static void onLtoScreenUnavailable(Activity activity) {
         if (isActivityAlive(activity)) {
             Toast.makeText(activity, R.string.offer_unavailable, Toast.LENGTH_SHORT).show();

@@ -104,7 +104,7 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
 
                         if(ThemeUtils.isNetworkAvailable(fragmentActivity))
                         {
-                            PremiumPackScreenNot.Companion.launch(fragmentActivity);
+                            PremiumPackScreenNot.startActivity(fragmentActivity);
                         }
                         else
                         {

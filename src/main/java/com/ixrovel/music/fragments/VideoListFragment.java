@@ -983,7 +983,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             return true;
         } else if (id == ResourceIds.premium) {
             if (ThemeUtils.isNetworkAvailable(getActivity())) {
-                PremiumPackScreenNot.Companion.start(getActivity());
+                PremiumPackScreenNot.startActivity(getActivity());
             } else {
                 ThemeUtils.showOfflineStatusSheet(getActivity());
             }
@@ -1098,7 +1098,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                 @Override
                 public void onClick(View v) {
                     if (ThemeUtils.isNetworkAvailable(getActivity())) {
-                        PremiumPackScreenNot.Companion.start(getActivity());
+                        PremiumPackScreenNot.startActivity(getActivity());
                     } else {
                         ThemeUtils.showOfflineStatusSheet(getActivity());
                     }

@@ -307,7 +307,7 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
     //---------------------------------------------------------------------------------------------------------
     override fun onClick(v: View?) {
 
-        v?.let {
+        v?.let<View, Unit> {
             when (it.id) {
 
                 ResourceIds.purchase_btn -> {
@@ -382,14 +382,14 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
                             )
 
                         } else {
-                            ThemeUtils.showNoNetworkMessage(activity)
+                            ThemeUtils.showOfflineStatusSheet(activity)
                         }
 
 
                     } catch (e: Exception) {
                         Log.d("milo", "restore:3 " + e.message)
 
-                        logException(Throwable(" Error in Query purchases", e))
+                        Throwable(" Error in Query purchases", e).logException()
                     }
 
                 }
@@ -443,7 +443,7 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
         CoroutineScope(Dispatchers.Default).launch {
             if (ThemeUtils.isNetworkAvailable(activity)) {
                 val premiumDataClass = RemotConfigUtils.getPremiumLtoData(context)
-                val appUpdateRequired = ThemeUtils.isAppUpdateRequired(context)
+                val appUpdateRequired = RemotConfigUtils.isForceUpdateEnabled(context)
                 // The offer animation is shown only when no app update is required and the offer
                 // start time is still in the future.
                 if (!appUpdateRequired && premiumDataClass != null && !TextUtils.isEmpty(premiumDataClass.offerStartTime) && LtoActivity.getOfferTimeMillis(premiumDataClass.offerStartTime!!) > System.currentTimeMillis()) {
@@ -472,7 +472,7 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
                     activity?.startActivity(Intent(context, LtoActivity::class.java))
                 }
             } else {
-                ThemeUtils.showNoNetworkMessage(activity)
+                ThemeUtils.showOfflineStatusSheet(activity)
             }
         }
     }
@@ -503,7 +503,7 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
                     if (ThemeUtils.isNetworkAvailable(activity)) {
                         openUrl(subManageUrl)
                     } else {
-                        ThemeUtils.showNoNetworkMessage(activity)
+                        ThemeUtils.showOfflineStatusSheet(activity)
                     }
                 }
                 binding?.bottomViewTest?.subLink?.setOnClickListener {
@@ -512,7 +512,7 @@ class MakePurchaseFragment : Fragment(),  View.OnClickListener,PackAdapter.PackS
                         // for clicks on a shown link.
                         openUrl(fAQUrl!!)
                     } else {
-                        ThemeUtils.showNoNetworkMessage(activity)
+                        ThemeUtils.showOfflineStatusSheet(activity)
                     }
                 }
             }
