@@ -71,7 +71,6 @@ import com.ixrovel.themelibrary.dbstorage.StorageUtils;
 import com.ixrovel.themelibrary.StyleResources;
 import com.ixrovel.themelibrary.ui.CheckView;
 import com.ixrovel.themelibrary.ui.RoundCornerImageView;
-import com.ixrovel.themelibrary.ColorRes;
 import com.ixrovel.themelibrary.DrawableResourceIds;
 import com.ixrovel.themelibrary.ThemeUtils;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
@@ -262,15 +261,15 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
     {
         if (!ThemeUtils.isNightMode(activity))
         {
-            selectedColor = activity.getResources().getColor(ColorRes.material_gray_200);
+            selectedColor = activity.getResources().getColor(com.ixrovel.music.videoplayer.R.color.material_gray_200);
             if (ThemeUtils.isNightMode(activity) || ThemeUtils.isGradientTheme(activity))
             {
-                selectedColor = activity.getResources().getColor(ColorRes.semi_transparent_c);
+                selectedColor = activity.getResources().getColor(com.ixrovel.music.videoplayer.R.color.semi_transparent_c);
             }
         }
         else
         {
-            selectedColor = activity.getResources().getColor(ColorRes.night_mode_bg_checkednav);
+            selectedColor = activity.getResources().getColor(com.ixrovel.music.videoplayer.R.color.night_mode_bg_checkednav);
         }
     }
 
@@ -1840,7 +1839,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                     create.setTextColor(activity.getResources().getColor(ColorResources.green));
 
                 } else {
-                    create.setTextColor(activity.getResources().getColor(ColorRes.createtext));
+                    create.setTextColor(activity.getResources().getColor(com.ixrovel.music.videoplayer.R.color.createtext));
 
                 }
             }

@@ -104,7 +104,6 @@ import com.ixrovel.themelibrary.model.Data;
 import com.ixrovel.themelibrary.model.HowToUseResponse;
 import com.ixrovel.themelibrary.AnimResources;
 import com.ixrovel.themelibrary.ui.RoundCornerImageView;
-import com.ixrovel.themelibrary.ColorRes;
 import com.ixrovel.themelibrary.DrawableResourceIds;
 import com.ixrovel.themelibrary.ThemeUtils;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
@@ -1560,7 +1559,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                 if (charSequence != null && charSequence.length() > 0) {
                     create.setTextColor(getActivity().getResources().getColor(ColorResources.green));
                 } else {
-                    create.setTextColor(getActivity().getResources().getColor(ColorRes.createtext));
+                    create.setTextColor(getActivity().getResources().getColor(com.ixrovel.music.videoplayer.R.color.createtext));
                 }
             }
 
@@ -3100,21 +3099,21 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
 
             View snakBarView = bar.getView();
             TextView tv = snakBarView.findViewById(R.id.snackbar_text);
-            tv.setTextColor(this.getResources().getColor(ColorRes.textcolormain));
+            tv.setTextColor(this.getResources().getColor(com.ixrovel.music.videoplayer.R.color.textcolormain));
             if (getActivity() != null && !getActivity().isDestroyed()) {
                 if (ThemeUtils.isNightMode(getActivity())) {
-                    snakBarView.setBackgroundColor(ContextCompat.getColor(getActivity(), ColorRes.semi_transparent));
+                    snakBarView.setBackgroundColor(ContextCompat.getColor(getActivity(), com.ixrovel.music.videoplayer.R.color.semi_transparent));
                     tv.setTextColor(this.getResources().getColor(ColorResources.white));
                 } else {
-                    snakBarView.setBackgroundColor(ContextCompat.getColor(getActivity(), ColorRes.semi_transparent));
+                    snakBarView.setBackgroundColor(ContextCompat.getColor(getActivity(), com.ixrovel.music.videoplayer.R.color.semi_transparent));
                     tv.setTextColor(this.getResources().getColor(ColorResources.white));
                 }
             } else {
-                snakBarView.setBackgroundColor(ContextCompat.getColor(getActivity(), ColorRes.semi_transparent));
+                snakBarView.setBackgroundColor(ContextCompat.getColor(getActivity(), com.ixrovel.music.videoplayer.R.color.semi_transparent));
                 tv.setTextColor(this.getResources().getColor(ColorResources.white));
             }
 
-            bar.setActionTextColor(this.getResources().getColor(ColorRes.nit_common_color));
+            bar.setActionTextColor(this.getResources().getColor(com.ixrovel.music.videoplayer.R.color.nit_common_color));
             bar.show();
 
         } catch (Exception ex) {

@@ -50,7 +50,6 @@ import com.ixrovel.music.videoplaylist.PlaylistActivity;
 import com.ixrovel.music.videoplaylist.PlaylistBottomSheetAdapter;
 import com.ixrovel.music.videoplaylist.VideoPlaylistDatabase;
 import com.ixrovel.themelibrary.AnalyticsUtils;
-import com.ixrovel.themelibrary.ColorRes;
 import com.ixrovel.themelibrary.CoroutineThread;
 import com.ixrovel.themelibrary.DrawableResourceIds;
 import com.ixrovel.themelibrary.ExtensionKt;
@@ -1259,7 +1258,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                     create.setTextColor(activity.getResources().getColor(ColorResources.green));
 
                 }else{
-                    create.setTextColor(activity.getResources().getColor(ColorRes.createtext));
+                    create.setTextColor(activity.getResources().getColor(com.ixrovel.music.videoplayer.R.color.createtext));
                 }
             }
 
