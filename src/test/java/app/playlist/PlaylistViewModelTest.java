@@ -15,6 +15,7 @@ import com.velvodor.fenster.model.VideoFileInfo;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class PlaylistViewModelTest {
     });
     dao = VideoPlaylistDatabase.getInstance(app).playlistDao();
     model = new PlaylistViewModel(app);
+  }
+
+  @After
+  public void tearDown() {
+    ArchTaskExecutor.getInstance().setDelegate(null);
   }
 
   private static VideoFileInfo video(String path) {
