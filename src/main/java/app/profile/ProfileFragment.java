@@ -320,7 +320,7 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
                 // Click handlers can run while the activity is finishing. Dialogs are opened only
                 // while it is alive.
                 if (ThemeUtils.isActivityAlive(getActivity())) {
-                    FaqLauncher.launch(getActivity());
+                    FaqLauncher.open(getActivity());
                 }
             }
         });

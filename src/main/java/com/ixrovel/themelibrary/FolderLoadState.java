@@ -29,7 +29,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Timer;
 
-import review.ReviewClient;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.ixrovel.music.constant.Constants;
 import toast.ToastUtils;
 
 /**
@@ -67,7 +69,7 @@ public class FolderLoadState {
      */
     public static boolean showRatingIfNeeded(final Activity activity, DismissListener listener) {
 
-        if (!ThemeUtils.isInternetAvailable(activity.getApplicationContext())) {
+        if (!ThemeUtils.isNetworkAvailable(activity.getApplicationContext())) {
             return false;
         }
 
@@ -94,7 +96,7 @@ public class FolderLoadState {
 
             @Override
             public void runInBackground() {
-                if (!ThemeUtils.isActivityValid(activity)) {
+                if (!ThemeUtils.isActivityAlive(activity)) {
                     return;
                 }
 
@@ -125,7 +127,7 @@ public class FolderLoadState {
                         int iteration = ratingIndexes[ratingIndexes.length - 1] + 5;
                         if (iteration > callCount) {
                             if (!isHappy) {
-                                if (ThemeUtils.isActivityValid(activity)) {
+                                if (ThemeUtils.isActivityAlive(activity)) {
                                     AnalyticsUtils.logEventWithValue(activity.getApplicationContext(), "USER_NOT_HAPPY " + callCount, "RATE_USER_NOT_HAPPY");
                                 }
                                 return;
@@ -189,10 +191,10 @@ public class FolderLoadState {
         dialog.show();
         dialog.setCanceledOnTouchOutside(false);
 
-        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(IdResources.ratingLayout);
-        LinearLayout firstLayout = (LinearLayout) dialog.findViewById(IdResources.firstLayout);
-        TextView positiveText = (TextView) dialog.findViewById(IdResources.goodBtn);
-        TextView negativeText = (TextView) dialog.findViewById(IdResources.reallyBtn);
+        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(ResourceIds.ratingLayout);
+        LinearLayout firstLayout = (LinearLayout) dialog.findViewById(ResourceIds.firstLayout);
+        TextView positiveText = (TextView) dialog.findViewById(ResourceIds.goodBtn);
+        TextView negativeText = (TextView) dialog.findViewById(ResourceIds.reallyBtn);
 
         // Both layouts must exist for the starting layer to be chosen. If either is missing, the
         // layout's own visibility stands.
@@ -230,7 +232,7 @@ public class FolderLoadState {
                 @Override
                 public void onClick(View view) {
                     try {
-                        if (ThemeUtils.isActivityValid(activity)) {
+                        if (ThemeUtils.isActivityAlive(activity)) {
                             if (dialog.isShowing()) {
                                 dialog.dismiss();
                             }
@@ -251,7 +253,7 @@ public class FolderLoadState {
 
         // Not null-checked: the layout must contain both close buttons, or this throws before any
         // star handler is set.
-        ImageView cancelLayout = (ImageView) dialog.findViewById(IdResources.cancelLayerButton);
+        ImageView cancelLayout = (ImageView) dialog.findViewById(ResourceIds.cancelLayerButton);
         cancelLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -260,7 +262,7 @@ public class FolderLoadState {
                 }
             }
         });
-        ImageView cancelLayout1 = (ImageView) dialog.findViewById(IdResources.cancelLayerButton1);
+        ImageView cancelLayout1 = (ImageView) dialog.findViewById(ResourceIds.cancelLayerButton1);
         cancelLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -281,21 +283,21 @@ public class FolderLoadState {
         }
 
 
-        ImageView smiley = (ImageView) dialog.findViewById(IdResources.smile);
-        final TextView textTitle = (TextView) dialog.findViewById(IdResources.txtHeading);
-        final TextView textTitle2 = (TextView) dialog.findViewById(IdResources.txtHeading2);
+        ImageView smiley = (ImageView) dialog.findViewById(ResourceIds.smile);
+        final TextView textTitle = (TextView) dialog.findViewById(ResourceIds.txtHeading);
+        final TextView textTitle2 = (TextView) dialog.findViewById(ResourceIds.txtHeading2);
 
 
-        ImageView star1 = (ImageView) dialog.findViewById(IdResources.star_1);
-        ImageView star2 = (ImageView) dialog.findViewById(IdResources.star_2);
-        ImageView star3 = (ImageView) dialog.findViewById(IdResources.star_3);
-        ImageView star4 = (ImageView) dialog.findViewById(IdResources.star_4);
-        final ImageView star5 = (ImageView) dialog.findViewById(IdResources.star_5);
+        ImageView star1 = (ImageView) dialog.findViewById(ResourceIds.star_1);
+        ImageView star2 = (ImageView) dialog.findViewById(ResourceIds.star_2);
+        ImageView star3 = (ImageView) dialog.findViewById(ResourceIds.star_3);
+        ImageView star4 = (ImageView) dialog.findViewById(ResourceIds.star_4);
+        final ImageView star5 = (ImageView) dialog.findViewById(ResourceIds.star_5);
 
-        LinearLayout star5L = (LinearLayout) dialog.findViewById(IdResources.star_5_l);
+        LinearLayout star5L = (LinearLayout) dialog.findViewById(ResourceIds.star_5_l);
 
-        final LottieAnimationView lotte_animation = (LottieAnimationView) dialog.findViewById(IdResources.lotte_animation);
-        LottieAnimationView smiley_lotte = (LottieAnimationView) dialog.findViewById(IdResources.smileLottie);
+        final LottieAnimationView lotte_animation = (LottieAnimationView) dialog.findViewById(ResourceIds.lotte_animation);
+        LottieAnimationView smiley_lotte = (LottieAnimationView) dialog.findViewById(ResourceIds.smileLottie);
 
         textTitle.setVisibility(View.GONE);
 
@@ -323,7 +325,7 @@ public class FolderLoadState {
                 lotte_animation.setVisibility(View.VISIBLE);
                 star5L.setVisibility(View.GONE);
                 lotte_animation.setAnimation(StringResources.ratings);
-                lotte_animation.s();
+                lotte_animation.playAnimation();
             }
         }, 1800);
 
@@ -342,7 +344,7 @@ public class FolderLoadState {
         }, 2800);
 
 
-        final Button positiveButton = (Button) dialog.findViewById(IdResources.rating_positive_button);
+        final Button positiveButton = (Button) dialog.findViewById(ResourceIds.rating_positive_button);
         // The button looks disabled until a star is picked. Its click handler separately ignores
         // taps while selectedStars is 0.
         if (selectedStars == 0) {
@@ -464,9 +466,9 @@ public class FolderLoadState {
                 smiley.setImageResource(DrawableResourceIds.feedback_img_55);
                 // Only star 5 switches layers: firstlayer is shown and secondfeedbackLayer hidden.
                 // Both ids must exist in dialogView.
-                View v = dialogView.findViewById(IdResources.firstlayer);
+                View v = dialogView.findViewById(ResourceIds.firstlayer);
                 v.setVisibility(View.VISIBLE);
-                View v1 = dialogView.findViewById(IdResources.secondfeedbackLayer);
+                View v1 = dialogView.findViewById(ResourceIds.secondfeedbackLayer);
                 v1.setVisibility(View.GONE);
                 textTitle.setText(activity.getResources().getString(ThemeLibraryIds.Loved_it));
                 textTitle.setVisibility(View.VISIBLE);
@@ -487,8 +489,8 @@ public class FolderLoadState {
         });
 
 
-        final AppCompatEditText feedbackText = (AppCompatEditText) dialogView.findViewById(IdResources.feedbackEditText);
-        View feedbackButton = dialogView.findViewById(IdResources.feedback_button);
+        final AppCompatEditText feedbackText = (AppCompatEditText) dialogView.findViewById(ResourceIds.feedbackEditText);
+        View feedbackButton = dialogView.findViewById(ResourceIds.feedback_button);
         feedbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -501,9 +503,9 @@ public class FolderLoadState {
 
                         // Sending feedback turns off all future rating prompts.
                         setToBeShownUpdated(false);
-                        ThemeUtils.sendFeedback(activity, "", "", message, "RATE_US");
+                        ThemeUtils.sendFeedbackToFirebase(activity, "", "", message, "RATE_US");
                         String body = "\n" + message + "\n\n App version " + PrefsHelper.getAppVersionName(activity.getApplicationContext()) + "\n" + ThemeUtils.getDeviceInfo();
-                        ThemeUtils.sendEmail(activity, "Light video player- Feedback", ThemeUtils.supportEmail, body);
+                        ThemeUtils.sendEmail(activity, "Light video player- Feedback", ThemeUtils.feedbackEmail, body);
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
                         }
@@ -532,7 +534,7 @@ public class FolderLoadState {
                     // 1 to 4 stars open the feedback screen with request code 5454. Future prompts
                     // stay enabled.
                     if (selectedStars < 5) {
-                        if (ThemeUtils.isActivityValid(activity)) {
+                        if (ThemeUtils.isActivityAlive(activity)) {
                             Intent intent = new Intent(activity, NewFeedbackActivity.class);
                             activity.startActivityForResult(intent, 5454);
                             if (dialog != null && dialog.isShowing()) {
@@ -595,17 +597,17 @@ public class FolderLoadState {
      * succeeds; otherwise nothing is shown.
      */
     public static void requestInAppReview(final Activity activity) {
-        ReviewClient manager = com.google.android.play.core.review.a_2.a(activity);
-        Task<ReviewInfo> request = manager.requestReviewInfo();
+        ReviewManager manager = ReviewManagerFactory.create(activity);
+        Task<ReviewInfo> request = manager.requestReviewFlow();
         request.addOnCompleteListener(task -> {
             launchReviewFlow(manager, activity, task);
         });
     }
 
-    private static void launchReviewFlow(ReviewClient manager, Activity activity, Task<ReviewInfo> task) {
+    private static void launchReviewFlow(ReviewManager manager, Activity activity, Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = task.getResult();
-            manager.launchReview(activity, reviewInfo);
+            manager.launchReviewFlow(activity, reviewInfo);
         }
     }
 

@@ -48,7 +48,7 @@ class StarAnimationTask extends TimerTask {
     @Override
     public void run() {
 
-        if (ThemeUtils.isActivityValid(activity)) {
+        if (ThemeUtils.isActivityAlive(activity)) {
             activity.runOnUiThread(
                     new StarAnimationRunnable(this)
             );

@@ -18,7 +18,7 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
-import app.billing.PurchaseActivity;
+import purchase.PurchaseActivity;
 
 import com.example.common_player.CommonPlayerConfig;
 import com.velvodor.fenster.activity.MyApplication;
@@ -37,9 +37,10 @@ import com.ixrovel.themelibrary.DismissListener;
 import com.ixrovel.themelibrary.FaqLauncher;
 import com.ixrovel.themelibrary.LayoutResources;
 import com.ixrovel.themelibrary.PrefsHelper;
-import com.ixrovel.themelibrary.RateUSOnPlayStorePopup;
+import com.ixrovel.themelibrary.FolderLoadState;
 import com.ixrovel.themelibrary.RemotConfigUtils;
 import com.ixrovel.themelibrary.ThemeLibraryIds;
+import com.ixrovel.themelibrary.ThemePreferences;
 import com.ixrovel.themelibrary.ThemeUtils;
 
 import toast.ToastUtils;
@@ -85,7 +86,7 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
                 public boolean onPreferenceClick(Preference preference) {
 
                     if(fragmentActivity!=null) {
-                        AnalyticsUtils.sendEvent(fragmentActivity, "BTN_Theme", "Coming_From", "Sidemenu_Me_Settings");
+                        AnalyticsUtils.logEventWithParam(fragmentActivity, "BTN_Theme", "Coming_From", "Sidemenu_Me_Settings");
 
                         FolderDialogs.openThemeScreen(fragmentActivity);
 
@@ -108,9 +109,9 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
                         }
                         else
                         {
-                            ThemeUtils.showNetworkError(fragmentActivity);
+                            ThemeUtils.showOfflineStatusSheet(fragmentActivity);
                         }
-                        AnalyticsUtils.sendEvent(fragmentActivity,"BTN_RemovedAd","Coming_From", "Sidemenu_Me_Settings");
+                        AnalyticsUtils.logEventWithParam(fragmentActivity,"BTN_RemovedAd","Coming_From", "Sidemenu_Me_Settings");
 
                     }
                     return true;
@@ -134,9 +135,9 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
                         }
                         else
                         {
-                            ThemeUtils.showNetworkError(fragmentActivity);
+                            ThemeUtils.showOfflineStatusSheet(fragmentActivity);
                         }
-                        AnalyticsUtils.sendEvent(fragmentActivity,"BTN_RemovedAd","Coming_From", "Sidemenu_Me_Settings");
+                        AnalyticsUtils.logEventWithParam(fragmentActivity,"BTN_RemovedAd","Coming_From", "Sidemenu_Me_Settings");
 
                     }
                     return true;
@@ -149,7 +150,7 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
                     FolderDialogs.openLanguageScreen(fragmentActivity);
-                    AnalyticsUtils.sendEvent(fragmentActivity,"BTN_Language","Coming_From", "Sidemenu_Me_Settings");
+                    AnalyticsUtils.logEventWithParam(fragmentActivity,"BTN_Language","Coming_From", "Sidemenu_Me_Settings");
                     // The settings screen closes once the language screen is opened, so going back
                     // does not return to it.
                     fragmentActivity.finish();
@@ -177,13 +178,13 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
             myPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
-                    if(ThemeUtils.isConnected(preference.getContext()))
+                    if(ThemeUtils.isNetworkConnected(preference.getContext()))
                     {
-                        StringUtils.checkForUpdate(fragmentActivity);
+                        StringUtils.openPlayStore(fragmentActivity);
                     }
                     else
                     {
-                        ThemeUtils.showNetworkError(fragmentActivity);
+                        ThemeUtils.showOfflineStatusSheet(fragmentActivity);
                     }
 
                     return true;
@@ -211,9 +212,9 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
 
-                    if (ThemeUtils.isActivityRunning(fragmentActivity)) {
+                    if (ThemeUtils.isActivityAlive(fragmentActivity)) {
 
-                        new RateUSOnPlayStorePopup(fragmentActivity,null, Boolean.TRUE).showDialog(fragmentActivity, 1);}
+                        new FolderLoadState(fragmentActivity,null, Boolean.TRUE).showRatingDialog(fragmentActivity, 1);}
                     return false;
                 }
             });
@@ -305,9 +306,9 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
                 PrefsHelper.putBoolean(preference.getContext(),"REMEMBER_BRIGHTNESS", !isEnable);
 
                 if(isEnable){
-                    AnalyticsUtils.sendEvent(preference.getContext(),"Sidemenu_Me_Settings","Brightness","Disable");
+                    AnalyticsUtils.logEventWithParam(preference.getContext(),"Sidemenu_Me_Settings","Brightness","Disable");
                 }else{
-                    AnalyticsUtils.sendEvent(preference.getContext(),"Sidemenu_Me_Settings","Brightness","Enable");
+                    AnalyticsUtils.logEventWithParam(preference.getContext(),"Sidemenu_Me_Settings","Brightness","Enable");
                 }
                 return true;
             }
@@ -333,9 +334,9 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
                 PrefsHelper.putBoolean(preference.getContext(),"PINCH_TO_ZOOM", !isEnable);
 
                 if(isEnable)
-                    AnalyticsUtils.sendEvent(preference.getContext(),"Sidemenu_Me_Settings","Pinch_to_zoom","Disable");
+                    AnalyticsUtils.logEventWithParam(preference.getContext(),"Sidemenu_Me_Settings","Pinch_to_zoom","Disable");
                 else
-                    AnalyticsUtils.sendEvent(preference.getContext(),"Sidemenu_Me_Settings","Pinch_to_zoom","Enable");
+                    AnalyticsUtils.logEventWithParam(preference.getContext(),"Sidemenu_Me_Settings","Pinch_to_zoom","Enable");
 
                 return true;
             }
@@ -349,8 +350,8 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
         new CoroutineThread() {
             @Override
             public void onPreExecute() {
-                if (MyApplication.d() != null) {
-                    CommonPlayerConfig.Companion.setInstance(MyApplication.d());
+                if (MyApplication.getContext() != null) {
+                    CommonPlayerConfig.Companion.getInstance(MyApplication.getContext());
                 }
             }
 
@@ -388,7 +389,7 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
                 // not the index, and loadPreferenceStates treats a stored 0 as 4.
                 PrefsHelper.putInt(preference.getContext(), "RESUME_PLAY",Integer.parseInt(stringVal));
 
-                AnalyticsUtils.sendEvent(preference.getContext(),"Sidemenu_Me_Settings","Resume_Video",entry.toString());
+                AnalyticsUtils.logEventWithParam(preference.getContext(),"Sidemenu_Me_Settings","Resume_Video",entry.toString());
 
                 // Returning false tells the framework not to store newValue. The value is stored
                 // by hand instead, through setValueIndex above and RESUME_PLAY below.
@@ -410,9 +411,9 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
                 PrefsHelper.putBoolean(preference.getContext(),"RESUME_STATUS", !isEnable);
 
                 if(isEnable)
-                    AnalyticsUtils.sendEvent(preference.getContext(),"Sidemenu_Me_Settings","Resume_Status","Disable");
+                    AnalyticsUtils.logEventWithParam(preference.getContext(),"Sidemenu_Me_Settings","Resume_Status","Disable");
                 else
-                    AnalyticsUtils.sendEvent(preference.getContext(),"Sidemenu_Me_Settings","Resume_Status","Enable");
+                    AnalyticsUtils.logEventWithParam(preference.getContext(),"Sidemenu_Me_Settings","Resume_Status","Enable");
 
                 return true;
             }
@@ -433,7 +434,7 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
 
                 listPreference.setValueIndex(index);
 
-                AnalyticsUtils.sendEvent(preference.getContext(),"Sidemenu_Me_Settings","Orientation",entry.toString());
+                AnalyticsUtils.logEventWithParam(preference.getContext(),"Sidemenu_Me_Settings","Orientation",entry.toString());
 
 
 
@@ -475,7 +476,7 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
                     PrefsHelper.putInt(preference.getContext(), "DOUBLE_TAP_VIDEO_SKIP_TIME", index2);
                 }
 
-                AnalyticsUtils.sendEvent(preference.getContext(),"Sidemenu_Me_Settings","Skip_Video",entry2.toString());
+                AnalyticsUtils.logEventWithParam(preference.getContext(),"Sidemenu_Me_Settings","Skip_Video",entry2.toString());
 
                 // Returning false stops the framework from storing the value again after
                 // setValueIndex.
@@ -491,10 +492,10 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
      */
     private void checkPermissions() {
         try {
-            if (!ThemeUtils.contains(ThemeUtils.themeIndexes, ThemeUtils.getThemeIndex(SettingsActivity.this)) || ThemeUtils.isNightMode(this)) {
+            if (!ThemeUtils.containsTheme(ThemeUtils.validThemeIds, ThemeUtils.getTheme(SettingsActivity.this)) || ThemeUtils.isNightMode(this)) {
                 ThemeUtils.applyTheme(this);
             }
-            if (ThemeUtils.isCustomTheme(ThemeUtils.getThemeIndex(SettingsActivity.this))) {
+            if (ThemeUtils.getTheme(SettingsActivity.this) == ThemePreferences.customThemeStart) {
                 ThemeUtils.applyTheme(this);
             }
         } catch (Exception e) {
@@ -523,7 +524,7 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
                     }
                     else
                     {
-                        ThemeUtils.showNetworkError(pref.getContext());
+                        ThemeUtils.showOfflineStatusSheet(pref.getContext());
                     }
 
 
@@ -538,7 +539,7 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
                     }
                     else
                     {
-                        ThemeUtils.showNetworkError(pref.getContext());
+                        ThemeUtils.showOfflineStatusSheet(pref.getContext());
                     }
 
                 }
@@ -550,14 +551,14 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
     }
 
     @Override
-    public void onRestoreResult(boolean isSucess, boolean isNotPurchase) {
+    public void onRestoreResult(Boolean isSucess, Boolean isNotPurchase) {
 
         // On a successful restore, the pending flag is set and the cached ads are cleared. The
         // home screen is then restarted so it reflects the premium state, and this screen
         // finishes.
         if (isSucess) {
             Toast.makeText(this, getString(ThemeLibraryIds.sucessfully_restore_thankyou), Toast.LENGTH_SHORT).show();
-            PrefsHelper.pendingFlag = true;
+            PrefsHelper.enabled = true;
             AdLoadedDataHolder.setAds(null);
             openHomeActivity();
             finish();
@@ -587,9 +588,9 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
                 PrefsHelper.putBoolean(preference.getContext(),"BATTERY_TIME", !isEnable);
 
                 if (isEnable) {
-                    AnalyticsUtils.sendEvent(preference.getContext(), "Sidemenu_Me_Settings", "Display_Clock_Battery", "Disable");
+                    AnalyticsUtils.logEventWithParam(preference.getContext(), "Sidemenu_Me_Settings", "Display_Clock_Battery", "Disable");
                 } else {
-                    AnalyticsUtils.sendEvent(preference.getContext(), "Sidemenu_Me_Settings", "Display_Clock_Battery", "Enable");
+                    AnalyticsUtils.logEventWithParam(preference.getContext(), "Sidemenu_Me_Settings", "Display_Clock_Battery", "Enable");
                 }
 
                 return true;
@@ -646,9 +647,9 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
 
                     // The new mode is written both to storage and to the PrefsHelper cache, so
                     // later cached reads in this process match the stored value.
-                    Prefs.saveBoolean(preference.getContext(), "NIGHT_MODE", !isNightMode);
+                    Prefs.setPreference(preference.getContext(), "NIGHT_MODE", !isNightMode);
                     PrefsHelper.getCache().put("NIGHT_MODE",!isNightMode);
-                    AnalyticsUtils.sendEvent(preference.getContext(), "BTN_NightMode", "Coming_From", "Sidemenu_Me_Settings");
+                    AnalyticsUtils.logEventWithParam(preference.getContext(), "BTN_NightMode", "Coming_From", "Sidemenu_Me_Settings");
                     // The home screen is restarted with the task-clearing flags so the screens
                     // built after this point pick up the new night-mode setting.
                     openHomeFromFragment();
@@ -677,9 +678,9 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
                     PrefsHelper.putBoolean(preference.getContext(),"HISTORY_ON_HOME", !isHistoryShow);
 
                     if (isHistoryShow) {
-                        AnalyticsUtils.sendEvent(preference.getContext(), "Sidemenu_Me_Settings", "Show_Recent", "Disable");
+                        AnalyticsUtils.logEventWithParam(preference.getContext(), "Sidemenu_Me_Settings", "Show_Recent", "Disable");
                     } else {
-                        AnalyticsUtils.sendEvent(preference.getContext(), "Sidemenu_Me_Settings", "Show_Recent", "Enable");
+                        AnalyticsUtils.logEventWithParam(preference.getContext(), "Sidemenu_Me_Settings", "Show_Recent", "Enable");
                     }
 
 
@@ -758,7 +759,7 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
 
             // Premium users do not see the purchase entry. The null check covers a hierarchy that
             // lacks it.
-            if(ThemeUtils.isPremiumUser(getActivity()))
+            if(ThemeUtils.checkPurchaseStatus(getActivity()))
             {
                 Preference getPremium= findPreference(this.getString(ThemeLibraryIds.getPremium_key));
                 if(getPremium!=null)
@@ -782,7 +783,7 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
 
             // MUSIC_LOCK_WIDGET is reset to false every time the settings screen builds its
             // preferences.
-            Prefs.putBoolean(getContext(),"MUSIC_LOCK_WIDGET",false);
+            Prefs.setPreference(getContext(),"MUSIC_LOCK_WIDGET",false);
 
 
             CheckBoxPreference autoPlayPreference = (CheckBoxPreference)findPreference(this.getString(ThemeLibraryIds.auto_play_key));
@@ -906,12 +907,12 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
         // 5454 is the request code used when the feedback screen is launched from the settings
         // list.
         if (requestCode == 5454 && resultCode == RESULT_OK) {
-            ThemeUtils.onFeedbackSubmitted(this);
+            ThemeUtils.showFeedbackSubmitDialog(this);
         }
 
         // When the restart request succeeds, this screen closes and the home screen is opened with
         // the task-clearing flags.
-        if(requestCode == ThemeUtils.REQUEST_CODE_RESTART_HOME && resultCode == RESULT_OK){
+        if(requestCode == ThemePreferences.THEME_REQUEST_CODE && resultCode == RESULT_OK){
             returnToHome();
         }
 
@@ -942,8 +943,8 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        applyToolbarStyle();
-        loadAds();
+        configureToolbar();
+        loadBannerAd();
     }
 
     @Override
