@@ -505,7 +505,7 @@ public class FolderLoadState {
                         setToBeShownUpdated(false);
                         ThemeUtils.sendFeedbackToFirebase(activity, "", "", message, "RATE_US");
                         String body = "\n" + message + "\n\n App version " + PrefsHelper.getAppVersionName(activity.getApplicationContext()) + "\n" + ThemeUtils.getDeviceInfo();
-                        ThemeUtils.sendEmail(activity, "Light video player- Feedback", ThemeUtils.feedbackEmail, body);
+                        ThemeUtils.sendEmail(activity, "Light video player- Feedback", activity.getString(ThemeLibraryIds.contactus_email), body);
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
                         }
