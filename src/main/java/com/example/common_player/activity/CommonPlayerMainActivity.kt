@@ -22,6 +22,8 @@ import com.example.common_player.viewmodal.ControllerViewModel
 import com.velvodor.fenster.bookmark.BookMarkDataItem
 import com.velvodor.fenster.helper.ExoPlayerDataHolder
 import com.velvodor.fenster.model.VideoFileInfo
+import com.velvodor.fenster.services.ItemType
+import keys.ServiceKeys
 import player.viewmodel.ControllerViewModelFactory
 import player.viewmodel.PlayerViewModel
 import player.viewmodel.QueueViewModelFactory
@@ -125,6 +127,7 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
         val controller = playerController ?: return
         ExoPlayerDataHolder.setVideoList(mVideoList)
         val intent = Intent("action_play").setClassName(this, "com.example.common_player.backgroundservice.CommonBackgroundPlayService")
+            .putExtra(ServiceKeys.itemTypeExtra(), ItemType.YOUTUBE_MEDIA_TYPE_PLAYLIST)
             .putExtra("CURRENTPOSTION", currentVideoIndex)
             .putExtra("CURRENTDURATION", controller.currentPosition.toLong())
         try {
@@ -138,9 +141,9 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
     fun openFloatingPlayer() {
         val controller = playerController ?: return
         ExoPlayerDataHolder.setVideoList(mVideoList)
-        val intent = Intent().setClassName(this, "com.example.common_player.floating.IjkPlayerService")
-            .putExtra("CURRENTPOSTION", currentVideoIndex)
-            .putExtra("CURRENTDURATION", controller.currentPosition.toLong())
+        val intent = Intent("com.shapps.ytube.action.playingweb").setClassName(this, "com.example.common_player.floating.IjkPlayerService")
+            .putExtra("KEY_CURRENT_VIDEO_INDEX", currentVideoIndex)
+            .putExtra("KEY_SEEK_POSITION", controller.currentPosition.toLong())
         try {
             startService(intent)
             finish()

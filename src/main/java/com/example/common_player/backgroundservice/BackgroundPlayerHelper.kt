@@ -12,7 +12,7 @@ abstract class BackgroundPlayerHelper {
         private  var notificationId=100
         val getNotificationId get()= notificationId
         fun stopFloatingService(context: Context?) {
-            IjkPlayerService.closeFloating(context)
+            IjkPlayerService.stopService2(context)
         }
         // Clears the background flag first, then removes the notification and stops the service.
         fun stopBackgroundService(context: Context) {

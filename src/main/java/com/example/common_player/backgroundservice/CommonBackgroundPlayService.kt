@@ -45,27 +45,28 @@ import com.velvodor.fenster.activity.MyApplication
 import com.velvodor.fenster.helper.ExoPlayerDataHolder
 import com.velvodor.fenster.model.VideoFileInfo
 import com.velvodor.fenster.services.ItemType
-import com.ixrovel.themelibrary.AudioEffectFactory
+import com.ixrovel.themelibrary.AudioEffectsFactory
 import com.ixrovel.music.videoplayer.R
 import com.ixrovel.themelibrary.RemotConfigUtils
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.logException
 
-import app.res.VideoActionListener
+import app.res.BackgroundPlayServiceListener
 import keys.ServiceKeys
 import navigation.PlaylistNavigation
-import playback.PlaybackController
+import app.player.callback.PlaybackController
 import app.resources2.BackgroundPlayerState
 import app.util.SharedPrefs
-import repeatmode.RepeatModes
+import playermode.RepeatMode
 
-import j4.q_2
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Log as ExoLog
+import com.google.android.exoplayer2.util.Util
 
 import java.io.IOException
 import java.util.Random
-
-import k4.r0_2
-import k4.r_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -94,10 +95,10 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
     private var usePlayer = true
     private var exoPlayer: ExoPlayer? = null
 
-    private var dataSourceFactory: q_2? = null
+    private var dataSourceFactory: DefaultDataSourceFactory? = null
     private var privateMode: Boolean = false
 
-    private var listener: VideoActionListener? = null
+    private var listener: BackgroundPlayServiceListener? = null
     private var audioManager: AudioManager? = null
     /**
      * This listener holds a reference to the service, so it must be the same object passed to
@@ -115,12 +116,12 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
      */
     private val progressUpdater: Runnable = object : Runnable {
         override fun run() {
-            if (usePlayer && player?.getExoPlayer() != null) {
+            if (usePlayer && player?.playerInstance != null) {
                 // The same position goes into this instance's field and into the companion's
                 // savedPosition. That lets getPlaybackPosition() report it while no service
                 // reference is held.
-                playbackPosition = player?.getExoPlayer()!!.currentPosition
-                setSavedPosition(player?.getExoPlayer()!!.currentPosition)
+                playbackPosition = player?.playerInstance!!.currentPosition
+                setSavedPosition(player?.playerInstance!!.currentPosition)
                 handler.postDelayed(this, 500)
                 return
             }
@@ -147,9 +148,11 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
                 BackgroundPlayerState.controller = controller
                 // The index has to be set before preparePlayer so that the prepared item is the
                 // selected one rather than the first.
-                player?.setCurrentIndex(currentIndex)
-                player?.preparePlayer()
-                exoPlayer = player?.getExoPlayer()
+                player?.setTrack(currentIndex)
+                player?.setStartPosition(playbackPosition)
+                player?.startPlayback()
+                exoPlayer = player?.playerInstance
+                exoPlayer?.addListener(playerListener)
 
             }
 
@@ -185,9 +188,9 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
             }
         } catch (exception: IOException) {
             exception.printStackTrace()
-            logException(Throwable("io exception playVideoInBackground ", exception))
+            Throwable("io exception playVideoInBackground ", exception).logException()
         } catch (exception: IllegalStateException) {
-            logException(Throwable("playVideoInBackground ", exception))
+            Throwable("playVideoInBackground ", exception).logException()
 
         }
     }
@@ -237,7 +240,7 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
                 setEffectsEnabled(eqStatus)
             }
         } catch (e: Exception) {
-            r_2.c("Error in set Eqz", e.toString())
+            ExoLog.e("Error in set Eqz", e.toString())
         }
     }
 
@@ -274,19 +277,19 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
                 )
             }
 
-            if (ThemeUtils.canColorizeNotification()) {
+            if (ThemeUtils.isAndroid8OrHigher()) {
                 notificationBuilder?.setColorized(true)
             }
 
             // Update the notification
-            val notificationId = NotificationIds.notificationId()
+            val notificationId = BackgroundPlayerHelper.getNotificationId
             // Calling startForeground again with the same id replaces the notification that is
             // showing, so the new artwork appears without posting a second one.
             startForeground(notificationId, notificationBuilder?.build())
         } catch (e: IllegalArgumentException){
-            logException(Throwable("Fixed in 116 and above", e))
+            Throwable("Fixed in 116 and above", e).logException()
         } catch (e: Exception) {
-            logException(Throwable("Tracking  from 128 version", e))
+            Throwable("Tracking  from 128 version", e).logException()
         }
     }
 
@@ -303,7 +306,7 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
             }
             bassBoost?.enabled = true
         } else {
-            r_2.b("DEBUG","DEBUG")
+            ExoLog.d("DEBUG","DEBUG")
         }
     }
 
@@ -389,6 +392,11 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
 
         fun setSavedPosition(position: Long) {
             savedPosition = position
+        }
+
+        /** The flag that the stop action clears: whether background play is on. */
+        fun setBackgroundService(isBackgroundService: Boolean) {
+            SharedPrefs.writeBooleanToApp("IS_BACKGROUND_PLAY", isBackgroundService)
         }
     }
 
@@ -485,7 +493,7 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
     }
 
     private fun setupMediaSession() {
-        exoPlayer?.w(1)
+        exoPlayer?.setWakeMode(C.WAKE_MODE_LOCAL)
 
         // PendingIntent to handle media button events
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -564,11 +572,11 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
                     player?.releasePlayer()
                     try {
                         val manager = applicationContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-                        manager.cancel(NotificationIds.notificationId())
+                        manager.cancel(BackgroundPlayerHelper.getNotificationId)
                         val stopIntent = Intent(applicationContext, CommonBackgroundPlayService::class.java)
                         stopService(stopIntent)
                     } catch (e: Exception) {
-                        logException(Throwable("Getting issue in Video Notification", e))
+                        Throwable("Getting issue in Video Notification", e).logException()
                     }
                 }
             })
@@ -586,9 +594,9 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
             if (exoPlayer != null) {
                 val audioSessionIdInt = exoPlayer?.audioSessionId
                 if (audioSessionIdInt != null) {
-                    bassBoost = AudioEffectFactory.createBassBoost(audioSessionIdInt)
-                    virtualizer = AudioEffectFactory.createVirtualizer(audioSessionIdInt)
-                    equalizer = AudioEffectFactory.createEqualizer(audioSessionIdInt)
+                    bassBoost = AudioEffectsFactory.getBassBoost(audioSessionIdInt)
+                    virtualizer = AudioEffectsFactory.getVirtualizer(audioSessionIdInt)
+                    equalizer = AudioEffectsFactory.getEqualizer(audioSessionIdInt)
                     if (bassBoost != null && virtualizer != null && equalizer != null) {
                         applyEqualizerSettings()
                     }
@@ -618,7 +626,7 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
                 mediaController?.transportControls?.play()
             }
         } catch (exe: Exception) {
-            logException(Throwable("BackgroundPlayService issue", exe))
+            Throwable("BackgroundPlayService issue", exe).logException()
 
         }
     }
@@ -629,7 +637,7 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
      */
     private fun advanceToNextTrack() {
         if (!PlaylistNavigation.isAdvanceBlocked(applicationContext)) {
-            if (repeatMode == RepeatModes.SHUFFLE) {
+            if (repeatMode == RepeatMode.SHUFFLE) {
                 playlist?.let {
                     val nextRandomIndex = shuffleSelector?.nextRandomIndex(it.size)
                     // This throws if shuffleSelector has not been created yet, which happens
@@ -694,7 +702,7 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
 
                 // A notification has to be shown soon after a foreground service starts, so this
                 // placeholder goes up in onCreate, before any media is known.
-                startForeground(NotificationIds.notificationId(), mNotification)
+                startForeground(BackgroundPlayerHelper.getNotificationId, mNotification)
             }
 
         } catch (ignored: Exception) {
@@ -730,7 +738,7 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
     private fun updateNotificationAction(action: NotificationCompat.Action) {
         try {
             // Custom layout notification when the media style one is turned off
-            if (!RemotConfigUtils.useMediaStyleNotification(applicationContext)) {
+            if (!RemotConfigUtils.isLegacyNotificationDisabled(applicationContext)) {
                 buildCustomNotification(action.icon, action.getActionIntent())
                 return
             }
@@ -745,7 +753,7 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
                 PendingIntent.getService(applicationContext, 1, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT)
             }
             val style = androidx.media.app.NotificationCompat.MediaStyle()
-            if (ThemeUtils.canShowCancelButton()) {
+            if (ThemeUtils.isAndroid8OrHigher()) {
                 style.setShowCancelButton(true).setCancelButtonIntent(stopPendingIntent)
             }
             val openIntent = Intent(this, CommonPlayerMainActivity::class.java)
@@ -777,19 +785,19 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
             notificationBuilder?.setDeleteIntent(stopPendingIntent)
             notificationBuilder?.setOngoing(false)
             notificationBuilder?.setAutoCancel(true)
-            if (ThemeUtils.canUseMediaStyle() && !ThemeUtils.isMediaStyleBlocked()) {
+            if (ThemeUtils.isGreaterThan24(sdkInt) && !ThemeUtils.isHuaweiDevice()) {
                 notificationBuilder?.setStyle(style)
                 notificationBuilder?.setVibrate(null)
             }
             val artVideo = currentVideo
             if (artVideo != null && artVideo.file_path != null && artVideo.file_path.isNotEmpty()) {
                 val options = RequestOptions()
-                if (ThemeUtils.shouldLoadFromUri(applicationContext) && artVideo.uri != null
+                if (ThemeUtils.isNewUserOnAndroid11(applicationContext) && artVideo.uri != null
                     && DocumentsContract.isDocumentUri(applicationContext, artVideo.uri)) {
                     // The artwork loads asynchronously. The notification first goes up without it
                     // below, and applyNotificationArtwork later re-posts it once the bitmap
                     // arrives.
-                    Glide.u(applicationContext).k().thumbnail(0.5f)
+                    Glide.with(applicationContext).asBitmap().thumbnail(0.5f)
                         .load(artVideo.uri)
                         .apply(options)
                         .into(object : SimpleTarget<Bitmap>() {
@@ -800,7 +808,7 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
                             }
                         })
                 } else {
-                    Glide.u(applicationContext).k().thumbnail(0.5f)
+                    Glide.with(applicationContext).asBitmap().thumbnail(0.5f)
                         .load(artVideo.file_path)
                         .apply(options)
                         .into(object : SimpleTarget<Bitmap>() {
@@ -822,9 +830,9 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
             // Setting the compact indexes after setStyle still applies, because the style object
             // is only read when build() runs.
             style.setShowActionsInCompactView(0, 1, 2)
-            startForeground(NotificationIds.notificationId(), notificationBuilder!!.build())
+            startForeground(BackgroundPlayerHelper.getNotificationId, notificationBuilder!!.build())
         } catch (e: Exception) {
-            logException(Throwable("issue  in creating notification in BG Service", e))
+            Throwable("issue  in creating notification in BG Service", e).logException()
         }
     }
 
@@ -885,12 +893,12 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
         notification.contentIntent = contentIntent
         val artVideo = currentVideo
         if (artVideo != null && artVideo.file_path != null && artVideo.file_path.isNotEmpty()) {
-            if (ThemeUtils.shouldLoadArtFromUri() && artVideo.uri != null
+            if (ThemeUtils.isAndroid11OrHigher() && artVideo.uri != null
                 && DocumentsContract.isDocumentUri(applicationContext, artVideo.uri)) {
-                Glide.u(applicationContext).k()
+                Glide.with(applicationContext).asBitmap()
                     .load(artVideo.uri)
                     .override(250, 250)
-                    .V(R.drawable.video_placeholder)
+                    .placeholder(R.drawable.video_placeholder)
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             if (resource.width > 0 && notificationBuilder != null) {
@@ -898,27 +906,27 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
                                 bigView.setImageViewBitmap(R.id.albumArt, resource)
                                 // RemoteViews are applied when the notification is posted, so it
                                 // has to be posted again for the bitmap set here to show.
-                                startForeground(NotificationIds.notificationId(), notification)
+                                startForeground(BackgroundPlayerHelper.getNotificationId, notification)
                             }
                         }
                     })
             } else {
-                Glide.u(applicationContext).k()
+                Glide.with(applicationContext).asBitmap()
                     .load(artVideo.file_path)
                     .override(250, 250)
-                    .V(R.drawable.video_placeholder)
+                    .placeholder(R.drawable.video_placeholder)
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             if (resource.width > 0 && notificationBuilder != null) {
                                 smallView.setImageViewBitmap(R.id.albumArt, resource)
                                 bigView.setImageViewBitmap(R.id.albumArt, resource)
-                                startForeground(NotificationIds.notificationId(), notification)
+                                startForeground(BackgroundPlayerHelper.getNotificationId, notification)
                             }
                         }
                     })
             }
         }
-        startForeground(NotificationIds.notificationId(), notification)
+        startForeground(BackgroundPlayerHelper.getNotificationId, notification)
         return notification
     }
 
@@ -958,12 +966,9 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
     fun skipToNext() {
         if (usePlayer) {
             advanceToNextTrack()
-            // The controller moves to the next track itself. Its reported position then overrides
-            // the index that advanceToNextTrack just chose.
-            val moved = player?.playNext(false)
-            if (player?.getCurrentPosition() != null) {
-                currentIndex = player!!.getCurrentPosition()
-            }
+            // The controller moves to the index that advanceToNextTrack just chose.
+            val moved = player?.playerInstance != null
+            player?.setTrack(currentIndex)
             if (playlist != null && currentIndex < playlist!!.size && currentIndex != -1) {
                 currentVideo = playlist!![currentIndex]
             }
@@ -986,7 +991,7 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
                 updateNotificationAction(createAction(R.drawable.ic_pause_white_36dp, "Pause", "action_pause"))
                 return
             }
-            logException(Throwable("Background service Index issue"))
+            Throwable("Background service Index issue").logException()
         }
         // The Pause icon is shown even when no skip happened, for example when skipping is
         // disabled.
@@ -1002,10 +1007,8 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
             } else if (playlist != null) {
                 currentIndex = playlist!!.size - 1
             }
-            val moved = player?.playPrevious()
-            if (player?.getCurrentPosition() != null) {
-                currentIndex = player!!.getCurrentPosition()
-            }
+            val moved = player?.playerInstance != null
+            player?.setTrack(currentIndex)
             if (playlist != null && currentIndex < playlist!!.size && currentIndex != -1) {
                 currentVideo = playlist!![currentIndex]
             }
@@ -1034,16 +1037,16 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
             player?.play()
         }
         listener?.onPlayStateChanged()
-        // This removes the polling even though playback resumes, so the saved position is frozen
-        // until something posts the updater again.
+        // Position saving starts again (removed first so that only one loop runs).
         handler.removeCallbacks(progressUpdater)
+        handler.postDelayed(progressUpdater, 500)
     }
 
     /**
      * Sends the new listener the current video right away, which may be null, so it can draw its
      * state without waiting for a change.
      */
-    fun setServiceListener(backgroundPlayServiceListener: VideoActionListener) {
+    fun setServiceListener(backgroundPlayServiceListener: BackgroundPlayServiceListener) {
         listener = backgroundPlayServiceListener
         backgroundPlayServiceListener.onVideoChanged(currentVideo)
     }
@@ -1072,6 +1075,71 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
         return START_STICKY
     }
 
+    private val playerListener = object : Player.Listener {
+        override fun onPlayerError(error: PlaybackException) {
+            super.onPlayerError(error)
+            // On a playback error the player skips to the next item instead of stopping.
+            skipToNext()
+        }
+
+        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
+        }
+
+        override fun onTracksChanged(tracks: Tracks) {
+            super.onTracksChanged(tracks)
+        }
+
+        override fun onPlayerErrorChanged(error: PlaybackException?) {
+
+        }
+
+        override fun onLoadingChanged(isLoading: Boolean) {
+
+
+        }
+
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+            // When the last video ends, playback goes on at the index the repeat mode picks.
+            if (playbackState == Player.STATE_ENDED) {
+                advanceToNextTrack()
+                playlist?.let { videos ->
+                    if (currentIndex < videos.size) {
+                        player?.setTrack(currentIndex)
+                        player?.play()
+                        currentVideo = videos[currentIndex]
+                        listener?.onVideoChanged(currentVideo)
+                        updateNotificationAction(createAction(R.drawable.ic_pause_white_36dp, "Pause", "action_pause"))
+                    }
+                }
+            }
+
+        }
+
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            // The player goes on to the next video of its list by itself: follow it.
+            if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) {
+                currentIndex = exoPlayer?.currentMediaItemIndex ?: currentIndex
+                currentVideo = playlist?.getOrNull(currentIndex) ?: currentVideo
+                listener?.onVideoChanged(currentVideo)
+                updateNotificationAction(createAction(R.drawable.ic_pause_white_36dp, "Pause", "action_pause"))
+            }
+        }
+
+        override fun onPositionDiscontinuity(reason: Int) {
+
+        }
+
+        override fun onRepeatModeChanged(repeatMode: Int) {
+
+        }
+
+        override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
+
+        }
+
+
+    }
+
     override fun onCreate() {
         super.onCreate()
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
@@ -1086,71 +1154,15 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
         usePlayer = true
 
         if (player is ExoPlayerImplement) {
-            exoPlayer = player?.getExoPlayer()
+            exoPlayer = player?.playerInstance
         }
 
 
         // This listener is attached only if a player already existed at onCreate. A player created
         // later in startPlayback has no listener from this code.
-        exoPlayer?.t(object : Player.Listener {
-            override fun b0(error: PlaybackException?) {
-                super.b0(error)
-                // On a playback error the player skips to the next item instead of stopping.
-                player?.playNext(false)
-            }
-
-            override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
-            }
-
-            override fun onTracksChanged(tracks: Tracks) {
-                super.onTracksChanged(tracks)
-            }
-
-            override fun n0(error: PlaybackException) {
-
-            }
-
-            override fun onLoadingChanged(isLoading: Boolean) {
-
-
-            }
-
-            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-                // When a track ends, only the local index, the listener and the notification are
-                // updated. The code here does not move the player to the next item.
-                if (playbackState == Player.STATE_ENDED) {
-                    advanceToNextTrack()
-                    playlist?.let { videos ->
-                        if (currentIndex < videos.size) {
-                            currentVideo = videos[currentIndex]
-                            listener?.onVideoChanged(currentVideo)
-                            updateNotificationAction(createAction(R.drawable.ic_pause_white_36dp, "Pause", "action_pause"))
-                        }
-                    }
-                }
-
-            }
-
-            override fun onPositionDiscontinuity(reason: Int) {
-
-            }
-
-            override fun onRepeatModeChanged(repeatMode: Int) {
-
-            }
-
-            override fun onSeekProcessed() {
-
-            }
-
-            override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
-
-            }
-
-
-        })
-        dataSourceFactory = q_2(
-            applicationContext, r0_2.n0(applicationContext, "exoplayer_lumora_agent")
+        exoPlayer?.addListener(playerListener)
+        dataSourceFactory = DefaultDataSourceFactory(
+            applicationContext, Util.getUserAgent(applicationContext, "exoplayer_lumora_agent")
         )
 
 
@@ -1186,9 +1198,7 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
 
     override fun onTaskRemoved(rootIntent: Intent?) {
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        // This cancels id 1, which matches the posted notification only if
-        // NotificationIds.notificationId() returns 1.
-        manager.cancel(1)
+        manager.cancel(BackgroundPlayerHelper.getNotificationId)
     }
 
     override fun onRebind(intent: Intent?) {
@@ -1221,7 +1231,7 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
             null
         }
 
-    val listenerValue: VideoActionListener?
+    val listenerValue: BackgroundPlayServiceListener?
         get() = listener
 
     val isPrivateMode: Boolean

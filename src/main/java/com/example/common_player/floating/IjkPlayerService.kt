@@ -36,38 +36,37 @@ import androidx.core.content.ContextCompat
 
 import com.example.common_player.ExoPlayerImplement
 import com.ixrovel.music.videoplayer.R
-import com.example.common_player.backgroundservice.NotificationIds
+import com.example.common_player.backgroundservice.BackgroundPlayerHelper
 import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.j1
-import com.google.android.exoplayer2.k1_2
-import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.ui.PlayerView
 import com.velvodor.fenster.helper.AndroidUtils
 import com.velvodor.fenster.helper.AudioMuteUtils
 import com.velvodor.fenster.helper.ExoPlayerDataHolder
-import com.ixrovel.themelibrary.ColorRes
+import com.velvodor.fenster.model.VideoFileInfo
 import com.ixrovel.themelibrary.DrawableResourceIds
-import com.ixrovel.themelibrary.Logger
+import com.ixrovel.themelibrary.DebugLog
 import com.ixrovel.themelibrary.logException
 
 import app.time.DurationFormatter
 
 import holder.PlayPauseContract
 
-import i4.t
-
 import java.lang.ref.WeakReference
 import java.util.Objects
 import java.util.Random
 
-import modes.RepeatMode
+import playermode.RepeatMode
 
-import playback.PlaybackController
+import app.player.callback.PlaybackController
 
 import app.util.SharedPrefs
 import app.util.ToastManager
 
-class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarChangeListener {
+class IjkPlayerService : Service(), View.OnClickListener, Player.Listener, SeekBar.OnSeekBarChangeListener {
 
     private var titleView: TextView? = null
 
@@ -92,7 +91,7 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
     private val toaster: ToastManager = ToastManager.Companion.getInstance()
 
     private var player: PlaybackController? = null
-    private var exoPlayer: k_2? = null
+    private var exoPlayer: ExoPlayer? = null
 
     private var volumeObserver: VolumeObserver? = null
     private var focusListener: AudioManager.OnAudioFocusChangeListener? = AudioManager.OnAudioFocusChangeListener { focusChange ->
@@ -258,7 +257,7 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
 
         setupPlayer()
 
-        Logger.log("Starting ", "Playlist!!!")
+        DebugLog.log("Starting ", "Playlist!!!")
 
         // Restores the music volume read in onCreate.
         audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0)
@@ -349,15 +348,21 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
 
         if (playerInstance is ExoPlayerImplement) {
             playerReady = true
-            exoPlayer = playerInstance.getExoPlayer()
+            if (playerInstance.playerInstance == null) {
+                // A player made for the window starts at the index and position it was given.
+                playerInstance.setTrack(currentIndex)
+                playerInstance.setStartPosition(seekPosition)
+                playerInstance.startPlayback()
+            }
+            exoPlayer = playerInstance.playerInstance
             // On a playback error the next item is tried in private mode. Otherwise the video view
             // is hidden and the player is marked not ready, which turns the position/duration
             // reads and seeks into no-ops.
-            exoPlayer?.t(object : k1_2.d_2 {
-                override fun b0(error: PlaybackException) {
-                    super.b0(error)
+            exoPlayer?.addListener(object : Player.Listener {
+                override fun onPlayerError(error: PlaybackException) {
+                    super.onPlayerError(error)
                     if (privateMode) {
-                        player?.skipToNext(true)
+                        player?.nextTrack()
                     } else {
                         playerView?.visibility = View.GONE
                         subtitleView?.visibility = View.GONE
@@ -365,8 +370,8 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
                     }
                 }
 
-                override fun l(playbackParameters: j1) {}
-                override fun n0(playerError: PlaybackException) {}
+                override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
+                override fun onPlayerErrorChanged(playerError: PlaybackException?) {}
                 override fun onLoadingChanged(isLoading: Boolean) {}
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     // 4: playback ended
@@ -374,18 +379,17 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
                 }
                 override fun onPositionDiscontinuity(reason: Int) {}
                 override fun onRepeatModeChanged(repeatMode: Int) {}
-                override fun onSeekProcessed() {}
                 override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {}
             })
-            playerView?.setPlayer(player?.getExoPlayer())
-            playerView?.setUseController(false)
+            playerView?.player = player?.playerInstance
+            playerView?.useController = false
             playerView?.visibility = View.VISIBLE
             subtitleView?.visibility = View.VISIBLE
             if (playerView?.subtitleView != null) {
-                playerView?.subtitleView?.setSubtitleUpdateListener(this)
+                exoPlayer?.addListener(this)
             }
             player?.play()
-            player?.setTitleView(titleView)
+            player?.attachTitleView(titleView)
         } else {
             playerView?.visibility = View.GONE
             subtitleView?.visibility = View.GONE
@@ -402,14 +406,14 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
     private fun playNextVideo(): Boolean {
         // In RANDOM mode the index comes from RandomPicker, so it never passes the end and the
         // wrap check below never fires.
-        var nextIndex = if (repeatMode == RepeatMode.RANDOM) {
+        var nextIndex = if (repeatMode == RepeatMode.SHUFFLE) {
             randomPicker.nextIndex(playlist!!.size)
         } else currentIndex + 1
 
         // Running past the end stops with a toast under NO_REPEAT; any other mode wraps to index
         // 0.
         if (nextIndex == playlist!!.size || nextIndex > playlist!!.size) {
-            if (repeatMode == RepeatMode.NO_REPEAT) {
+            if (repeatMode == RepeatMode.REPEAT_OFF) {
                 appContext?.let {
                     val msg = it.getString(R.string.No_next_video)
                     toaster.showToastOrFallback(msg)
@@ -423,14 +427,14 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
     }
 
     private fun playPreviousVideo(): Boolean {
-        var prevIndex = if (repeatMode == RepeatMode.RANDOM) {
+        var prevIndex = if (repeatMode == RepeatMode.SHUFFLE) {
             randomPicker.nextIndex(playlist!!.size)
         } else currentIndex - 1
 
         // Going back before index 0 wraps to the last item unless repeat is off. An empty playlist
         // gives size - 1 = -1, which is clamped to 0.
         if (prevIndex < 0) {
-            if (repeatMode == RepeatMode.NO_REPEAT) {
+            if (repeatMode == RepeatMode.REPEAT_OFF) {
                 appContext?.let {
                     val msg = it.getString(R.string.No_previous_video)
                     toaster.showToastOrFallback(msg)
@@ -448,14 +452,14 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
 
     private fun moveToNextItem() {
         // Only tracks the index here; the skip itself is done by the player before this is called.
-        var nextIndex = if (repeatMode == RepeatMode.RANDOM) {
+        var nextIndex = if (repeatMode == RepeatMode.SHUFFLE) {
             randomPicker.nextIndex(playlist!!.size)
         } else currentIndex + 1
 
         // Reaching the end under NO_REPEAT stops the whole service instead of wrapping. This is
         // also called when playback reaches the ended state.
         if (nextIndex >= playlist!!.size) {
-            if (repeatMode == RepeatMode.NO_REPEAT) {
+            if (repeatMode == RepeatMode.REPEAT_OFF) {
                 stopService2(applicationContext)
                 return
             } else {
@@ -466,12 +470,12 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
     }
 
     private fun moveToPreviousItem() {
-        var prevIndex = if (repeatMode == RepeatMode.RANDOM) {
+        var prevIndex = if (repeatMode == RepeatMode.SHUFFLE) {
             randomPicker.nextIndex(playlist!!.size)
         } else currentIndex - 1
 
         if (prevIndex < 0) {
-            if (repeatMode == RepeatMode.NO_REPEAT) return else {
+            if (repeatMode == RepeatMode.REPEAT_OFF) return else {
                 prevIndex = playlist!!.size - 1
                 if (prevIndex < 0) prevIndex = 0
             }
@@ -480,30 +484,30 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
     }
 
     // Mirrors the cue vertically: flips its line position and swaps the line anchor.
-    private fun processSubtitles(cue: x3.b_2): x3.b_2 {
+    private fun processSubtitles(cue: Cue): Cue {
         // Clears the cue's size, position anchor and related fields (Float.MIN sentinel,
         // Int.MIN_VALUE) before rebuilding it.
-        val builder = cue.b().k(-3.4028235E38f).l(Int.MIN_VALUE).p(null)
+        val builder = cue.buildUpon().setSize(Cue.DIMEN_UNSET).setPositionAnchor(Cue.TYPE_UNSET).setTextAlignment(null)
         // Line type 0 is a fraction, so it becomes 1 - line. Otherwise the line is a number and is
         // negated with an offset of -1. The result is the mirror of the original position.
-        if (cue.g == 0) {
-            builder.h(1.0f - cue.f_3, 0)
+        if (cue.lineType == 0) {
+            builder.setLine(1.0f - cue.line, 0)
         } else {
-            builder.h(-cue.f_3 - 1.0f, 1)
+            builder.setLine(-cue.line - 1.0f, 1)
         }
         // Swaps anchors 0 and 2 so the text grows away from the mirrored edge. Anchor 1 stays as
         // it is.
-        when (cue.h) {
-            0 -> builder.i(2)
-            2 -> builder.i(0)
+        when (cue.lineAnchor) {
+            0 -> builder.setLineAnchor(2)
+            2 -> builder.setLineAnchor(0)
         }
-        return builder.a()
+        return builder.build()
     }
 
     private fun savePosition() {
         if (playerReady) {
-            if (player?.getExoPlayer() != null) {
-                val exoPlayer = player?.getExoPlayer()
+            if (player?.playerInstance != null) {
+                val exoPlayer = player?.playerInstance
                 seekPosition = exoPlayer!!.currentPosition
             }
         }
@@ -520,7 +524,7 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
                 updatePlayPauseIcon()
             }
         } catch (e: Exception) {
-            logException(Exception("CUSTOM ERROR doPauseResume error" + e.message))
+            Exception("CUSTOM ERROR doPauseResume error" + e.message).logException()
         }
     }
 
@@ -531,7 +535,7 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
                 updatePlayPauseIcon()
             }
         } catch (e: Exception) {
-            logException(Exception("CUSTOM ERROR doPauseResume error" + e.message))
+            Exception("CUSTOM ERROR doPauseResume error" + e.message).logException()
         }
     }
 
@@ -555,7 +559,7 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
             val color = toaster.getColor(colorId)
             subtitleView?.setTextColor(color)
         } else {
-            val color2 = toaster.getColor(ColorRes.white)
+            val color2 = toaster.getColor(R.color.white)
             subtitleView?.setTextColor(color2)
         }
     }
@@ -698,7 +702,7 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
     private fun togglePlayPause() {
         try {
             if (playerReady) {
-                player?.togglePlayPause()
+                if (player?.isPlaying() == true) player?.pause() else player?.play()
             }
             // On newer API levels the icon update waits 100 ms, giving the player time to report
             // its new playing state.
@@ -710,7 +714,7 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
                 updatePlayPauseIcon()
             }
         } catch (e: Exception) {
-            logException(Exception("CUSTOM ERROR doPauseResume error" + e.message))
+            Exception("CUSTOM ERROR doPauseResume error" + e.message).logException()
         }
     }
 
@@ -732,29 +736,29 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
     fun getCurrentPosition(): Long {
         return try {
             if (playerReady) {
-                if (player?.getExoPlayer() != null) {
-                    player!!.getExoPlayer()!!.currentPosition
+                if (player?.playerInstance != null) {
+                    player!!.playerInstance!!.currentPosition
                 } else 0L
             } else 0L
         } catch (e: IllegalStateException) {
             e.printStackTrace()
             0L
         } catch (e: Exception) {
-            logException(Throwable("Player get duration function crashed", e))
+            Throwable("Player get duration function crashed", e).logException()
             0L
         }
     }
 
     fun getDuration(): Long {
         return try {
-            if (player?.getExoPlayer() != null && playerReady) {
-                player!!.getExoPlayer()!!.duration
+            if (player?.playerInstance != null && playerReady) {
+                player!!.playerInstance!!.duration
             } else 0L
         } catch (e: IllegalStateException) {
             e.printStackTrace()
             0L
         } catch (e: Exception) {
-            logException(Throwable("Player get duration function crashed", e))
+            Throwable("Player get duration function crashed", e).logException()
             0L
         }
     }
@@ -781,7 +785,7 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
             mainActivityIntent.putExtra("SUBTITLE_FILE_PATH", subtitleFilePath)
             mainActivityIntent.putExtra("SUBTITLE_VIDEO_INDEX", subtitleVideoIndex)
         }
-        ExoPlayerDataHolder.setVideoList(playlist)
+        ExoPlayerDataHolder.setVideoList(playlist as List<VideoFileInfo>?)
         startActivity(mainActivityIntent)
         closeFloating(this)
     }
@@ -820,12 +824,12 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
                     floatingView, paramPlayer
                 )
             } catch (e: Exception) {
-                logException(Throwable("Floating Player Layout Issue", e))
+                Throwable("Floating Player Layout Issue", e).logException()
             }
         }
     }
 
-    override fun K0(cues: List<x3.b_2>) {
+    override fun onCues(cues: List<Cue>) {
         val showDefault = SharedPrefs.readBoolean(applicationContext, "DEFAULT_SUBTITLE", false)
         // When DEFAULT_SUBTITLE is set, this custom text view stays hidden and cues are not copied
         // into it.
@@ -838,12 +842,12 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
                 subtitleView?.visibility = View.VISIBLE
             }
             for (cue in cues) {
-                // Only cues whose field q is set, i.e. not Int.MIN_VALUE, are mirrored; others are
+                // Only cues whose line type is set, i.e. not Int.MIN_VALUE, are mirrored; others are
                 // shown unchanged.
-                val processed = if (cue.q != Int.MIN_VALUE) processSubtitles(cue) else cue
+                val processed = if (cue.lineType != Int.MIN_VALUE) processSubtitles(cue) else cue
                 // Each cue overwrites the text, so with several cues only the last one stays
                 // visible.
-                subtitleView?.text = processed.a
+                subtitleView?.text = processed.text
             }
             subtitleView?.invalidate()
         }
@@ -899,7 +903,7 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
             val notificationBuilder = NotificationCompat.Builder(applicationContext, channelId)
             notificationBuilder.setContentTitle("Sample video player").setContentText("Playing video in floating window.").setSmallIcon(getNotificationIcon(notificationBuilder)).setPriority(NotificationCompat.PRIORITY_MAX).setContentIntent(mainActivityPendingIntent).setOngoing(false)
             val notification = notificationBuilder.build()
-            startForeground(NotificationIds.notificationId(), notification)
+            startForeground(BackgroundPlayerHelper.getNotificationId, notification)
         }
     }
 
@@ -925,7 +929,7 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
             readIntentExtras(intent)
             startForegroundNotification()
         } else if (intent.action != null && intent.action == "com.shapps.ytube.action.stopplayingweb") {
-            Logger.log("Trying To Destroy ", "...")
+            DebugLog.log("Trying To Destroy ", "...")
             stopForeground(true)
             stopSelf()
             stopService(Intent(this, IjkPlayerService::class.java))
@@ -937,20 +941,20 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
         if (v.id == R.id.iv_pause_play_button) {
             togglePlayPause()
         } else if (v.id == R.id.volume_silent_button) {
-            if (AudioMuteUtils.isMuted) {
-                volumeButton?.setColorFilter(ContextCompat.getColor(appContext!!, ColorRes.white), PorterDuff.Mode.MULTIPLY)
-                AudioMuteUtils.isMuted = false
+            if (AudioMuteUtils.muted) {
+                volumeButton?.setColorFilter(ContextCompat.getColor(appContext!!, R.color.white), PorterDuff.Mode.MULTIPLY)
+                AudioMuteUtils.muted = false
                 AudioMuteUtils.setMute(appContext, false)
             } else {
-                volumeButton?.setColorFilter(ContextCompat.getColor(appContext!!, ColorRes.nit_common_color), PorterDuff.Mode.MULTIPLY)
-                AudioMuteUtils.isMuted = true
+                volumeButton?.setColorFilter(ContextCompat.getColor(appContext!!, R.color.nit_common_color), PorterDuff.Mode.MULTIPLY)
+                AudioMuteUtils.muted = true
                 AudioMuteUtils.setMute(appContext, true)
             }
         } else if (v.id == R.id.fullscreen) {
             try {
                 openMainActivity()
             } catch (e: Exception) {
-                logException(Throwable("NEW TASK FLAG ISSUE", e))
+                Throwable("NEW TASK FLAG ISSUE", e).logException()
                 Toast.makeText(applicationContext, "This Button is not working in Device.", Toast.LENGTH_SHORT).show()
             }
         } else if (v.id == R.id.iv_fullscreen) {
@@ -999,7 +1003,7 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
                     fullscreenButton?.setImageResource(DrawableResourceIds.ic_fullscreen_exit_white_24dp)
                     updatePlayPauseIcon()
                 } catch (e: Exception) {
-                    logException(Throwable("Exception in Floating View", e))
+                    Throwable("Exception in Floating View", e).logException()
                 }
             } else {
                 setNormalSize()
@@ -1008,12 +1012,12 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
             floatingWidth = floatingParams!!.width
             floatingHeight = floatingParams!!.height
         } else if (v.id == R.id.iv_close) {
-            player?.release()
+            player?.releasePlayer()
             closeFloating(this)
         } else if (v.id == R.id.ijk_next) {
             if (playlist != null) {
                 if (playerReady) {
-                    player?.skipToNext(true)
+                    player?.nextTrack()
                     moveToNextItem()
                     updatePlayPauseIcon()
                 } else playNextVideo()
@@ -1022,7 +1026,7 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
         } else if (v.id == R.id.ijk_prev) {
             if (playlist != null) {
                 if (playerReady) {
-                    player?.skipToPrevious()
+                    player?.previousTrack()
                     moveToPreviousItem()
                     updatePlayPauseIcon()
                 } else playPreviousVideo()
@@ -1030,9 +1034,9 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
             }
         } else if (v.id == R.id.ijk_ffwd) {
             if (playerReady) {
-                if (player?.getExoPlayer() != null) {
+                if (player?.playerInstance != null) {
                     // Seeks 10 s forward from the current position; the end is not clamped here.
-                    var pos = player?.getExoPlayer()!!.currentPosition
+                    var pos = player?.playerInstance!!.currentPosition
                     pos += 10000
                     player?.seekTo(pos)
                     refreshProgress()
@@ -1040,8 +1044,8 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
             }
         } else if (v.id == R.id.ijk_rew) {
             if (playerReady) {
-                if (player?.getExoPlayer() != null) {
-                    var pos = player?.getExoPlayer()!!.currentPosition
+                if (player?.playerInstance != null) {
+                    var pos = player?.playerInstance!!.currentPosition
                     pos -= 10000
                     // A rewind of 10 s is clamped at 0 so it never seeks to a negative position.
                     if (pos < 0) pos = 0
@@ -1068,8 +1072,8 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
         // progress set by refreshProgress does not loop back into a seek.
         val newPosition = progress * getDuration() / 1000L
         player?.seekTo(newPosition)
-        val time = DurationFormatter.formatMillis(newPosition)
-        val length = DurationFormatter.formatMillis(getDuration())
+        val time = DurationFormatter.formatDurationLong(newPosition)
+        val length = DurationFormatter.formatDurationLong(getDuration())
         positionView?.text = time
         durationView?.text = length
     }
@@ -1082,7 +1086,7 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
             volumeObserver = null
         }
         super.onDestroy()
-        Logger.log("Status", "Destroyed!")
+        DebugLog.log("Status", "Destroyed!")
         // The overlay must be removed from the WindowManager here, or it stays on screen after the
         // service ends.
         if (floatingView != null) windowManager?.removeView(floatingView)
@@ -1274,8 +1278,8 @@ class IjkPlayerService : Service(), View.OnClickListener, t, SeekBar.OnSeekBarCh
                 if (delta > 0) {
                     lastVolume = streamVolume
                 } else if (delta < 0) {
-                    getVolumeButton()?.setColorFilter(ContextCompat.getColor(getAppContext()!!, ColorRes.white), PorterDuff.Mode.MULTIPLY)
-                    AudioMuteUtils.isMuted = false
+                    getVolumeButton()?.setColorFilter(ContextCompat.getColor(getAppContext()!!, R.color.white), PorterDuff.Mode.MULTIPLY)
+                    AudioMuteUtils.muted = false
                     AudioMuteUtils.setMute(getAppContext(), false)
                     lastVolume = streamVolume
                 }

@@ -1,0 +1,132 @@
+package com.example.common_player.backgroundservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.media.MediaFormat;
+import android.os.Looper;
+import com.example.common_player.activity.CommonPlayerMainActivity;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.velvodor.fenster.helper.ExoPlayerDataHolder;
+import com.velvodor.fenster.model.VideoFileInfo;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+/**
+ * Background play started from the player screen, on two WAV files the test writes (Robolectric's
+ * MediaCodec shadow stands for the device's PCM decoder): the service goes on playing, with its
+ * media notification, whose buttons act on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonBackgroundPlayServiceTest {
+  private static final String DECODER = "OMX.google.raw.decoder";
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  @Before
+  public void addDecoder() {
+    ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(DECODER).setCapabilities(
+        MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+            .setMediaFormat(MediaFormat.createAudioFormat("audio/raw", 8000, 1)).build()).build());
+    ShadowMediaCodec.addDecoder(DECODER, new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+    // The media-style notification (with its action buttons) instead of the legacy custom one.
+    FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+        Collections.singletonMap("disable_legacy_notification", "true"));
+  }
+
+  private VideoFileInfo video(String name) throws Exception {
+    int n = 8000 * 60 * 2;
+    ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
+    b.put("RIFF".getBytes()).putInt(36 + n).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
+        .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
+        .putShort((short) 16).put("data".getBytes()).putInt(n);
+    File file = new File(app.getCacheDir(), name);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      out.write(b.array());
+    }
+    VideoFileInfo info = new VideoFileInfo();
+    info.file_path = file.getAbsolutePath();
+    info.file_name = name;
+    return info;
+  }
+
+  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      Thread.sleep(5);
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  /** Sends the notification button's intent to the service, as the system does. */
+  private static void press(ServiceController<CommonBackgroundPlayService> service, Notification n, String title) {
+    for (Notification.Action action : n.actions) {
+      if (title.contentEquals(action.title)) {
+        service.withIntent(shadowOf(action.actionIntent).getSavedIntent()).startCommand(0, 2);
+        return;
+      }
+    }
+    throw new AssertionError("no " + title + " button");
+  }
+
+  @Test
+  public void backgroundPlayFromThePlayerGoesOnInTheServiceWithItsNotification() throws Exception {
+    ArrayList<VideoFileInfo> list = new ArrayList<>();
+    list.add(video("first.wav"));
+    list.add(video("second.wav"));
+    ExoPlayerDataHolder.setVideoList(list);
+    CommonPlayerMainActivity activity = Robolectric.buildActivity(CommonPlayerMainActivity.class,
+        new Intent(app, CommonPlayerMainActivity.class).putExtra("POS", 0)).setup().get();
+    ExoPlayer screenPlayer = activity.getPlayerController().getPlayerInstance();
+    waitUntil(() -> screenPlayer.getCurrentPosition() > 1000);
+
+    activity.getPlayerController().playInBackground();
+    assertTrue(activity.isFinishing());
+    Intent started = shadowOf(app).getNextStartedService();
+    assertEquals(CommonBackgroundPlayService.class.getName(), started.getComponent().getClassName());
+    ServiceController<CommonBackgroundPlayService> controller =
+        Robolectric.buildService(CommonBackgroundPlayService.class, started).create().startCommand(0, 1);
+    CommonBackgroundPlayService service = controller.get();
+    waitUntil(() -> Boolean.TRUE.equals(service.isPlaying()) && CommonBackgroundPlayService.Companion.getPlaybackPosition() > 1000);
+
+    Notification n = shadowOf(service).getLastForegroundNotification();
+    assertEquals("first.wav", n.extras.getString(Notification.EXTRA_TITLE));
+    assertEquals(BackgroundPlayerHelper.Companion.getGetNotificationId(), shadowOf(service).getLastForegroundNotificationId());
+
+    press(controller, n, "Pause");
+    waitUntil(() -> Boolean.FALSE.equals(service.isPlaying()));
+    n = shadowOf(service).getLastForegroundNotification();
+    long pausedAt = CommonBackgroundPlayService.Companion.getPlaybackPosition();
+    press(controller, n, "Play");
+    waitUntil(() -> CommonBackgroundPlayService.Companion.getPlaybackPosition() > pausedAt + 500);
+
+    press(controller, shadowOf(service).getLastForegroundNotification(), "Next");
+    waitUntil(() -> "second.wav".equals(shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE)));
+    assertEquals(1, service.getCurrentIndexValue());
+
+    press(controller, shadowOf(service).getLastForegroundNotification(), "Stop");
+    assertTrue(shadowOf(service).isStoppedBySelf());
+    assertNotNull(service.getPlayer_());
+  }
+}
