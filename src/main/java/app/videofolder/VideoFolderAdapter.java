@@ -25,7 +25,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.example.common_player.backgroundservice.CommonBackgroundPlayService;
-import com.example.common_player.backgroundservice.VideoPlayerDataHolder;
+import com.example.common_player.backgroundservice.BackgroundPlayerHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.velvodor.fenster.helper.ExoPlayerDataHolder;
 import com.velvodor.fenster.model.VideoFolderinfo;
@@ -47,7 +47,7 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringIds;
 import app.resources2.BackgroundPlayerState;
-import app.servicekeys.ServiceKeys;
+import keys.ServiceKeys;
 import app.media.VideoSortComparator;
 import toast.ToastUtils;
 import app.videofolder2.BottomSheetDialogs;
@@ -382,15 +382,15 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements app.videofolder
         ExoPlayerDataHolder.setVideoList(videos);
         // Any previous player data and background state are cleared before the new service start,
         // so the service does not resume an old queue.
-        VideoPlayerDataHolder.Companion.release(activity);
+        BackgroundPlayerHelper.Companion.stopFloatingService(activity);
         BackgroundPlayerState.Companion.reset();
         BackgroundPlayerState.Companion.setListener(null);
         Intent backgroundPlay = new Intent(activity, CommonBackgroundPlayService.class);
-        backgroundPlay.setAction(ServiceKeys.getPlayAction());
-        backgroundPlay.putExtra(ServiceKeys.getItemTypeKey(), ItemType.YOUTUBE_MEDIA_TYPE_PLAYLIST);
+        backgroundPlay.setAction(ServiceKeys.getActionPlay());
+        backgroundPlay.putExtra(ServiceKeys.itemTypeExtra(), ItemType.YOUTUBE_MEDIA_TYPE_PLAYLIST);
         // Playback starts from the first video at seek position 0.
         backgroundPlay.putExtra(ServiceKeys.getPositionKey(), 0);
-        backgroundPlay.putExtra(ServiceKeys.getSeekKey(), 0);
+        backgroundPlay.putExtra(ServiceKeys.getSeekPositionKey(), 0);
         // From API 26 (Android O), starting a background service requires startForegroundService.
         if (Build.VERSION.SDK_INT >= 26) {
             activity.startForegroundService(backgroundPlay);

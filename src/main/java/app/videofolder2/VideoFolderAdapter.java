@@ -25,7 +25,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.example.common_player.backgroundservice.BackgroundServiceHelper;
+import com.example.common_player.backgroundservice.BackgroundPlayerHelper;
 import com.example.common_player.backgroundservice.CommonBackgroundPlayService;
 import com.example.game_lib.GameActivityScreen;
 import com.example.game_lib.GamePlayActivity;
@@ -65,7 +65,7 @@ import app.resources.ResourceIds;
 import app.resources.StringIds;
 import app.recent.BackgroundPlayTask;
 import app.resources2.BackgroundPlayerState;
-import app.service.ServiceKeys;
+import keys.ServiceKeys;
 import app.media.VideoSortComparator;
 import toast.ToastUtils;
 import app.videofolder.MessageHelper;
@@ -603,14 +603,14 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements app.vide
         if(ThemeUtils.isActivityAlive(activity)) {
             Collections.sort(list, new VideoSortComparator());
             ExoPlayerDataHolder.setVideoList(list);
-            BackgroundServiceHelper.Companion.prepare(activity);
+            BackgroundPlayerHelper.Companion.stopFloatingService(activity);
             // Background player state is cleared so the service does not resume an earlier item.
-            BackgroundPlayerState.Companion.clear();
+            BackgroundPlayerState.Companion.reset();
             BackgroundPlayerState.Companion.setCurrent(null);
 
             Intent service = new Intent(activity, CommonBackgroundPlayService.class);
             service.setAction(ServiceKeys.getActionPlay());
-            service.putExtra(ServiceKeys.getItemTypeKey(), ItemType.YOUTUBE_MEDIA_TYPE_PLAYLIST);
+            service.putExtra(ServiceKeys.itemTypeExtra(), ItemType.YOUTUBE_MEDIA_TYPE_PLAYLIST);
             service.putExtra(ServiceKeys.getSeekPositionKey(), 0);
             service.putExtra(ServiceKeys.getPositionKey(), 0);
             // From Android O the service must be started as a foreground service when the app may

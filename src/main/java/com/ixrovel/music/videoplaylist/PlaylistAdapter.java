@@ -55,7 +55,7 @@ import app.playlist.PlaylistDao;
 
 import app.videofolder2.BottomSheetDialogs;
 import toast.ToastUtils;
-import playback.PlaybackIntentKeys;
+import keys.ServiceKeys;
 import queue.QueueViewModel;
 
 public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBottomSheetAdapter.OnItemClickListener
@@ -707,10 +707,10 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
             if (playlistViewModel.getQueue()!=null && playlistViewModel.getQueue().size() > 0)
             {
                 Intent i = new Intent(activity, CommonBackgroundPlayService.class);
-                i.setAction(PlaybackIntentKeys.getAction());
-                i.putExtra(PlaybackIntentKeys.getMediaType(), ItemType.YOUTUBE_MEDIA_TYPE_PLAYLIST);
-                i.putExtra(PlaybackIntentKeys.getKeyIndex(), 0);
-                i.putExtra(PlaybackIntentKeys.getKeyPosition(), 0);
+                i.setAction(ServiceKeys.getActionPlay());
+                i.putExtra(ServiceKeys.itemTypeExtra(), ItemType.YOUTUBE_MEDIA_TYPE_PLAYLIST);
+                i.putExtra(ServiceKeys.getPositionKey(), 0);
+                i.putExtra(ServiceKeys.getSeekPositionKey(), 0);
                 // From Android O a background app must use startForegroundService, and the service
                 // then has to call startForeground promptly.
                 if(Build.VERSION.SDK_INT >=  Build.VERSION_CODES.O)
@@ -829,10 +829,10 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
             ExoPlayerDataHolder.setVideoList(videoQueueList);
             playlistViewModel.setQueue(videoQueueList);
             Intent i = new Intent(activity, CommonBackgroundPlayService.class);
-            i.setAction(PlaybackIntentKeys.getAction());
-            i.putExtra(PlaybackIntentKeys.getMediaType(), ItemType.YOUTUBE_MEDIA_TYPE_PLAYLIST);
-            i.putExtra(PlaybackIntentKeys.getKeyIndex(), index);
-            i.putExtra(PlaybackIntentKeys.getKeyPosition(), playerPosition);
+            i.setAction(ServiceKeys.getActionPlay());
+            i.putExtra(ServiceKeys.itemTypeExtra(), ItemType.YOUTUBE_MEDIA_TYPE_PLAYLIST);
+            i.putExtra(ServiceKeys.getPositionKey(), index);
+            i.putExtra(ServiceKeys.getSeekPositionKey(), playerPosition);
 
             if(Build.VERSION.SDK_INT >=  Build.VERSION_CODES.O)
             {
@@ -886,10 +886,10 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
         ExoPlayerDataHolder.setVideoList(queueVideos);
         playlistViewModel.setQueue(queueVideos);
         Intent i = new Intent(activity, CommonBackgroundPlayService.class);
-        i.setAction(PlaybackIntentKeys.getAction());
-        i.putExtra(PlaybackIntentKeys.getMediaType(), ItemType.YOUTUBE_MEDIA_TYPE_PLAYLIST);
-        i.putExtra(PlaybackIntentKeys.getKeyIndex(), index);
-        i.putExtra(PlaybackIntentKeys.getKeyPosition(), playerPosition);
+        i.setAction(ServiceKeys.getActionPlay());
+        i.putExtra(ServiceKeys.itemTypeExtra(), ItemType.YOUTUBE_MEDIA_TYPE_PLAYLIST);
+        i.putExtra(ServiceKeys.getPositionKey(), index);
+        i.putExtra(ServiceKeys.getSeekPositionKey(), playerPosition);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         activity.startForegroundService(i);
         } else {
