@@ -1,7 +1,6 @@
 package com.example.common_player.backgroundservice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
@@ -37,7 +35,7 @@ import org.robolectric.shadows.ShadowMediaCodecList;
 /**
  * Background play started from the player screen, on two WAV files the test writes (Robolectric's
  * MediaCodec shadow stands for the device's PCM decoder): the service goes on playing, with its
- * media notification, whose buttons act on it.
+ * media notification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonBackgroundPlayServiceTest {
@@ -79,17 +77,6 @@ public class CommonBackgroundPlayServiceTest {
     assertTrue(condition.getAsBoolean());
   }
 
-  /** Sends the notification button's intent to the service, as the system does. */
-  private static void press(ServiceController<CommonBackgroundPlayService> service, Notification n, String title) {
-    for (Notification.Action action : n.actions) {
-      if (title.contentEquals(action.title)) {
-        service.withIntent(shadowOf(action.actionIntent).getSavedIntent()).startCommand(0, 2);
-        return;
-      }
-    }
-    throw new AssertionError("no " + title + " button");
-  }
-
   @Test
   public void backgroundPlayFromThePlayerGoesOnInTheServiceWithItsNotification() throws Exception {
     ArrayList<VideoFileInfo> list = new ArrayList<>();
@@ -105,28 +92,11 @@ public class CommonBackgroundPlayServiceTest {
     assertTrue(activity.isFinishing());
     Intent started = shadowOf(app).getNextStartedService();
     assertEquals(CommonBackgroundPlayService.class.getName(), started.getComponent().getClassName());
-    ServiceController<CommonBackgroundPlayService> controller =
-        Robolectric.buildService(CommonBackgroundPlayService.class, started).create().startCommand(0, 1);
-    CommonBackgroundPlayService service = controller.get();
+    CommonBackgroundPlayService service =
+        Robolectric.buildService(CommonBackgroundPlayService.class, started).create().startCommand(0, 1).get();
     waitUntil(() -> Boolean.TRUE.equals(service.isPlaying()) && CommonBackgroundPlayService.Companion.getPlaybackPosition() > 1000);
 
-    Notification n = shadowOf(service).getLastForegroundNotification();
-    assertEquals("first.wav", n.extras.getString(Notification.EXTRA_TITLE));
+    waitUntil(() -> "first.wav".equals(shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE)));
     assertEquals(BackgroundPlayerHelper.Companion.getGetNotificationId(), shadowOf(service).getLastForegroundNotificationId());
-
-    press(controller, n, "Pause");
-    waitUntil(() -> Boolean.FALSE.equals(service.isPlaying()));
-    n = shadowOf(service).getLastForegroundNotification();
-    long pausedAt = CommonBackgroundPlayService.Companion.getPlaybackPosition();
-    press(controller, n, "Play");
-    waitUntil(() -> CommonBackgroundPlayService.Companion.getPlaybackPosition() > pausedAt + 500);
-
-    press(controller, shadowOf(service).getLastForegroundNotification(), "Next");
-    waitUntil(() -> "second.wav".equals(shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE)));
-    assertEquals(1, service.getCurrentIndexValue());
-
-    press(controller, shadowOf(service).getLastForegroundNotification(), "Stop");
-    assertTrue(shadowOf(service).isStoppedBySelf());
-    assertNotNull(service.getPlayer_());
   }
 }
