@@ -1086,6 +1086,15 @@ public abstract class RemotConfigUtils {
         }
     }
 
+    /** Remote flag youtube_player_enable: YouTube links from the network stream open in the YouTube player. */
+    public static boolean isYoutubePlayerEnabled(Context context) {
+        try {
+            return FirebaseRemoteConfig.getInstance().getBoolean("youtube_player_enable");
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     public static boolean isAviFileDisabled(Context context) {
         try {
             FirebaseRemoteConfig remoteConfig = remoteConfigInstance;

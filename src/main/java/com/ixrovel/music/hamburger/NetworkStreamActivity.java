@@ -36,7 +36,6 @@ import com.velvodor.fenster.helper.ExoPlayerDataHolder;
 import com.velvodor.fenster.model.VideoFileInfo;
 import com.ixrovel.themelibrary.AnalyticsUtils;
 import com.ixrovel.themelibrary.BaseActivityParent;
-import com.ixrovel.themelibrary.IdResources;
 import com.ixrovel.themelibrary.RemotConfigUtils;
 import com.ixrovel.themelibrary.ThemeLibraryIds;
 import com.ixrovel.themelibrary.ThemeUtils;
@@ -48,7 +47,7 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.video.VideoUtils;
 
-import toast.ToastFactory;
+import toast.ToastUtils;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
@@ -81,27 +80,27 @@ public class NetworkStreamActivity extends BaseActivityParent
 				|| urlEditText.getText().toString().startsWith("http://youtu.be")
 				|| urlEditText.getText().toString().startsWith("http://www.youtube.com");
 		if (isYoutubeUrl) {
-			String videoID = VideoUtils.getYoutubeVideoId(urlEditText.getText().toString());
+			String videoID = VideoUtils.extractYoutubeId(urlEditText.getText().toString());
 			// When no video id can be extracted, a warning is shown and nothing is logged or
 			// saved.
 			if (TextUtils.isEmpty(videoID)) {
-				Toast toast = ToastFactory.warning(getApplicationContext(), getResources().getString(ThemeLibraryIds.valid_ytube_url));
+				Toast toast = ToastUtils.warning(getApplicationContext(), getResources().getString(ThemeLibraryIds.valid_ytube_url));
 				toast.setGravity(Gravity.CENTER, 0, 0);
 				toast.show();
 				return;
 			}
 
-			AnalyticsUtils.logEvent(getApplicationContext(),
+			AnalyticsUtils.logEventWithValue(getApplicationContext(),
 					"NETWORK_STREAM_YOUTUBE_URL",
 					"TAP_NETWORK_STREAM_YOUTUBE_URL");
 
 			String url = urlEditText.getText().toString();
 			if (RemotConfigUtils.isYoutubePlayerEnabled(NetworkStreamActivity.this)) {
-				ThemeUtils.playYoutubeVideo(NetworkStreamActivity.this,videoID);
+				ThemeUtils.openYoutubeVideo(NetworkStreamActivity.this,videoID);
 			}
 			// The URL is saved whether or not the YouTube player is enabled. onCreate and
 			// onWindowFocusChanged read it back as the fallback field text.
-			ThemeUtils.writeString(getApplicationContext(), "url", url);
+			ThemeUtils.putPackageString(getApplicationContext(), "url", url);
 
 		} else {
 			handleNonYoutubeUrl();
@@ -112,7 +111,7 @@ public class NetworkStreamActivity extends BaseActivityParent
 		// The OK button calls processUrl without checking connectivity, so on that path this is
 		// the only network check for non-YouTube links.
 		if (!isNetworkAvailable()) {
-			Toast toast = ToastFactory.errorWithDuration(getApplicationContext(),
+			Toast toast = ToastUtils.error(getApplicationContext(),
 					getResources().getString(ThemeLibraryIds.no_internet),
 					Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -121,7 +120,7 @@ public class NetworkStreamActivity extends BaseActivityParent
 			playDirectUrl();
 		} else {
 			try {
-				ToastFactory.error(getApplicationContext(), getResources().getString(ThemeLibraryIds.link_invalid)).show();
+				ToastUtils.error(getApplicationContext(), getResources().getString(ThemeLibraryIds.link_invalid)).show();
 			} catch (Exception e) {
 			}
 		}
@@ -144,7 +143,7 @@ public class NetworkStreamActivity extends BaseActivityParent
 								public void onPaidEvent(@NonNull AdValue adValue) {
 									// Every paid event from this ad is logged with the same ad
 									// unit id that was used to load it.
-									ThemeUtils.logAdRevenue(NetworkStreamActivity.this, adValue, getString(ThemeLibraryIds.native_ad_unit_id), ad.getResponseInfo(), "NativeAd");
+									ThemeUtils.trackAdImpression(NetworkStreamActivity.this, adValue, getString(ThemeLibraryIds.native_ad_unit_id), ad.getResponseInfo(), "NativeAd");
 								}
 							});
 							populateNativeAdView(ad);
@@ -166,7 +165,7 @@ public class NetworkStreamActivity extends BaseActivityParent
 		}
 	}
 	private void playDirectUrl() {
-		AnalyticsUtils.logEvent(getApplicationContext(),
+		AnalyticsUtils.logEventWithValue(getApplicationContext(),
 				"NETWORK_STREAM",
 				"TAP_NETWORK_STREAM_Hamburger");
 		String url = urlEditText.getText().toString();
@@ -183,11 +182,11 @@ public class NetworkStreamActivity extends BaseActivityParent
 			videoInfo.setFindDuplicate(false);
 
 			infoList.add(videoInfo);
-			ExoPlayerDataHolder.e(infoList);
-			CastPlayerLauncher.launchPlayer(NetworkStreamActivity.this, 0, 0, Intent.FLAG_ACTIVITY_CLEAR_TOP, false);
+			ExoPlayerDataHolder.setVideoList(infoList);
+			CastPlayerLauncher.INSTANCE.openFromDeeplink(NetworkStreamActivity.this, 0, 0, Intent.FLAG_ACTIVITY_CLEAR_TOP, false);
 			// The URL is saved only after a launch has been requested, so failed inputs never
 			// replace the stored one.
-			ThemeUtils.writeString(getApplicationContext(), "url", url);
+			ThemeUtils.putPackageString(getApplicationContext(), "url", url);
 		}
 	}
 
@@ -248,12 +247,12 @@ public class NetworkStreamActivity extends BaseActivityParent
 		nativeMediaView = findViewById(ResourceIds.native_ad_media);
 		adTitleView = findViewById(ResourceIds.native_ad_title);
 		adCallToActionButton = findViewById(ResourceIds.native_ad_call_to_action);
-		adAppIconView = findViewById(IdResources.ad_app_icon);
+		adAppIconView = findViewById(com.ixrovel.themelibrary.ResourceIds.ad_app_icon);
 		nativeAdView.setCallToActionView(adCallToActionButton);
 		nativeAdView.setMediaView(nativeMediaView);
 		nativeAdView.setVisibility(View.GONE);
 		// Premium users never request a native ad, so the ad view stays GONE.
-		if (!ThemeUtils.isPremiumUser(this)) {
+		if (!ThemeUtils.checkPurchaseStatus(this)) {
 			loadNativeAd();
 		}
 		toolbar.setNavigationOnClickListener(new View.OnClickListener()
@@ -275,7 +274,7 @@ public class NetworkStreamActivity extends BaseActivityParent
 						if (ThemeUtils.isNetworkConnected(NetworkStreamActivity.this)) {
 							processUrl();
 						} else {
-							ThemeUtils.showNoNetworkDialog(NetworkStreamActivity.this);
+							ThemeUtils.showOfflineStatusSheet(NetworkStreamActivity.this);
 						}
 					}
 					return true;
@@ -311,8 +310,8 @@ public class NetworkStreamActivity extends BaseActivityParent
 
 		// Prefill order: a valid clipboard URL wins; otherwise the last saved URL is used.
 		// onWindowFocusChanged repeats this same rule.
-		String defaultUrl = ThemeUtils.readString(getApplicationContext(), "url");
-		String url = StringUtils.getClipboardUrl(getApplicationContext());
+		String defaultUrl = ThemeUtils.getPackageString(getApplicationContext(), "url");
+		String url = StringUtils.getClipboardText(getApplicationContext());
 		if (!TextUtils.isEmpty(url) && ThemeUtils.isValidUrl(url)) {
 			urlEditText.setText(url);
 		} else {
@@ -373,8 +372,8 @@ public class NetworkStreamActivity extends BaseActivityParent
 		// picks up a link copied elsewhere, but it also replaces text typed before leaving.
 		if (hasFocus) {
 			try {
-				String defaultUrl = ThemeUtils.readString(getApplicationContext(), "url");
-				String url = StringUtils.getClipboardUrl(getApplicationContext());
+				String defaultUrl = ThemeUtils.getPackageString(getApplicationContext(), "url");
+				String url = StringUtils.getClipboardText(getApplicationContext());
 				if (!TextUtils.isEmpty(url) && ThemeUtils.isValidUrl(url)) {
 					urlEditText.setText(url);
 				} else {
