@@ -20,7 +20,9 @@ import com.example.common_player.databinding.CommonPlayerActivityBinding
 import com.example.common_player.databinding.LayoutBookmarkOptionBinding
 import com.example.common_player.viewmodal.ControllerViewModel
 import com.velvodor.fenster.bookmark.BookMarkDataItem
+import com.velvodor.fenster.helper.BookmarkSaveTask
 import com.velvodor.fenster.helper.ExoPlayerDataHolder
+import com.velvodor.fenster.model.RoomHistoryDataRepo
 import com.velvodor.fenster.model.VideoFileInfo
 import player.viewmodel.ControllerViewModelFactory
 import player.viewmodel.PlayerViewModel
@@ -114,6 +116,12 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
         super.onPause()
         playerController?.pause()
         controllerViewModel?.bookMarkData?.save(this)
+        // The video on screen goes into history with its position, which the lists resume from.
+        mVideoList.getOrNull(currentVideoIndex)?.let {
+            it.lastPlayedDuration = playerController?.currentPosition?.toLong() ?: 0L
+            BookmarkSaveTask(it, it.lastPlayedDuration).execute()
+            RoomHistoryDataRepo.saveVideoInHistoryData(this, it, false, false)
+        }
     }
 
     override fun onDestroy() {

@@ -11,6 +11,6 @@ import org.json.JSONObject
  * position 0.
  */
 internal fun playQueueOnCast(activity: CommonPlayerMainActivity, mediaClientRef: Ref.ObjectRef<*>, mediaQueueItems: Array<MediaQueueItem>) {
-    CastQueueHolder.d(activity.mVideoList)
+    CastQueueHolder.setQueue(activity.mVideoList)
     (mediaClientRef.element as RemoteMediaClient?)?.queueLoad(mediaQueueItems, 0, 0, JSONObject())
 }

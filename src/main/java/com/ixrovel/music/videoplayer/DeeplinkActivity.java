@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
+import com.velvodor.fenster.activity.MyApplication;
 import com.velvodor.fenster.cromecast.ChromeCastUtils;
 import com.velvodor.fenster.helper.ExoPlayerBookmarkDataHolder;
 import com.velvodor.fenster.helper.ExoPlayerDataHolder;
@@ -34,7 +35,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-import permissions.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
@@ -46,7 +47,7 @@ import dialog.LoadingDialog;
  * Resolves an incoming video link to a playlist and opens it in the local player or on an active
  * cast session.
  */
-public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallback, PermissionHelper.PermissionCallbacks {
+public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallback, EasyPermissions.PermissionCallbacks {
 
     private LoadingDialog progressDialog;
 
@@ -66,7 +67,7 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
     // Handle deep link with a content Uri (queries the provider in the background, then opens the player)
     private void loadFromIntent(final Intent i) {
         // Avoids stacking a second loading dialog if one is already held.
-        if (ThemeUtils.isActivityValid(this) && progressDialog == null) {
+        if (ThemeUtils.isActivityAlive(this) && progressDialog == null) {
             progressDialog = new LoadingDialog(this);
             progressDialog.show();
         }
@@ -79,7 +80,7 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
 
 
             @Override
-            public void doInBackground() {
+            public void onPreExecute() {
                 Uri uri = i.getData();
                 // Only content Uris are queried; other schemes leave the list empty.
                 if (uri != null && "content".equalsIgnoreCase(uri.getScheme())) {
@@ -128,9 +129,9 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
             }
 
             @Override
-            public void onPostExecute() {
+            public void runInBackground() {
                 // The activity may have been destroyed while the query ran.
-                if (!ThemeUtils.isActivityValid(DeeplinkActivity.this)) return;
+                if (!ThemeUtils.isActivityAlive(DeeplinkActivity.this)) return;
                 try {
                     dismissProgressDialog();
                     ExoPlayerDataHolder.setVideoList(fileList);
@@ -145,18 +146,18 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
                         cast = ctx.getSessionManager().getCurrentCastSession();
                     } catch (Exception ignored) {}
                     if (cast != null) {
-                        ChromeCastUtils.instance.castVideo(0, DeeplinkActivity.this, cast);
+                        ChromeCastUtils.INSTANCE.castVideo(0, DeeplinkActivity.this, cast);
                     } else {
-                        CastPlayerLauncher.openFromDeeplink(DeeplinkActivity.this,
+                        CastPlayerLauncher.INSTANCE.openFromDeeplink(DeeplinkActivity.this,
                                 bookmarkTime, 0, 67141632, true);
                     }
-                    if (ThemeUtils.isActivityValid(DeeplinkActivity.this)) finish();
+                    if (ThemeUtils.isActivityAlive(DeeplinkActivity.this)) finish();
                 } catch (Exception ignored) {}
             }
         };
         // The dialog is already shown before this check, so a null intent leaves it up.
         if (i == null) return;
-        if (ThemeUtils.isActivityValid(this)) back.executeFor(DeeplinkActivity.this);
+        if (ThemeUtils.isActivityAlive(this)) back.executeForActivityLifeCycle(DeeplinkActivity.this);
     }
 
     // Start playing a list of files from a given starting index
@@ -181,9 +182,9 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
             cast = ctx.getSessionManager().getCurrentCastSession();
         } catch (Exception ignored) {}
         if (cast != null) {
-            ChromeCastUtils.instance.castVideo(startIndex, this, cast);
+            ChromeCastUtils.INSTANCE.castVideo(startIndex, this, cast);
         } else {
-            CastPlayerLauncher.openFromDeeplink(this, bookmark, startIndex, 67141632, true);
+            CastPlayerLauncher.INSTANCE.openFromDeeplink(this, bookmark, startIndex, 67141632, true);
         }
         finish();
         // Applied after finish so the exit uses the fade animation.
@@ -214,12 +215,12 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
                 cast = ctx.getSessionManager().getCurrentCastSession();
             } catch (Exception ignored) {}
             if (cast != null) {
-                ChromeCastUtils.instance.castVideo(0, this, cast);
+                ChromeCastUtils.INSTANCE.castVideo(0, this, cast);
             } else {
-                CastPlayerLauncher.openFromDeeplink(this, 0L, 0, 67141632, true);
+                CastPlayerLauncher.INSTANCE.openFromDeeplink(this, 0L, 0, 67141632, true);
             }
         } catch (Exception ignored) {
-            AnalyticsUtils.logEvent(getApplicationContext(), "ERROR_PLAYER_VIDEO_DEEPLINK", "ERROR_PLAYER_VIDEO_DEEPLINK");
+            AnalyticsUtils.logEventWithValue(getApplicationContext(), "ERROR_PLAYER_VIDEO_DEEPLINK", "ERROR_PLAYER_VIDEO_DEEPLINK");
         }
         finish();
     }
@@ -227,7 +228,7 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
     // Dismiss the loading dialog
     void dismissProgressDialog() {
         try {
-            if (!ThemeUtils.isActivityValid(this)) return;
+            if (!ThemeUtils.isActivityAlive(this)) return;
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
@@ -245,15 +246,15 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
             boolean yoyoDone = (Boolean) cachedYoyo;
             int pyoState = (Integer) cachedPyo;
             if (yoyoDone && pyoState == 1) {
-                PrefsHelper.pendingFlag = true;
+                PrefsHelper.enabled = true;
                 PrefsHelper.loaded = true;
             } else {
                 // loaded mirrors pendingFlag as it was before the DISABLE_ALL_ADS value is
                 // applied.
-                PrefsHelper.loaded = PrefsHelper.pendingFlag;
-                if (!PrefsHelper.pendingFlag) {
+                PrefsHelper.loaded = PrefsHelper.enabled;
+                if (!PrefsHelper.enabled) {
                     Object disabled = PrefsHelper.getCache().get("DISABLE_ALL_ADS");
-                    if (disabled != null) PrefsHelper.pendingFlag = (Boolean) disabled;
+                    if (disabled != null) PrefsHelper.enabled = (Boolean) disabled;
                 }
             }
         } else {
@@ -263,13 +264,13 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
             PrefsHelper.getCache().put("YOYO_DONE", storedYoyo);
             PrefsHelper.getCache().put("PYO_STATE", storedPyo);
             if (storedYoyo && storedPyo == 1) {
-                PrefsHelper.pendingFlag = true;
+                PrefsHelper.enabled = true;
                 PrefsHelper.loaded = true;
             } else {
-                PrefsHelper.loaded = PrefsHelper.pendingFlag;
-                if (!PrefsHelper.pendingFlag) {
+                PrefsHelper.loaded = PrefsHelper.enabled;
+                if (!PrefsHelper.enabled) {
                     Object disabled = PrefsHelper.getCache().get("DISABLE_ALL_ADS");
-                    if (disabled != null) PrefsHelper.pendingFlag = (Boolean) disabled;
+                    if (disabled != null) PrefsHelper.enabled = (Boolean) disabled;
                 }
             }
         }
@@ -278,7 +279,7 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
     @Override
     public void onFilesLoaded(List fileList, String clickedPath) {
         // The callback can arrive after the activity is gone.
-        if (!ThemeUtils.isActivityValid(this)) return;
+        if (!ThemeUtils.isActivityAlive(this)) return;
         dismissProgressDialog();
         if (fileList != null && !fileList.isEmpty()) {
             playFileList(fileList, findFileIndex(fileList, clickedPath));
@@ -292,10 +293,10 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
     @Override
     public void onPermissionsDenied(int i2, List list) {
         if (list == null) return;
-        if (!ThemeUtils.isActivityValid(this)) return;
+        if (!ThemeUtils.isActivityAlive(this)) return;
         // The settings dialog is offered only when the denial is permanent, since re-asking would
         // have no effect.
-        if (PermissionHelper.hasPermanentlyDenied(this, list)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
             new AppSettingsDialog.Builder(this).build().show();
         }
     }
@@ -308,9 +309,9 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
         if (resultCode == -1) {
             // Permission is checked again because an OK result alone does not prove it was
             // granted.
-            if (ThemeUtils.hasStoragePermission(this)) {
-                AnalyticsUtils.logEvent(getApplicationContext(), "PLAYER_VIDEO_DEEPLINK", "PLAYER_VIDEO_DEEPLINK");
-                if (ThemeUtils.isActivityValid(this)) {
+            if (ThemeUtils.hasStorageAccess(this)) {
+                AnalyticsUtils.logEventWithValue(getApplicationContext(), "PLAYER_VIDEO_DEEPLINK", "PLAYER_VIDEO_DEEPLINK");
+                if (ThemeUtils.isActivityAlive(this)) {
                     progressDialog = new LoadingDialog(this);
                     progressDialog.show();
                 }
@@ -327,14 +328,14 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_deeplink);
-        if (!ThemeUtils.isPremiumUser(this)) {
+        if (!MyApplication.isPremiumActive(this)) {
             initAdFlags();
         }
         // With permission, loading starts at once; otherwise the permission screen's result
         // resumes it in onActivityResult.
-        if (ThemeUtils.hasStoragePermission(this)) {
-            AnalyticsUtils.logEvent(getApplicationContext(), "PLAYER_VIDEO_DEEPLINK", "PLAYER_VIDEO_DEEPLINK");
-            if (ThemeUtils.isActivityValid(this)) {
+        if (ThemeUtils.hasStorageAccess(this)) {
+            AnalyticsUtils.logEventWithValue(getApplicationContext(), "PLAYER_VIDEO_DEEPLINK", "PLAYER_VIDEO_DEEPLINK");
+            if (ThemeUtils.isActivityAlive(this)) {
                 progressDialog = new LoadingDialog(this);
                 progressDialog.show();
             }
@@ -351,7 +352,7 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        PermissionHelper.onRequestPermissionsResult(i, strArr, iArr, this);
+        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
     }
 
     @Override

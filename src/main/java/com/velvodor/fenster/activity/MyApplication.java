@@ -14,6 +14,7 @@ import com.ixrovel.themelibrary.LibraryInitializer;
 import com.ixrovel.themelibrary.PrefsHelper;
 import com.ixrovel.themelibrary.ThemeUtils;
 
+import app.context.AppContextHolder;
 import toast.ToastUtils;
 
 import java.io.FileInputStream;
@@ -153,6 +154,7 @@ public class MyApplication extends MultiDexApplication {
         super.onCreate();
         // Must come first so static helpers and the calls below can use the context.
         instance = this;
+        AppContextHolder.set(this);
         nativeAd = null;
 
 

@@ -28,7 +28,7 @@ class CastImageController extends UIController {
             // Without a current cast session there is no image to load.
             if(castSession != null) {
                 MediaMetadata metadata = castSession.getRemoteMediaClient().getMediaInfo().getMetadata();
-                String headerImageUrl = metadata.getString(ChromeCastUtils.Companion.getKeyPath());
+                String headerImageUrl = metadata.getString(ChromeCastUtils.INSTANCE.getKeyPath());
                 // A thumbnail at 5% size is shown first, and the same placeholder covers both
                 // loading and a failed load. The cast requires the constructor view to be an
                 // ImageView.

@@ -20,7 +20,9 @@ import com.example.common_player.databinding.LayoutBookmarkOptionBinding;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.ixrovel.themelibrary.DrawableResourceIds;
+import com.velvodor.fenster.helper.ExoPlayerBookmarkDataHolder;
 import com.velvodor.fenster.helper.ExoPlayerDataHolder;
+import com.velvodor.fenster.model.RoomHistoryDataRepo;
 import com.velvodor.fenster.model.VideoFileInfo;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,6 +54,7 @@ import org.robolectric.shadows.ShadowMediaCodecList;
 public class CommonPlayerMainActivityTest {
   private static final String DECODER = "OMX.google.raw.decoder";
   private CommonPlayerMainActivity activity;
+  private ActivityController<CommonPlayerMainActivity> controller;
   private ExoPlayer player;
   private CustomMediaControllerBinding controls;
 
@@ -91,7 +94,7 @@ public class CommonPlayerMainActivityTest {
     ExoPlayerDataHolder.setVideoList(list);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPlayerMainActivity.class)
         .putExtra("POS", 0).putExtra("DURATION", 0L);
-    ActivityController<CommonPlayerMainActivity> controller =
+    controller =
         Robolectric.buildActivity(CommonPlayerMainActivity.class, intent).setup();
     activity = controller.get();
     player = activity.getPlayerController().getPlayerInstance();
@@ -130,6 +133,23 @@ public class CommonPlayerMainActivityTest {
     controls.mediaControllerPause.performClick();
     waitUntil(() -> player.isPlaying() && player.getCurrentPosition() > 0);
     assertEquals("first.wav", activity.getBinding().toolbar.getTitle().toString());
+  }
+
+  @Test
+  public void leavingThePlayerKeepsTheVideoInHistoryWithItsPosition() throws Exception {
+    openAndPlay();
+    pauseAt(30_000);
+    controller.pause();
+    List<VideoFileInfo> history = null;
+    for (int i = 0; i < 100 && (history == null || history.isEmpty()
+        || ExoPlayerBookmarkDataHolder.getBookmarks() == null || !ExoPlayerBookmarkDataHolder.getBookmarks().containsKey("first.wav")); i++) {
+      Thread.sleep(20);
+      history = java.util.concurrent.Executors.newSingleThreadExecutor()
+          .submit(() -> RoomHistoryDataRepo.INSTANCE.getVideoHistoryFromDB(activity)).get();
+    }
+    assertEquals("first.wav", history.get(0).file_name);
+    assertEquals(Long.valueOf(30_000), history.get(0).lastPlayedDuration);
+    assertEquals(30_000L, ((Long) ExoPlayerBookmarkDataHolder.getBookmarks().get("first.wav")).longValue());
   }
 
   @Test
