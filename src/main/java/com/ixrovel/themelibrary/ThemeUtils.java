@@ -793,8 +793,27 @@ public abstract class ThemeUtils
      * The limited-time offer screen opens only for a user without premium while remote config
      * (or its default) describes an offer.
      */
+    /** True once the rating dialog has been shown (FolderLoadState counts its layers). */
+    public static boolean isRatingShown(Context context) {
+        return PrefsHelper.getInt(context, "layerCount") > 0;
+    }
+
+    /** The number of rating checks so far, which FolderLoadState stores once per counted session. */
+    public static int getSessionCount(Context context) {
+        return PrefsHelper.getInt(context, "RATE_US_CALL_COUNT");
+    }
+
     public static boolean canOpenLtoScreen(Activity activity) {
         return isActivityAlive(activity) && !isPendingFlag(activity) && RemotConfigUtils.getPremiumLtoData(activity) != null;
+    }
+
+    /** Remote flag premium_border_enable: the premium screen's pack border (off unless set). */
+    public static boolean isPremiumBorderEnabled(Context context) {
+        try {
+            return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("premium_border_enable");
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     public static void onLtoScreenUnavailable(Activity activity) {
