@@ -318,7 +318,8 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
         controllerViewModel?.addBookMark(path, bookmarks, item, BookmarkPreviewRefresh(bookmarkAdapterRef, this, position))
     }
 
-    override fun onMenuClick() {}
+    // The controller's menu opens the subtitle sheet (SubtitleSheet.kt).
+    override fun onMenuClick() = showSubtitleSheet(this)
 
     override fun onRotateOptions(orientation: Int) {}
 

@@ -47,7 +47,7 @@ public class SubtitleController implements SubtitleCallback, SubtitleSearchListe
     public void onSearchResults(ArrayList results) {
         // Returns before dismissing the loading dialog or showing results when the activity is no
         // longer valid.
-        if (!ThemeUtils.isActivityValid(activity)) {
+        if (!ThemeUtils.isActivityAlive(activity)) {
             return;
         }
         Dialog progressDialog = this.progressDialog;
