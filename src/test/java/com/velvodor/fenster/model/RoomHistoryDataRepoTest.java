@@ -48,6 +48,8 @@ public class RoomHistoryDataRepoTest {
     File first = new File(dir, "first.mp4");
     File second = new File(dir, "second.mp4");
     assertTrue(first.createNewFile() && second.createNewFile());
+    // Room's database outlives one test in this JVM: the player's tests leave rows in it.
+    off(() -> { RoomHistoryDataRepo.INSTANCE.deleteAllHistoryFromDB(context); return null; });
 
     RoomHistoryDataRepo.INSTANCE.saveVideoInHistoryData(context, video(new File(dir, "gone.mp4"), 1L), false, false);
     RoomHistoryDataRepo.INSTANCE.saveVideoInHistoryData(context, video(first, 5000L), false, false);
