@@ -1258,7 +1258,7 @@ public abstract class ThemeUtils
             if (isWhatsAppInstalled(activity.getPackageManager())) {
                 return true;
             } else
-                return isWhatsAppBusinessInstalled(activity.getPackageManager()) ? false : false;
+                return isWhatsAppBusinessInstalled(activity.getPackageManager()) ? true : false;
         } catch (Throwable e) {
             return false;
         }
