@@ -169,6 +169,7 @@ public abstract class ColorResources {
      * resource.
      */
     public static int black = 2131099859;
+    public static int status_green = 2131100902;
     public static int black_20 = 2131099860;
     public static int black_overlay = 2131099861;
     public static int black_premium = 2131099862;

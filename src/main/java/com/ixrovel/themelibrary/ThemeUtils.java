@@ -108,6 +108,8 @@ public abstract class ThemeUtils
      * app open ad.
      */
     public static boolean skipAppOpenAd;
+    /** Set while a screen opened from a notification is in front; cleared when it resumes. */
+    public static boolean openedFromNotification;
 
 
     public static boolean isActivityAlive(Activity activity) {

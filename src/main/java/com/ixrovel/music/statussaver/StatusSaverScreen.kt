@@ -13,11 +13,12 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.ixrovel.music.videoplayer.Splash
-import com.ixrovel.themelibrary.AdManager
+import com.ixrovel.themelibrary.InterstitialAdHolder
 import com.ixrovel.themelibrary.BaseActivityParent
 import com.ixrovel.themelibrary.CoroutineThread
 import com.ixrovel.themelibrary.RemotConfigUtils
 import com.ixrovel.themelibrary.ThemeLibraryIds
+import com.ixrovel.themelibrary.ThemePreferences
 import com.ixrovel.themelibrary.ThemeUtils
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
@@ -101,7 +102,7 @@ class StatusSaverScreen : BaseActivityParent(), StatusSaverVideoFragement.OnFrag
         Log.d("notidata", "onCreate:st $fromNotification")
         // Premium users get no interstitial here. From a notification the ad is only loaded, for
         // use on back. Otherwise it is shown at once with no callback.
-        if (!ThemeUtils.isPremiumUser(this)) {
+        if (!ThemePreferences.isAdFreeUser(this)) {
 
             if(fromNotification)
             {
@@ -141,11 +142,11 @@ class StatusSaverScreen : BaseActivityParent(), StatusSaverVideoFragement.OnFrag
                                 super.onAdLoaded(ad)
                                 interstitialAd = ad
                                 // The ad is kept both in this screen and in AdManager.
-                                AdManager.getInstance().setInterstitialAd(interstitialAd)
+                                InterstitialAdHolder.getInstance().setInterstitialAd(interstitialAd)
                                 // Each paid event is logged as "Interstitial" with the ad's unit
                                 // id and response info.
                                 interstitialAd?.setOnPaidEventListener { adValue ->
-                                    ThemeUtils.logAdRevenue(
+                                    ThemeUtils.trackAdImpression(
                                         this@StatusSaverScreen,
                                         adValue,
                                         interstitialAd?.adUnitId,

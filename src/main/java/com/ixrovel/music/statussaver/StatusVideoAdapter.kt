@@ -34,12 +34,12 @@ import com.velvodor.fenster.model.RootHelper
 import com.velvodor.fenster.model.VideoFileInfo
 import com.ixrovel.themelibrary.AnalyticsUtils
 import com.ixrovel.themelibrary.BackgroundPlayAware
-import com.ixrovel.themelibrary.ColorRes
 import com.ixrovel.themelibrary.DrawableResourceIds
 import com.ixrovel.themelibrary.LayoutResources
 import com.ixrovel.themelibrary.RemotConfigUtils
 import com.ixrovel.themelibrary.ThemeLibraryIds
-import com.ixrovel.themelibrary.ThemeLibraryViewIds
+import com.ixrovel.themelibrary.ResourceIds as ThemeLibraryViewIds
+import com.ixrovel.themelibrary.ThemePreferences
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.alvitia.retrofit.AppDataResponse
 import com.ixrovel.themelibrary.dbstorage.MediaScanner
@@ -64,7 +64,7 @@ import savetasks.LockFilesTask
 import savetasks.SaveCallback
 import savetasks.SaveFilesTask
 import listeners.OnSaveClickListener
-import utils.StringUtils
+import app.media.StringUtils
 import dialog.LoadingDialog
 import java.io.File
 
@@ -111,11 +111,11 @@ class StatusVideoAdapter(
 
         saveMessage = activity.resources.getString(ThemeLibraryIds.status_private)
 
-        isPrivateMode = ThemeUtils.isPrivateModeEnabled(activity)||ThemeUtils.isPrivateSupportEnabled(activity)
+        isPrivateMode = ThemeUtils.isNightMode(activity)||ThemeUtils.isGradientTheme(activity)
 
-        if (!ThemeUtils.isPremiumUser(activity)){
+        if (!ThemePreferences.isAdFreeUser(activity)){
             if (RemotConfigUtils.isCpNativeAdEnabled(activity))
-                AlviTiaHolder.load()
+                AlviTiaHolder.findLatest()
         }
 
     }
@@ -153,7 +153,7 @@ class StatusVideoAdapter(
                         val savedPath = videoFileInfo.file_path
                         // Under scoped storage the file is removed through its content Uri;
                         // otherwise the path is deleted directly.
-                        if (ThemeUtils.isScopedStorage()) {
+                        if (ThemeUtils.isAndroid11OrHigher()) {
                             val mUri = videoFileInfo.uri
                             DocumentFile.fromSingleUri(activity, mUri)?.delete()
                         } else {
@@ -259,7 +259,7 @@ class StatusVideoAdapter(
 
     private fun onDeleteClicked() {
         if (selectedFiles.size > 0) {
-            if (ThemeUtils.hasStoragePermission(activity)) {
+            if (ThemeUtils.hasMediaPermission(activity)) {
                 showDeleteConfirmation(activity)
             }
         } else {
@@ -286,7 +286,7 @@ class StatusVideoAdapter(
                         Uri.fromFile(file))
                 )
             } catch (ex: Exception) {
-                logException(Throwable("deletefilePermanantly failed", ex))
+                Throwable("deletefilePermanantly failed", ex).logException()
             }
         }
 
@@ -301,7 +301,7 @@ class StatusVideoAdapter(
      */
     fun dismissProgressDialog() {
         try {
-            if (ThemeUtils.hasStoragePermission(activity)) {
+            if (ThemeUtils.hasMediaPermission(activity)) {
                 if (loadingDialog != null && (loadingDialog as LoadingDialog).isShowing) {
                     (loadingDialog as LoadingDialog).dismiss()
                 }
@@ -316,8 +316,8 @@ class StatusVideoAdapter(
      * HideFilesTask runs.
      */
     private fun startSaveWork() {
-        if (ThemeUtils.hasStatusFolderAccess(activity)) {
-            if (ThemeUtils.hasSafAccess(activity)) {
+        if (ThemeUtils.hasStorageAccess(activity)) {
+            if (ThemeUtils.isAndroid11OrHigher()) {
                 val saveFilesTask = LockFilesTask(
                     activity,
                     lockedFiles,
@@ -350,14 +350,14 @@ class StatusVideoAdapter(
         lockedFiles.addAll(selectedFiles)
         val destDir = StorageUtils.getStatusesStorageDir(this.activity).path
         val builder = MaterialDialog.Builder(activity)
-            .E(lockTitle + " " + selectedFiles.size + " " + this.activity.resources.getString(ThemeLibraryIds.videos))
+            .title(lockTitle + " " + selectedFiles.size + " " + this.activity.resources.getString(ThemeLibraryIds.videos))
             .theme(Theme.LIGHT)
-            .j(
+            .content(
                 lockMessage
             )
-            .z(lockTitle)
-            .s(ThemeLibraryIds.cancel)
-            .v { _: MaterialDialog, _: DialogAction ->
+            .positiveText(lockTitle)
+            .negativeText(ThemeLibraryIds.cancel)
+            .onPositive { _: MaterialDialog, _: DialogAction ->
                 if (selectedFiles.size > 0) {
                     // Positions are rebuilt from checkedStates at confirm time and reversed to
                     // highest first, as in the delete flow.
@@ -392,7 +392,7 @@ class StatusVideoAdapter(
             .onNegative { _: MaterialDialog, _: DialogAction -> }
 
         // The extra checkbox is offered only when files can be reached by path rather than by Uri.
-        if (!ThemeUtils.isScopedStorage()) {
+        if (!ThemeUtils.isAndroid11OrHigher()) {
             builder.checkBoxPromptRes(
                 ThemeLibraryIds.lock_checkbox_message,
                 false
@@ -401,7 +401,7 @@ class StatusVideoAdapter(
             }
         }
 
-        builder.B()
+        builder.show()
     }
 
     interface VideosResultListener {
@@ -412,7 +412,7 @@ class StatusVideoAdapter(
      * Without storage permission the click does nothing and gives no message.
      */
     private fun onSaveSelectedClicked() {
-        if (ThemeUtils.hasStoragePermission(activity)) {
+        if (ThemeUtils.hasMediaPermission(activity)) {
             if (selectedFiles.size == 0)
                 Toast.makeText(
                     activity,
@@ -424,7 +424,7 @@ class StatusVideoAdapter(
     }
 
     private fun showProgressDialog() {
-        if (ThemeUtils.hasStoragePermission(activity)) {
+        if (ThemeUtils.hasMediaPermission(activity)) {
             loadingDialog = LoadingDialog(activity)
             (loadingDialog as LoadingDialog).setCancelable(true)
             (loadingDialog as LoadingDialog).setCanceledOnTouchOutside(true)
@@ -562,7 +562,7 @@ class StatusVideoAdapter(
                         // notifyItemChanged counts the ad slot.
                         notifyItemChanged(position)
 
-                        AnalyticsUtils.logEvent(
+                        AnalyticsUtils.logEventWithParam(
                             activity, "No._Of_VideoStatus_Downloaded", "No._Of_VideoStatus_Downloaded",
                             "No._Of_VideoStatus_Downloaded"
                         )
@@ -577,7 +577,7 @@ class StatusVideoAdapter(
 
                 // share status logic //
                 holder.shareButton?.setOnClickListener {
-                    if (ThemeUtils.isScopedStorage()) {
+                    if (ThemeUtils.isAndroid11OrHigher()) {
                         val mUri = videoFileInfo.uri
                         val mList = ArrayList<Uri>()
                         mList.add(mUri)
@@ -588,7 +588,7 @@ class StatusVideoAdapter(
                     } else {
                         val list = ArrayList<String?>()
                         list.add(videoFileInfo.file_path)
-                        StringUtils.shareFilePaths(
+                        StringUtils.shareFiles(
                             activity,
                             list, "video/*"
                         )
@@ -702,13 +702,13 @@ class StatusVideoAdapter(
                 urisList.add(activity.uri)
             }
 
-            if (ThemeUtils.isScopedStorage()) {
+            if (ThemeUtils.isAndroid11OrHigher()) {
                 StringUtils.shareUris(
                     this.activity,
                     urisList, "video/*"
                 )
             } else {
-                StringUtils.shareFilePaths(
+                StringUtils.shareFiles(
                     this.activity,
                     arrayList,
                     "video/*"
@@ -728,19 +728,19 @@ class StatusVideoAdapter(
     private fun showDeleteConfirmation(activity: Activity) {
         var checkBoxResult = false
         val builder = MaterialDialog.Builder(activity)
-            .E(this.activity.resources.getString(ThemeLibraryIds.delete) + " " + selectedFiles.size + " " + this.activity.resources.getString(ThemeLibraryIds.files))
+            .title(this.activity.resources.getString(ThemeLibraryIds.delete) + " " + selectedFiles.size + " " + this.activity.resources.getString(ThemeLibraryIds.files))
             .theme(Theme.LIGHT)
-            .h(ThemeLibraryIds.delete_dialog_warning)
-            .y(ThemeLibraryIds.delete)
-            .s(ThemeLibraryIds.cancel)
-            .v { _: MaterialDialog, _: DialogAction ->
+            .content(ThemeLibraryIds.delete_dialog_warning)
+            .positiveText(ThemeLibraryIds.delete)
+            .negativeText(ThemeLibraryIds.cancel)
+            .onPositive { _: MaterialDialog, _: DialogAction ->
                 if (selectedFiles.size > 0) {
                     deleteSelectedFiles(checkBoxResult)
                 }
             }
             .onNegative { _: MaterialDialog, _: DialogAction -> }
 
-        if (!ThemeUtils.isScopedStorage()) {
+        if (!ThemeUtils.isAndroid11OrHigher()) {
             builder.checkBoxPromptRes(
                 ThemeLibraryIds.delete_checkbox_message,
                 false
@@ -749,7 +749,7 @@ class StatusVideoAdapter(
             }
         }
 
-        builder.B()
+        builder.show()
     }
 
     /**
@@ -766,18 +766,18 @@ class StatusVideoAdapter(
             }
             if (saveEnable) {
                 MaterialDialog.Builder(activity)
-                    .E(
+                    .title(
                         this.activity.resources.getString(ThemeLibraryIds.save) + " " + selectedFiles.size + " " + this.activity.resources.getString(
                             ThemeLibraryIds.videos
                         )
                     )
                     .theme(Theme.LIGHT)
-                    .j(
+                    .content(
                         saveMessage
                     )
-                    .y(ThemeLibraryIds.save)
-                    .s(ThemeLibraryIds.cancel)
-                    .v { _: MaterialDialog, _: DialogAction ->
+                    .positiveText(ThemeLibraryIds.save)
+                    .negativeText(ThemeLibraryIds.cancel)
+                    .onPositive { _: MaterialDialog, _: DialogAction ->
                         val videoStatusList = this@StatusVideoAdapter.videoList
                         // Items are marked saved before the task runs, so rows show the saved icon
                         // even if the copy later fails.
@@ -796,7 +796,7 @@ class StatusVideoAdapter(
                         saveTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                     }
                     .onNegative { _: MaterialDialog, _: DialogAction -> }
-                    .B()
+                    .show()
             } else {
                 ToastUtils.normal(
                     this.activity,
@@ -862,7 +862,7 @@ class StatusVideoAdapter(
         ) {
             val file = videoFileInfo.file_path
             if (videoFileInfo.isSavedInStatus) {
-                savedIcon?.setColorFilter(context.resources.getColor(ColorRes.status_green))
+                savedIcon?.setColorFilter(context.resources.getColor(ColorResources.status_green))
                 savedIcon?.setImageResource(Drawables.ic_status_done)
             } else {
                 if (isPrivateMode) {
@@ -889,14 +889,14 @@ class StatusVideoAdapter(
             thumbnailView?.let {
                 // Under scoped storage the thumbnail loads from the content Uri; otherwise from
                 // the file path. The 0.05 thumbnail shows a 5%-size preview first.
-                if(ThemeUtils.isScopedStorage())
+                if(ThemeUtils.isAndroid11OrHigher())
                 {
 
                     com.bumptech.glide.Glide.with(context)
                         .load(videoFileInfo.uri)
                         .thumbnail(0.05f)
-                        .V(Drawables.transparent)
-                        .i(DrawableResourceIds.video_placeholder)
+                        .placeholder(Drawables.transparent)
+                        .error(DrawableResourceIds.video_placeholder)
                         .into(it)
                 }
                 else
@@ -904,8 +904,8 @@ class StatusVideoAdapter(
                     com.bumptech.glide.Glide.with(context)
                         .load(file)
                         .thumbnail(0.05f)
-                        .V(Drawables.transparent)
-                        .i(DrawableResourceIds.video_placeholder)
+                        .placeholder(Drawables.transparent)
+                        .error(DrawableResourceIds.video_placeholder)
                         .into(it)
                 }
 
