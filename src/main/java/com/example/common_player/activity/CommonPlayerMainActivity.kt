@@ -20,7 +20,9 @@ import com.example.common_player.databinding.CommonPlayerActivityBinding
 import com.example.common_player.databinding.LayoutBookmarkOptionBinding
 import com.example.common_player.viewmodal.ControllerViewModel
 import com.velvodor.fenster.bookmark.BookMarkDataItem
+import com.velvodor.fenster.helper.BookmarkSaveTask
 import com.velvodor.fenster.helper.ExoPlayerDataHolder
+import com.velvodor.fenster.model.RoomHistoryDataRepo
 import com.velvodor.fenster.model.VideoFileInfo
 import com.velvodor.fenster.services.ItemType
 import keys.ServiceKeys
@@ -116,6 +118,12 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
         super.onPause()
         playerController?.pause()
         controllerViewModel?.bookMarkData?.save(this)
+        // The video on screen goes into history with its position, which the lists resume from.
+        mVideoList.getOrNull(currentVideoIndex)?.let {
+            it.lastPlayedDuration = playerController?.currentPosition?.toLong() ?: 0L
+            BookmarkSaveTask(it, it.lastPlayedDuration).execute()
+            RoomHistoryDataRepo.saveVideoInHistoryData(this, it, false, false)
+        }
     }
 
     override fun onDestroy() {
@@ -321,7 +329,8 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
         controllerViewModel?.addBookMark(path, bookmarks, item, BookmarkPreviewRefresh(bookmarkAdapterRef, this, position))
     }
 
-    override fun onMenuClick() {}
+    // The controller's menu opens the subtitle sheet (SubtitleSheet.kt).
+    override fun onMenuClick() = showSubtitleSheet(this)
 
     override fun onRotateOptions(orientation: Int) {}
 
