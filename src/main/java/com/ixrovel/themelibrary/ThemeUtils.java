@@ -108,6 +108,8 @@ public abstract class ThemeUtils
      * app open ad.
      */
     public static boolean skipAppOpenAd;
+    /** Set while a screen opened from a notification is in front; cleared when it resumes. */
+    public static boolean openedFromNotification;
 
 
     public static boolean isActivityAlive(Activity activity) {
@@ -1258,7 +1260,7 @@ public abstract class ThemeUtils
             if (isWhatsAppInstalled(activity.getPackageManager())) {
                 return true;
             } else
-                return isWhatsAppBusinessInstalled(activity.getPackageManager()) ? false : false;
+                return isWhatsAppBusinessInstalled(activity.getPackageManager()) ? true : false;
         } catch (Throwable e) {
             return false;
         }
