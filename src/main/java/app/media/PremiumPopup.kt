@@ -119,7 +119,7 @@ abstract class PremiumPopup {
                         ).get(BillingViewModel::class.java)
 
                         // Only the first remote config entry drives the popup.
-                        premiumData = list[0]
+                        premiumData = list[0] as PremiumDataClass
 
                         // A subType that is neither "true" nor "false" queries no ids.
                         if (premiumData.subType!!.equals("true", true)) {
@@ -234,12 +234,12 @@ abstract class PremiumPopup {
 
             // An empty save value hides the saving views, but the computed percentage below can
             // show them again and replace this text.
-            if (premiumData!!.save!!.isEmpty()) {
+            if (premiumData!!.offer!!.isEmpty()) {
                 fullPrice?.setVisibility(View.GONE)
                 save?.setVisibility(View.GONE)
             }
             else{
-                savePercent?.setText(premiumData.save)
+                savePercent?.setText(premiumData.offer)
             }
 
             if (premiumData.price != null && premiumData.price!!.isNotEmpty()) {

@@ -13,6 +13,7 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
 import com.ixrovel.music.PremiumPackScreenNot
 import com.ixrovel.music.faq.PrivacyPolicy
 import com.ixrovel.themelibrary.ThemeUtils
+import com.velvodor.fenster.activity.MyApplication
 import h7.i_2
 import app.resources.Drawables
 import app.resources.LayoutIds
@@ -39,7 +40,7 @@ class InAppMessageDisplay(private val activity: Activity) : FirebaseInAppMessagi
             Log.d("iamlite", "displayMessage:0 ")
             // Premium users never see messages whose action contains "premium", since that offer
             // would not apply to them.
-            if (ThemeUtils.isPremiumUser(activity) && action!=null && action.contains("premium")) {
+            if (MyApplication.isPremiumActive(activity) && action!=null && action.contains("premium")) {
                 return
             }
 
@@ -76,7 +77,7 @@ class InAppMessageDisplay(private val activity: Activity) : FirebaseInAppMessagi
         try {
             // The dialog is not shown if the activity is finishing or gone, since a dialog on a
             // dead window would throw.
-            if (activity  == null || !ThemeUtils.isActivityValid(activity)) return
+            if (activity  == null || !ThemeUtils.isActivityAlive(activity)) return
 
         val dialog = android.app.Dialog(activity)
         dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE)
@@ -100,7 +101,7 @@ class InAppMessageDisplay(private val activity: Activity) : FirebaseInAppMessagi
             }
         // You can bind data to your views here
         if(msgImg !=null){
-            Glide.with(activity).load(imageUrl).V(Drawables.img_place_ic).into(msgImg)
+            Glide.with(activity).load(imageUrl).placeholder(Drawables.img_place_ic).into(msgImg)
         }
         Log.d("iamlite", "showCustomDialog:check null 3 ${url?.contains("premium")}" )
         msgImg.setOnClickListener {
@@ -109,7 +110,7 @@ class InAppMessageDisplay(private val activity: Activity) : FirebaseInAppMessagi
             if(!url.isNullOrEmpty() && url !="null"){
                 Log.d("iamlite", "showCustomDialog:url $url" )
                 if(url!=null && url.contains("premium")){
-                    if (!ThemeUtils.isPremiumUser(activity)) {
+                    if (!MyApplication.isPremiumActive(activity)) {
                         PremiumPackScreenNot.startActivity(activity)
                     }
                 } else {

@@ -3,10 +3,9 @@
 // displayMessage runs only when a caller or test invokes it.
 package com.google.firebase.inappmessaging;
 
+import h7.i_2;
+
 public interface FirebaseInAppMessagingDisplay {
-  /**
-   * Shows one message. The message model (h7.i_2 in the app's code) is not part of this
-   * stand-in, so it is passed as a plain Object.
-   */
-  void displayMessage(Object inAppMessage, FirebaseInAppMessagingDisplayCallbacks callbacks);
+  /** Shows one message (the model is the stand-in h7.i_2, the name the app's code uses). */
+  void displayMessage(i_2 inAppMessage, FirebaseInAppMessagingDisplayCallbacks callbacks);
 }

@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixrovel.themelibrary.R.layout.update_required_view, LAYOUT_UPDATEREQUIREDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.update_required_view, LAYOUT_UPDATEREQUIREDVIEW);
   }
 
   @Override
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/update_required_view_0", com.ixrovel.themelibrary.R.layout.update_required_view);
+      sKeys.put("layout/update_required_view_0", LayoutResources.update_required_view);
     }
   }
 }

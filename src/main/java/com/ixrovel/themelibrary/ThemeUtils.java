@@ -110,6 +110,15 @@ public abstract class ThemeUtils
     public static boolean skipAppOpenAd;
     /** Set while a screen opened from a notification is in front; cleared when it resumes. */
     public static boolean openedFromNotification;
+    /** Set while the in-app update sheet is on screen, so a later check does not stack another. */
+    public static boolean updateSheetShown;
+    /** Set while an in-app message dialog is on screen. */
+    public static boolean inAppMessageShowing;
+
+    /** The update sheet and its snackbar are shown only over a live activity that is not finishing. */
+    public static boolean isUpdateAllowed(Activity activity) {
+        return isActivityAlive(activity) && !activity.isFinishing();
+    }
 
 
     public static boolean isActivityAlive(Activity activity) {

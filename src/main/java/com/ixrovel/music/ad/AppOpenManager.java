@@ -24,6 +24,7 @@ import com.ixrovel.music.videoplayer.DeeplinkActivity;
 import com.ixrovel.music.videoplayer.Splash;
 import com.ixrovel.themelibrary.CoroutineThread;
 import com.ixrovel.themelibrary.PrefsHelper;
+import com.ixrovel.themelibrary.ThemePreferences;
 import com.ixrovel.themelibrary.ThemeUtils;
 
 import java.util.Date;
@@ -105,7 +106,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
         // Skips loading only when there is a valid current activity with ads disabled. With no
         // current activity, the load still goes ahead.
-        if(ThemeUtils.isActivityValid(currentActivity)&& ThemeUtils.isAdsDisabled(currentActivity))
+        if(ThemeUtils.isActivityAlive(currentActivity)&& ThemePreferences.isAdFreeUser(currentActivity))
         {
             return;
         }
@@ -128,7 +129,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         ad.setOnPaidEventListener(new OnPaidEventListener() {
                             @Override
                             public void onPaidEvent(AdValue adValue) {
-                                ThemeUtils.logPaidEvent(application.getApplicationContext(),adValue,ad.getAdUnitId(),ad.getResponseInfo(), "AppOpenAd");
+                                ThemePreferences.logPaidEvent(application.getApplicationContext(),adValue,ad.getAdUnitId(),ad.getResponseInfo(), "AppOpenAd");
                             }
                         });
                     }

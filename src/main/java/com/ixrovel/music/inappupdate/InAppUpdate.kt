@@ -20,7 +20,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import app.installstate.InstallState
+import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
@@ -33,7 +33,7 @@ import com.ixrovel.themelibrary.RemotConfigUtils
 import com.ixrovel.themelibrary.StyleResources
 import com.ixrovel.themelibrary.ThemeLibraryIds
 import com.ixrovel.themelibrary.ThemeUtils
-import com.ixrovel.themelibrary.showUpdateRequiredDialog
+import com.ixrovel.themelibrary.updateRequired
 import com.ixrovel.themelibrary.uiThread
 import app.resources.ColorResources
 import app.resources.LayoutIds
@@ -76,7 +76,7 @@ class InAppUpdate(val activity: AppCompatActivity?) {
             // availability check, sending the user back into the update flow.
             REQUEST_CODE_IMMEDIATE -> if (resultCode != Activity.RESULT_OK) {
                 activity?.let {
-                    showUpdateRequiredDialog(it) {
+                    it.updateRequired {
                         CoroutineScope(Dispatchers.IO).launch {
                             checkForAppUpdateForCancel()
                         }
@@ -111,7 +111,7 @@ class InAppUpdate(val activity: AppCompatActivity?) {
                             snackbar.setAction(f.getString(ThemeLibraryIds.restart))
                             { appUpdateManager?.completeUpdate() }
 
-                            if (ThemeUtils.isDarkMode(activity)) {
+                            if (ThemeUtils.isNightMode(activity)) {
                                 snackbar.view?.setBackgroundColor(ContextCompat.getColor(f, ColorResources.grey850))
                             } else {
                                 snackbar.view?.setBackgroundColor(ContextCompat.getColor(f, ColorResources.white))
@@ -365,7 +365,7 @@ class InAppUpdate(val activity: AppCompatActivity?) {
             binding.crossSheet.setOnClickListener {
                 if (forceUpdate) {
                     activity?.let { it1 ->
-                        showUpdateRequiredDialog(it1) {
+                        it1.updateRequired {
                             CoroutineScope(Dispatchers.IO).launch {
                                 checkForAppUpdateForCancel()
                             }
@@ -380,7 +380,7 @@ class InAppUpdate(val activity: AppCompatActivity?) {
             bottomSheetDialog?.setOnCancelListener {
                 if (forceUpdate) {
                     activity?.let { it1 ->
-                        showUpdateRequiredDialog(it1) {
+                        it1.updateRequired {
                             CoroutineScope(Dispatchers.IO).launch {
                                 checkForAppUpdateForCancel()
                             }

@@ -109,7 +109,7 @@ class NoInternetConnectionActivity : BaseActivityParent() {
         val filesList = ArrayList<VideoFileInfo>()
         filesList.add(parentFileInfo)
         // Save files into holder
-        ExoPlayerDataHolder.e(filesList)
+        ExoPlayerDataHolder.setVideoList(filesList)
         CastPlayerLauncher.openFromDeeplink(this, 0L, 0, Intent.FLAG_ACTIVITY_CLEAR_TOP, false)
         // Finishing removes this screen, so Back from the player does not return to the retry
         // prompt.
