@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.android.gms.tasks.Tasks;
 import com.ixrovel.music.FreshDevice;
 import com.ixrovel.music.PremiumPackScreenNot;
+import com.ixrovel.music.faq.PrivacyPolicy;
 import com.ixrovel.music.hamburger.BaseActivityNew;
 import com.ixrovel.music.videoplayer.R;
 import com.ixrovel.themelibrary.ThemeUtils;
@@ -67,5 +68,24 @@ public class InAppMessageDisplayTest {
     assertEquals(PremiumPackScreenNot.class.getName(), next.getComponent().getClassName());
     assertFalse(dialog.isShowing());
     assertFalse(ThemeUtils.inAppMessageShowing);
+  }
+
+  @Test
+  public void anImageMessageWithAWebActionOpensThePageInTheApp() {
+    FreshDevice.prepare();
+    BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
+    i_2 message = new i_2(i_2.MessageType.IMAGE_ONLY, null, null,
+        "file:///android_asset/news.png", "http://127.0.0.1:8080/news.html");
+
+    new InAppMessageDisplay(home).displayMessage(message, () -> Tasks.forResult(null));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    dialog.findViewById(R.id.msgImg).performClick();
+    Intent next = shadowOf(home).getNextStartedActivity();
+    assertEquals(PrivacyPolicy.class.getName(), next.getComponent().getClassName());
+    assertEquals("http://127.0.0.1:8080/news.html", next.getStringExtra("url"));
+    assertFalse(dialog.isShowing());
   }
 }

@@ -38,9 +38,17 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class InAppUpdateTest {
 
+  /** RemotConfigUtils keeps the forced-update flag once read; each test reads it afresh. */
+  private static void forgetForceUpdateFlag() throws Exception {
+    Field cache = RemotConfigUtils.class.getDeclaredField("valueCache");
+    cache.setAccessible(true);
+    ((Map<?, ?>) cache.get(null)).remove("force_update_enable");
+  }
+
   @Before
-  public void setUp() {
+  public void setUp() throws Exception {
     FreshDevice.prepare();
+    forgetForceUpdateFlag();
     Map<String, Object> config = new HashMap<>();
     config.put("app_update_time", "24");
     config.put("update_sheet_json", "{\"app_version\":2,\"app_version_name\":\"2.0\","
@@ -56,10 +64,12 @@ public class InAppUpdateTest {
     Map<String, Object> config = new HashMap<>();
     config.put("app_update_time", "0");
     config.put("update_sheet_json", "");
+    config.put("force_update_enable", "false");
     FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
     Field cache = RemotConfigUtils.class.getDeclaredField("appUpdateTimeCache");
     cache.setAccessible(true);
     cache.setLong(null, -1L);
+    forgetForceUpdateFlag();
   }
 
   private static Dialog awaitDialog() throws InterruptedException {
@@ -98,5 +108,26 @@ public class InAppUpdateTest {
 
     assertNull(ShadowDialog.getLatestDialog());
     assertFalse(ThemeUtils.updateSheetShown);
+  }
+
+  @Test
+  public void closingAForcedUpdateLeadsToTheRequiredSheetWhoseCloseLeavesTheApp() throws Exception {
+    FirebaseRemoteConfig.getInstance()
+        .setDefaultsAsync(java.util.Collections.singletonMap("force_update_enable", "true"));
+    AppUpdateManagerFactory.offerUpdateForTest(true);
+    BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
+    new InAppUpdate(home).checkForUpdates();
+
+    Dialog sheet = awaitDialog();
+    sheet.findViewById(R.id.crossSheet).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(sheet.isShowing());
+
+    Dialog required = ShadowDialog.getLatestDialog();
+    assertTrue(required.isShowing());
+    assertEquals(home.getString(R.string.update_required_title),
+        ((TextView) required.findViewById(R.id.tvTitle)).getText().toString());
+    required.findViewById(R.id.close_btn).performClick();
+    assertTrue(home.isFinishing());
   }
 }
