@@ -30,7 +30,7 @@ import app.playlist.PlaylistViewModel;
  * at once. "Add more" opens the video picker for the shown playlist.
  */
 public class PlaylistActivity extends BaseActivityParent implements PlaylistAdapter.PlaylistActionListener,
-        PlaylistVideoActivityAdapter.AddMoreVideos, EmptyStateListener {
+        PlaylistVideoActivityAdapter.AddMoreVideos, EmptyStateListener, SelectVideoFragment.VideoSelectListener {
 
     PlaylistActivityBinding binding;
     PlaylistAdapter adapter;
@@ -91,6 +91,10 @@ public class PlaylistActivity extends BaseActivityParent implements PlaylistAdap
 
     @Override
     public void onEmptyState(boolean isEmpty) {
+    }
+
+    @Override
+    public void onItemsChanged(List videos, int type) {
     }
 
     @Override
