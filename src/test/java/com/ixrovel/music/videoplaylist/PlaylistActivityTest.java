@@ -231,6 +231,34 @@ public class PlaylistActivityTest {
   }
 
   @Test
+  public void anEmptyNameIsAskedFor() {
+    RecyclerView list = playlistList(start());
+
+    row(list, 0).itemView.performClick();
+    createFromSheet("");
+
+    assertEquals(app.getString(R.string.please_enter_playlist_name), ShadowToast.getTextOfLatestToast());
+    assertTrue(playlistNames().isEmpty());
+  }
+
+  @Test
+  public void aPlaylistIsCopiedIntoANewOne() {
+    playlist("Road", "/sdcard/Movies/a.mp4", "/sdcard/Movies/b.mp4");
+    RecyclerView list = playlistList(start());
+
+    row(list, 2).itemView.findViewById(R.id.three_dot).performClick();
+    latestDialog().findViewById(R.id.add_to_playlist).performClick();
+    RecyclerView choices = latestDialog().findViewById(R.id.playlist_recyclerview);
+    row(choices, 0).itemView.performClick();
+    createFromSheet("Copy");
+
+    assertEquals(List.of("Copy", "Road"), playlistNames());
+    assertTrue(dao.existsInPlaylist("/sdcard/Movies/a.mp4", "Copy"));
+    assertTrue(dao.existsInPlaylist("/sdcard/Movies/b.mp4", "Copy"));
+    assertEquals("2 Videos", text(row(list, 2), R.id.playlist_count));
+  }
+
+  @Test
   public void aPlaylistsVideosAreAddedToFavourites() {
     playlist("Road", "/sdcard/Movies/a.mp4", "/sdcard/Movies/b.mp4");
     dao.insertAll(new PlaylistDbModel(video("/sdcard/Movies/c.mp4"), false, 3, 3, "Work", null));
