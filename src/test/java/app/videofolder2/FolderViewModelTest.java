@@ -32,7 +32,7 @@ public class FolderViewModelTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   /** Inserts a video row in the bucket and writes its file where MediaStore put it. */
-  static File insertVideo(Application app, String folder, long bucketId, String name, int size, long modified) throws Exception {
+  public static File insertVideo(Application app, String folder, long bucketId, String name, int size, long modified) throws Exception {
     ContentValues v = new ContentValues();
     v.put(MediaStore.Video.Media.RELATIVE_PATH, folder + "/");
     v.put(MediaStore.Video.Media.DISPLAY_NAME, name);

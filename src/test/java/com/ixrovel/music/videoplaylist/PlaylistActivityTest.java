@@ -8,12 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.example.common_player.activity.CommonPlayerMainActivity;
+import com.example.common_player.backgroundservice.CommonBackgroundPlayService;
 import com.ixrovel.music.selected.SelectVideoFragment;
 import com.ixrovel.music.videoplayer.R;
 import com.ixrovel.themelibrary.ThemeUtils;
@@ -33,7 +30,6 @@ import com.velvodor.fenster.helper.ExoPlayerDataHolder;
 import com.velvodor.fenster.model.VideoFileInfo;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.playlist.PlaylistDao;
+import app.videofolder2.FolderViewModelTest;
 import app.playlist.PlaylistDbModel;
 
 /** The playlists screen as the video list's "Playlist" entry opens it: list, create, open, play, rename, delete. */
@@ -151,26 +148,6 @@ public class PlaylistActivityTest {
     return names;
   }
 
-  private static File insertVideo(Application app, String name) throws Exception {
-    ContentValues v = new ContentValues();
-    v.put(MediaStore.Video.Media.RELATIVE_PATH, "Movies/");
-    v.put(MediaStore.Video.Media.DISPLAY_NAME, name);
-    v.put(MediaStore.Video.Media.BUCKET_ID, 21);
-    v.put(MediaStore.Video.Media.BUCKET_DISPLAY_NAME, "Movies");
-    v.put(MediaStore.Video.Media.SIZE, 100);
-    v.put(MediaStore.Video.Media.DATE_MODIFIED, 2000);
-    Uri uri = app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, v);
-    try (Cursor c = app.getContentResolver().query(uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null)) {
-      c.moveToFirst();
-      File file = new File(c.getString(0));
-      file.getParentFile().mkdirs();
-      try (FileOutputStream out = new FileOutputStream(file)) {
-        out.write(new byte[100]);
-      }
-      return file;
-    }
-  }
-
   @Test
   public void listShowsFavouritesAndEachPlaylistWithItsVideoCount() {
     playlist("Road", "/sdcard/Movies/a.mp4", "/sdcard/Movies/b.mp4");
@@ -187,7 +164,7 @@ public class PlaylistActivityTest {
   @Test
   public void createdPlaylistOpensAndTakesAPickedVideo() throws Exception {
     shadowOf(app).grantPermissions(ThemeUtils.getStoragePermissions());
-    File file = insertVideo(app, "beach.mp4");
+    File file = FolderViewModelTest.insertVideo(app, "Movies", 21, "beach.mp4", 100, 2000);
     PlaylistActivity activity = start();
     RecyclerView list = playlistList(activity);
 
@@ -256,6 +233,24 @@ public class PlaylistActivityTest {
     assertTrue(dao.existsInPlaylist("/sdcard/Movies/a.mp4", "Copy"));
     assertTrue(dao.existsInPlaylist("/sdcard/Movies/b.mp4", "Copy"));
     assertEquals("2 Videos", text(row(list, 2), R.id.playlist_count));
+  }
+
+  @Test
+  public void aPlaylistPlaysInTheBackgroundFromItsMenu() {
+    playlist("Road", "/sdcard/Movies/a.mp4", "/sdcard/Movies/b.mp4");
+    PlaylistActivity activity = start();
+    RecyclerView list = playlistList(activity);
+
+    row(list, 2).itemView.findViewById(R.id.three_dot).performClick();
+    latestDialog().findViewById(R.id.background_play).performClick();
+    idle();
+
+    Intent service = shadowOf(activity).getNextStartedService();
+    assertNotNull(service);
+    assertEquals(CommonBackgroundPlayService.class.getName(), service.getComponent().getClassName());
+    assertEquals("action_play", service.getAction());
+    assertEquals(2, ExoPlayerDataHolder.getVideoList().size());
+    assertEquals(app.getString(R.string.playing_in_background), ShadowToast.getTextOfLatestToast());
   }
 
   @Test
