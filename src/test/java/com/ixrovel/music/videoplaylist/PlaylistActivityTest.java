@@ -236,6 +236,26 @@ public class PlaylistActivityTest {
   }
 
   @Test
+  public void theOpenPlaylistPromptShowsTheFavourites() {
+    dao.insertAll(new PlaylistDbModel(video("/sdcard/Movies/c.mp4"), true, 3, 3, "", null));
+    playlist("Road", "/sdcard/Movies/a.mp4");
+    // as the video menu's "open playlist?" prompt starts it after a video was made a favourite
+    Intent intent = new Intent(app, PlaylistActivity.class)
+        .putExtra("IS_FROM_PLAYLIST_DIALOG", true)
+        .putExtra("PLAYLIST_NAME", app.getString(R.string.my_favourite))
+        .putExtra("PLAYLIST_IMAGE", (String) null)
+        .putExtra("IS_FOR_FAV", true);
+    controller = Robolectric.buildActivity(PlaylistActivity.class, intent).setup();
+    idle();
+    PlaylistActivity activity = controller.get();
+
+    PlaylistFragment shown = (PlaylistFragment) activity.getSupportFragmentManager().findFragmentById(activity.binding.container.getId());
+    RecyclerView videos = shown.getView().findViewById(R.id.playlist_recyclerview);
+    assertEquals("1 Videos", text(row(videos, 0), R.id.video_count));
+    assertEquals("c.mp4", text(row(videos, 2), R.id.song_name));
+  }
+
+  @Test
   public void aPlaylistPlaysInTheBackgroundFromItsMenu() {
     playlist("Road", "/sdcard/Movies/a.mp4", "/sdcard/Movies/b.mp4");
     PlaylistActivity activity = start();
