@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixrovel.music.selected.SelectVideoFragment;
+import com.ixrovel.music.selected.SelectedVideoActivity;
 import com.ixrovel.music.videoplayer.databinding.PlaylistActivityBinding;
 import com.ixrovel.themelibrary.BaseActivityParent;
 import com.ixrovel.themelibrary.EmptyStateListener;
@@ -30,7 +30,7 @@ import app.playlist.PlaylistViewModel;
  * at once. "Add more" opens the video picker for the shown playlist.
  */
 public class PlaylistActivity extends BaseActivityParent implements PlaylistAdapter.PlaylistActionListener,
-        PlaylistVideoActivityAdapter.AddMoreVideos, EmptyStateListener, SelectVideoFragment.VideoSelectListener {
+        PlaylistVideoActivityAdapter.AddMoreVideos, EmptyStateListener {
 
     PlaylistActivityBinding binding;
     PlaylistAdapter adapter;
@@ -86,7 +86,7 @@ public class PlaylistActivity extends BaseActivityParent implements PlaylistAdap
 
     @Override
     public void addMoreVideos(String playlistName, boolean fromFavourite) {
-        show(SelectVideoFragment.newInstance(null, true, true, fromFavourite, playlistName), true);
+        startActivityForResult(SelectedVideoActivity.newIntent(this, null, true, true, fromFavourite, playlistName), 251);
     }
 
     @Override
@@ -94,12 +94,14 @@ public class PlaylistActivity extends BaseActivityParent implements PlaylistAdap
     }
 
     @Override
-    public void onItemsChanged(List videos, int type) {
-    }
-
-    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // 251: the video picker added to the shown playlist; it is read again.
+        if (requestCode == 251 && resultCode == RESULT_OK) {
+            Fragment shown = getSupportFragmentManager().findFragmentById(binding.container.getId());
+            if (shown instanceof PlaylistFragment) ((PlaylistFragment) shown).loadVideos();
+            onPlaylistsChanged();
+        }
         // 250: the cover picked for a new playlist (PlaylistAdapter.pickImage).
         if (requestCode == 250 && resultCode == RESULT_OK && data != null && data.getData() != null && adapter != null) {
             Uri uri = data.getData();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.example.common_player.activity.CommonPlayerMainActivity;
 import com.example.common_player.backgroundservice.CommonBackgroundPlayService;
 import com.ixrovel.music.selected.SelectVideoFragment;
+import com.ixrovel.music.selected.SelectedVideoActivity;
 import com.ixrovel.music.videoplayer.R;
 import com.ixrovel.themelibrary.ThemeUtils;
 import com.velvodor.fenster.helper.ExoPlayerDataHolder;
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -177,9 +180,13 @@ public class PlaylistActivityTest {
     Fragment shown = activity.getSupportFragmentManager().findFragmentById(activity.binding.container.getId());
     RecyclerView videos = shown.getView().findViewById(R.id.playlist_recyclerview);
     row(videos, 0).itemView.findViewById(R.id.add_more).performClick();
-    idle();
+    ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(SelectedVideoActivity.class.getName(), pick.intent.getComponent().getClassName());
 
-    SelectVideoFragment picker = (SelectVideoFragment) activity.getSupportFragmentManager().findFragmentById(activity.binding.container.getId());
+    ActivityController<SelectedVideoActivity> picking = Robolectric.buildActivity(SelectedVideoActivity.class, pick.intent).setup();
+    idle();
+    SelectedVideoActivity pickScreen = picking.get();
+    SelectVideoFragment picker = (SelectVideoFragment) pickScreen.getSupportFragmentManager().findFragmentById(R.id.container);
     RecyclerView pickList = picker.getView().findViewById(R.id.list);
     for (int i = 0; i < 300 && (pickList.getAdapter() == null || pickList.getAdapter().getItemCount() == 0); i++) {
       Thread.sleep(10);
@@ -189,9 +196,14 @@ public class PlaylistActivityTest {
     picker.getView().findViewById(R.id.lock_click).performClick();
     ((MaterialDialog) latestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
     idle();
+    assertTrue(pickScreen.isFinishing());
+    picking.pause().stop().destroy();
+    assertEquals(Activity.RESULT_OK, shadowOf(pickScreen).getResultCode());
 
     assertTrue(dao.existsInPlaylist(file.getAbsolutePath(), "Trips"));
-    assertTrue(activity.isFinishing());
+    shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, null);
+    idle();
+    assertEquals("beach.mp4", text(row(videos, 2), R.id.song_name));
   }
 
   @Test
