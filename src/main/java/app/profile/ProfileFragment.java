@@ -347,7 +347,7 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
             @Override
             public void onClick(View view) {
                 if (ThemeUtils.isActivityAlive(getActivity())) {
-                    FolderDialogs.showThemeDialog(getActivity());
+                    FolderDialogs.openThemeScreen(getActivity());
                     AnalyticsUtils.logEventWithParam(getContext(), "BTN_Theme", "Coming_From", "Sidemenu_Me_Themes");
 
                 }
@@ -407,7 +407,7 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
             @Override
             public void onClick(View view) {
                 if (ThemeUtils.isActivityAlive(getActivity())) {
-                    FolderDialogs.showLanguageDialog(getActivity());
+                    FolderDialogs.openLanguageScreen(getActivity());
                     AnalyticsUtils.logEventWithParam(getContext(), "BTN_Language", "Coming_From", "Sidemenu_Me");
                 }
             }

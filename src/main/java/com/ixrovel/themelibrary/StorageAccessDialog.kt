@@ -41,10 +41,10 @@ abstract class StorageAccessDialog {
             if (isForHider){
                 ThemeUtils.openAllFilesAccess(activity)
             }else{
-                if (ThemeUtils.isBusinessOrNormalWhatsapp(activity)){
-                    ThemeUtils.openBusinessFolder(activity)
+                if (ThemeUtils.getWhatsAppVariant(activity) == 1){
+                    ThemeUtils.openWhatsAppBusinessFolder(activity)
                 }else{
-                    ThemeUtils.openNormalFolder(activity)
+                    ThemeUtils.openWhatsAppMediaFolder(activity)
                 }
             }}
             val accessDialog = getDialog()
@@ -60,7 +60,7 @@ abstract class StorageAccessDialog {
                 if (isForHider){
                     ThemeUtils.openAllFilesAccess(activity)
                 }else{
-                    ThemeUtils.openBusinessFolder(activity)
+                    ThemeUtils.openWhatsAppBusinessFolder(activity)
                 }}
                 val accessDialog = getDialog()
                 accessDialog?.cancel()
@@ -70,7 +70,7 @@ abstract class StorageAccessDialog {
 
         fun show(activity: Activity?, isForHider: Boolean){
             // The !! below relies on activity being non-null whenever this check passes.
-            if (ThemeUtils.isEnabledForActivity(activity)){
+            if (ThemeUtils.isActivityAlive(activity)){
 
                 val inflater: LayoutInflater = activity!!.layoutInflater
                 val allowfolderBottomSheet: Int = LayoutResources.allow_folder_bottom_sheet
@@ -105,13 +105,13 @@ abstract class StorageAccessDialog {
                     // "Clip Viewer can no longer access " is 33 characters long, so 33–38 covers
                     // "Hider". Changing the text means updating the offsets of both spans.
                     sb.setSpan(StyleSpan(Typeface.BOLD),33,38,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                    sb.setSpan(ForegroundColorSpan(activity.resources.getColor(ColorRes.orng1)),33,38,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    sb.setSpan(ForegroundColorSpan(activity.resources.getColor(com.ixrovel.music.videoplayer.R.color.orng1)),33,38,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     StorageAccessDialog.getDialog()?.findViewById<TextView>(ResourceIds.message_1)?.setText(sb)
 
                     val sb1 = SpannableString("To access Hider, auxiliary steps have to be followed from your end.")
                     // 10–15 covers "Hider", which comes after the 10 characters of "To access ".
                     sb1.setSpan(StyleSpan(Typeface.BOLD),10,15,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                    sb1.setSpan(ForegroundColorSpan(activity.resources.getColor(ColorRes.orng1)),10,15,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    sb1.setSpan(ForegroundColorSpan(activity.resources.getColor(com.ixrovel.music.videoplayer.R.color.orng1)),10,15,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     StorageAccessDialog.getDialog()?.findViewById<TextView>(ResourceIds.message_2)?.setText(sb1)
                 }
                 else {
@@ -119,13 +119,13 @@ abstract class StorageAccessDialog {
                     val sb = SpannableString("Clip Viewer can no longer access Statuses easily due to Android Storage limitations.")
                     // 33–41 covers the eight characters of "Statuses".
                     sb.setSpan(StyleSpan(Typeface.BOLD),33,41,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                    sb.setSpan(ForegroundColorSpan(activity.resources.getColor(ColorRes.orng1)),33,41,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    sb.setSpan(ForegroundColorSpan(activity.resources.getColor(com.ixrovel.music.videoplayer.R.color.orng1)),33,41,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     StorageAccessDialog.getDialog()?.findViewById<TextView>(ResourceIds.message_1)?.setText(sb)
 
                     val sb1 = SpannableString("To access Status, auxiliary steps have to be followed from your end.")
                     // 10–16 covers the six characters of "Status".
                     sb1.setSpan(StyleSpan(Typeface.BOLD),10,16,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                    sb1.setSpan(ForegroundColorSpan(activity.resources.getColor(ColorRes.orng1)),10,16,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    sb1.setSpan(ForegroundColorSpan(activity.resources.getColor(com.ixrovel.music.videoplayer.R.color.orng1)),10,16,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     StorageAccessDialog.getDialog()?.findViewById<TextView>(ResourceIds.message_2)?.setText(sb1)
 
                 }

@@ -195,6 +195,17 @@ public abstract class ThemeUtils
     }
 
     /**
+     * Opens the system page where the user grants this app all-files access (Android 11+).
+     */
+    public static void openAllFilesAccess(Activity activity) {
+        try {
+            activity.startActivity(new Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                    Uri.parse("package:" + activity.getPackageName())));
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
      * Checks whether READ_MEDIA_VISUAL_USER_SELECTED permission is granted.
      */
     public static boolean hasVisualUserSelectedPermission(Context context) {
