@@ -1,20 +1,27 @@
 package app.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrovel.music.history.HistoryDetailScreen;
 import com.ixrovel.music.videoplayer.R;
+import com.ixrovel.themelibrary.AccessDialog;
 import com.velvodor.fenster.model.RoomHistoryDataRepo;
 import com.velvodor.fenster.model.VideoFileInfo;
 
@@ -25,6 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 /**
  * The home's "Me" tab, hosted as a home tab is: a ProfileFragment in an activity that listens for
@@ -75,5 +85,24 @@ public class ProfileFragmentTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertEquals(1, list.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void statusSaverWithoutAGrantedFolderAsksForStorageAccessAndGrantOpensThePicker() {
+    Host host = Robolectric.buildActivity(Host.class).setup().get();
+    shadowOf(host.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary",
+        Environment.getExternalStorageDirectory(), "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
+        .setIsPrimary(true).setIsEmulated(true).build());
+
+    host.findViewById(R.id.llstatusSaverholder).performClick();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertTrue(sheet instanceof AccessDialog && sheet.isShowing());
+    assertTrue(((TextView) sheet.findViewById(R.id.message_1)).getText().toString().contains("Statuses"));
+
+    sheet.findViewById(R.id.m_go_to_permission).performClick();
+    assertFalse(sheet.isShowing());
+    ShadowActivity.IntentForResult picker = shadowOf(host).getNextStartedActivityForResult();
+    assertEquals(1111, picker.requestCode);
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
   }
 }
