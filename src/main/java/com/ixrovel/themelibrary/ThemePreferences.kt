@@ -2,6 +2,7 @@ package com.ixrovel.themelibrary
 
 import android.app.Activity
 import android.content.Context
+import com.ixrovel.music.videoplayer.R
 
 abstract class ThemePreferences {
     companion object {
@@ -33,6 +34,19 @@ abstract class ThemePreferences {
         /** The player screen theme (MUSIC_SCREEN_THEME), 0 = default. */
         @JvmStatic
         fun getPlayerSelectedIndex(activity: Activity): Int = ThemeUtils.getMusicScreenTheme(activity)
+
+        /**
+         * Background of the player screen for the stored player theme: PlayerThemeActivity's
+         * pages in their order (it stores the page index); null for the default 0.
+         */
+        @JvmStatic
+        fun getPlayerThemeBackground(activity: Activity): Int? {
+            val themes = intArrayOf(R.drawable.music_theme_screen, R.drawable.music_theme_screen_1,
+                R.drawable.music_theme_screen_2, R.drawable.music_theme_screen_3, R.drawable.music_theme_screen_4,
+                R.drawable.music_theme_screen_5, R.drawable.music_theme_screen_6)
+            val index = getPlayerSelectedIndex(activity)
+            return if (index == 0) null else themes.getOrNull(index)
+        }
 
         /** The song screen theme (SONG_SCREEN_THEME), 0 = default. */
         @JvmStatic

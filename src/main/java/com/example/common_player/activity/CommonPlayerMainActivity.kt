@@ -19,6 +19,7 @@ import com.example.common_player.ExoPlayerImplement
 import com.example.common_player.databinding.CommonPlayerActivityBinding
 import com.example.common_player.databinding.LayoutBookmarkOptionBinding
 import com.example.common_player.viewmodal.ControllerViewModel
+import com.ixrovel.themelibrary.ThemePreferences
 import com.velvodor.fenster.bookmark.BookMarkDataItem
 import com.velvodor.fenster.helper.BookmarkSaveTask
 import com.velvodor.fenster.helper.ExoPlayerDataHolder
@@ -64,6 +65,8 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
         val binding = CommonPlayerActivityBinding.inflate(layoutInflater)
         this.binding = binding
         setContentView(binding.root)
+        // The player theme chosen in the theme hub (PlayerThemeActivity); the default keeps black.
+        ThemePreferences.getPlayerThemeBackground(this)?.let { binding.slidingLayout.setBackgroundResource(it) }
         binding.lifecycleOwner = this
         config = intent.getSerializableExtra("config_extra") as CommonPlayerConfig?
 

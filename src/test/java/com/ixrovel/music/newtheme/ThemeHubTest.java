@@ -7,29 +7,51 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.SeekBar;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.ixrovel.customthemelib.themepreferences.changetheme.ChangeAppTheme;
 import com.ixrovel.customthemelib.themepreferences.changetheme.FlatThemeActivity;
+import com.ixrovel.customthemelib.themepreferences.changetheme.PlayerThemeActivity;
+import com.example.common_player.activity.CommonPlayerMainActivity;
+import com.velvodor.fenster.helper.ExoPlayerDataHolder;
+import com.velvodor.fenster.model.VideoFileInfo;
+import com.yalantis.ucrop.UCropActivity;
 import com.ixrovel.music.hamburger.BaseActivityNew;
 import com.ixrovel.music.videoplayer.R;
 import com.ixrovel.themelibrary.PrefsHelper;
 import com.ixrovel.themelibrary.ThemeFragment;
 import com.ixrovel.themelibrary.ThemePreferences;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Set;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.sequences.SequencesKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeHubTest {
@@ -37,6 +59,12 @@ public class ThemeHubTest {
     @Before
     public void clearThemeCache() {
         PrefsHelper.getCache().clear();
+    }
+
+    @After
+    public void resetThemeScreens() {
+        ThemePreferences.isCustomThemeOpened = false;
+        ExoPlayerDataHolder.setVideoList(new ArrayList<>());
     }
 
     private static void idle() {
@@ -132,5 +160,104 @@ public class ThemeHubTest {
         PrefsHelper.getCache().clear();
         assertEquals(R.style.AppTheme0,
                 themeOf(Robolectric.buildActivity(BaseActivityNew.class, home).setup().get()));
+    }
+
+    /** Runs the screen's preview coroutines (bitmap work on Dispatchers.Default) to their end. */
+    private static void awaitPreview(ChangeAppTheme screen) throws InterruptedException {
+        Job job = JobKt.getJob(screen.getCoroutineScope().getCoroutineContext());
+        for (int i = 0; i < 400 && SequencesKt.any(job.getChildren(), Job::isActive); i++) {
+            idle();
+            Thread.sleep(5);
+        }
+        assertFalse(SequencesKt.any(job.getChildren(), Job::isActive));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void customPhotoIsCroppedBlurredFadedAndShownAfterTheRestart() throws Exception {
+        NewThemeActivity hub = Robolectric.buildActivity(NewThemeActivity.class).setup().get();
+        Intent custom = open(hub, R.id.custom_theme);
+        assertEquals("CUSTOM", custom.getStringExtra("THEME_TYPE"));
+        ChangeAppTheme screen = Robolectric.buildActivity(ChangeAppTheme.class, custom).setup().get();
+        idle();
+
+        // The photo in the gallery: 400 x 400, left half red, right half blue.
+        Bitmap photo = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(photo);
+        canvas.drawColor(Color.RED);
+        Paint blue = new Paint();
+        blue.setColor(Color.BLUE);
+        canvas.drawRect(200, 0, 400, 400, blue);
+        File file = new File(screen.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        screen.findViewById(R.id.abc).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Intent crop = shadowOf(screen).getNextStartedActivity();
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
+        shadowOf(screen).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle();
+
+        ((SeekBar) screen.findViewById(R.id.sb_blur)).setProgress(10);
+        ((SeekBar) screen.findViewById(R.id.sb_opacity)).setProgress(40);
+        awaitPreview(screen);
+        screen.findViewById(R.id.use_custom_theme).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(63, PrefsHelper.getInt(screen, "THEME"));
+
+        PrefsHelper.getCache().clear();
+        shadowOf(hub).receiveResult(custom, Activity.RESULT_OK, new Intent());
+        Intent homeIntent = shadowOf(hub).getNextStartedActivity();
+        BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class, homeIntent).setup().get();
+        assertEquals(R.style.AppTheme64, themeOf(home));
+        Drawable background = home.getWindow().getDecorView().getBackground();
+        assertTrue(background instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) background).getBitmap();
+        // Cropped to 9:16 around the centre: 225 x 400, the red/blue edge at x 113.
+        assertEquals(225, shown.getWidth());
+        assertEquals(400, shown.getHeight());
+        int farLeft = shown.getPixel(2, 200);
+        int edge = shown.getPixel(113, 200);
+        // Opacity 40 leaves 60 % alpha; the blur mixes the two halves at the edge only.
+        assertEquals(153, Color.alpha(farLeft), 2);
+        assertTrue(Color.red(farLeft) > 240 && Color.blue(farLeft) < 15);
+        assertTrue(Color.red(edge) > 60 && Color.blue(edge) > 60);
+    }
+
+    @Test
+    public void playerThemeIsStoredAndShownOnThePlayerAfterTheRestart() throws Exception {
+        NewThemeActivity hub = Robolectric.buildActivity(NewThemeActivity.class).setup().get();
+        hub.openPlayerTheme();
+        Intent intent = shadowOf(hub).getNextStartedActivity();
+        assertEquals(PlayerThemeActivity.class.getName(), intent.getComponent().getClassName());
+        PlayerThemeActivity screen = Robolectric.buildActivity(PlayerThemeActivity.class, intent).setup().get();
+
+        screen.binding.viewPager2.setCurrentItem(2, false);
+        idle();
+        assertEquals(2, screen.getCurrentTheme());
+        screen.binding.useTheme.performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(2, PrefsHelper.getInt(screen, "MUSIC_SCREEN_THEME"));
+
+        PrefsHelper.getCache().clear();
+        File media = new File(RuntimeEnvironment.getApplication().getCacheDir(), "song.wav");
+        new FileOutputStream(media).close();
+        VideoFileInfo song = new VideoFileInfo();
+        song.file_path = media.getAbsolutePath();
+        song.file_name = media.getName();
+        ArrayList<VideoFileInfo> list = new ArrayList<>();
+        list.add(song);
+        ExoPlayerDataHolder.setVideoList(list);
+        ActivityController<CommonPlayerMainActivity> player = Robolectric.buildActivity(CommonPlayerMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommonPlayerMainActivity.class).putExtra("POS", 0)).setup();
+        Drawable background = player.get().getBinding().slidingLayout.getBackground();
+        assertEquals(R.drawable.music_theme_screen_2, shadowOf(background).getCreatedFromResId());
+        player.pause().stop().destroy();
     }
 }

@@ -394,14 +394,14 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
             // Kept as the negative of the slider value. Line 322 and applyThemeSelection rely on
             // this sign convention.
             opacityProgress = -progress
-            coroutineScope.launch { backgroundBitmap?.let { applyBackgroundImage(it) } }
+            coroutineScope.launch { ThemeWallpaperRefresh() }
         } else if (seekBar == binding?.sbBlur) {
 
             // Negative blur values are ignored, and blurProgress keeps its previous value.
             if (progress>=0){
                 blurProgress = progress
                 coroutineScope.launch {
-                    backgroundBitmap?.let { applyBackgroundImage(it) }
+                    ThemeWallpaperRestore()
                 }
             }
 
@@ -583,9 +583,7 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
             selectedThemeIndex=-1
             themeType = ThemeType.CUSTOM
             coroutineScope.launch {
-                val customThemePath = ThemePreferences.getThemeString(baseContext, "CUSTOM_THEME_IAMGE_PATH")
-                val customBitmap = withContext(Dispatchers.Default) { BitmapFactory.decodeFile(customThemePath) }
-                binding?.imageholder?.background = BitmapDrawable(resources, customBitmap)
+                ThemeDrawableApplier()
             }
             return
 
@@ -817,7 +815,7 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
         if (blurProgress<=0) {
             // No blur selected
             val updatedBitmap = withContext(Dispatchers.Default) {
-                BitmapUtils.applyOpacity(bitmap, opacityProgress)
+                ThemeBitmapLoader(bitmap)
             }
             binding.background = BitmapDrawable(resources, updatedBitmap)
         } else {
@@ -843,7 +841,38 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
             .start(this)
     }
 
+    // The coroutine steps below were split out of this class as theme2/*.kt extensions.
 
+    private suspend fun ThemeBackgroundApplier(backgroundRes: Int) {
+            // Both views get the same resource, and a null binding skips both.
+            binding?.imageholder?.setBackgroundResource(backgroundRes)
+            binding?.fullWidthLayout?.setBackgroundResource(backgroundRes)
+        }
 
+    private suspend fun ThemeBitmapLoader(bitmap: Bitmap): Bitmap? {
+      // Applies opacity only, without the blur that ThemeBitmapTransform adds.
+      return BitmapUtils.applyOpacity(bitmap, opacityProgress)
+    }
 
+    private suspend fun ThemeBitmapTransform(bitmap: Bitmap): Bitmap? {
+            // Opacity is applied first and blur runs on its result. A null from applyOpacity skips
+            // the blur.
+            return BitmapUtils.applyOpacity(bitmap, opacityProgress)?.let { BitmapUtils.applyBlur(it, blurProgress) }
+        }
+
+    private suspend fun ThemeDrawableApplier() {
+        // Only imageholder is updated, so fullWidthLayout keeps its current background.
+        val d = ThemeUtils.getCustomThemeDrawable(applicationContext)
+        binding?.imageholder?.background = d
+    }
+
+    private suspend fun ThemeWallpaperRefresh() {
+    // A null backgroundBitmap makes this a no-op, and nothing is cleared.
+    backgroundBitmap?.let { applyBackgroundImage(it) }
+}
+
+    private suspend fun ThemeWallpaperRestore() {
+    // Same as ThemeWallpaperRefresh: a null backgroundBitmap leaves the views untouched.
+    backgroundBitmap?.let { applyBackgroundImage(it) }
+}
 }
