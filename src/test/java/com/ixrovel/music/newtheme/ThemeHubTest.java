@@ -260,4 +260,33 @@ public class ThemeHubTest {
         assertEquals(R.drawable.music_theme_screen_2, shadowOf(background).getCreatedFromResId());
         player.pause().stop().destroy();
     }
+
+    @Test
+    public void backingOutOfThePhotoPickerClosesTheCustomScreenAndKeepsTheTheme() {
+        Intent custom = new Intent(RuntimeEnvironment.getApplication(), ChangeAppTheme.class)
+                .putExtra("THEME_TYPE", "CUSTOM");
+        ChangeAppTheme screen = Robolectric.buildActivity(ChangeAppTheme.class, custom).setup().get();
+        idle();
+        screen.findViewById(R.id.abc).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_CANCELED, null);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(0, PrefsHelper.getInt(screen, "THEME"));
+        assertEquals("", ThemePreferences.Companion.getThemeString(screen, "CUSTOM_THEME_IAMGE_PATH"));
+    }
+
+    @Test
+    public void lockedPlayerThemeIsNotStoredForAnUnpaidUser() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerThemeActivity.class);
+        PlayerThemeActivity screen = Robolectric.buildActivity(PlayerThemeActivity.class, intent).setup().get();
+        screen.binding.viewPager2.setCurrentItem(1, false);
+        idle();
+        assertEquals(1, screen.getCurrentTheme());
+        screen.binding.useTheme.performClick();
+        idle();
+
+        assertFalse(screen.isFinishing());
+        assertEquals(0, PrefsHelper.getIntOrDefault(screen, "MUSIC_SCREEN_THEME", 0));
+    }
 }
