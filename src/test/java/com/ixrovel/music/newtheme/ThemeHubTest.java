@@ -228,6 +228,16 @@ public class ThemeHubTest {
         assertEquals(153, Color.alpha(farLeft), 2);
         assertTrue(Color.red(farLeft) > 240 && Color.blue(farLeft) < 15);
         assertTrue(Color.red(edge) > 60 && Color.blue(edge) > 60);
+
+        // A screenshot of the home under the custom photo theme.
+        View decor = home.getWindow().getDecorView();
+        Bitmap screenshot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(screenshot));
+        File dir = new File("target/screenshots");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "theme-custom-photo-home.png"))) {
+            screenshot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     @Test
