@@ -26,7 +26,7 @@ class  RecentPagerAdapter(private val context: Context?, fm: FragmentManager) :
     override fun getItem(position: Int): Fragment {
         when (position) {
             0 -> {
-                videoFragment = VideoListFragment.createInstance(
+                videoFragment = VideoListFragment.newInstanceWithFlags(
                         1,
                         Environment.getExternalStorageDirectory().path,
                         null,
@@ -56,7 +56,7 @@ class  RecentPagerAdapter(private val context: Context?, fm: FragmentManager) :
     override fun getPageTitle(position: Int): CharSequence? {
         // The page title comes from HomeTitles.titleIds by position, so that array needs an entry
         // for every page shown.
-        return context?.resources?.getString(HomeTitles.titleIds[position])
+        return context?.resources?.getString(HomeTitles.getTitleIds()[position])
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {

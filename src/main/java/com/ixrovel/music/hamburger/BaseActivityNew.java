@@ -1,17 +1,40 @@
 package com.ixrovel.music.hamburger;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.ixrovel.music.HomeScreenFragment;
+import com.ixrovel.music.fragments.VideoListFragment;
 import com.ixrovel.music.videoplayer.databinding.NewActivityBaseBinding;
 import com.ixrovel.themelibrary.BaseActivityParent;
+import com.ixrovel.themelibrary.CoroutineThread;
 import com.ixrovel.themelibrary.ExtensionKt;
+import com.velvodor.fenster.helper.ExoPlayerDataHolder;
+import com.velvodor.fenster.model.RoomHistoryDataRepo;
+import com.velvodor.fenster.model.VideoFileInfo;
+import com.velvodor.fenster.model.VideoFolderinfo;
+
+import java.util.List;
+
+import app.cast.CastPlayerLauncher;
+import app.dialogs.FolderDialogs;
+import app.videofolder2.VideoFolderFragment;
+import banner.BannerListener;
+import playlist.ItemClickListener;
 
 /**
- * The home screen: the toolbar over the container that holds the home's fragments.
+ * The home screen: the toolbar over the container that holds HomeScreenFragment (the folders,
+ * videos and games tabs). It is the host the tabs require: the folder list's
+ * FolderInteractionListener (with its interstitial and toolbar callbacks), the video list's
+ * VideoListListener, and the history strip's ItemClickListener.
  */
-public class BaseActivityNew extends BaseActivityParent {
+public class BaseActivityNew extends BaseActivityParent implements VideoFolderFragment.FolderInteractionListener,
+        VideoFolderFragment.AdListener2, BannerListener, VideoListFragment.VideoListListener, ItemClickListener {
 
     private NewActivityBaseBinding binding;
+    private HomeScreenFragment homeScreenFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,5 +43,105 @@ public class BaseActivityNew extends BaseActivityParent {
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbarHomeScreen);
         ExtensionKt.applyToolbarTitleFont(binding.toolbarHomeScreen);
+        if (savedInstanceState == null) {
+            homeScreenFragment = new HomeScreenFragment();
+            getSupportFragmentManager().beginTransaction().add(binding.container.getId(), homeScreenFragment).commitNow();
+        } else {
+            homeScreenFragment = (HomeScreenFragment) getSupportFragmentManager().findFragmentById(binding.container.getId());
+        }
+    }
+
+    /** A folder row opens that folder's videos (VideoActivity) through the home fragment. */
+    @Override
+    public void onFolderSelected(VideoFolderinfo folder) {
+        if (homeScreenFragment != null) {
+            homeScreenFragment.openVideoFolder(folder);
+        }
+    }
+
+    @Override
+    public void showEmptyState() {
+    }
+
+    /** The folder sheet's language entry ("bottom_sheet"). */
+    @Override
+    public void onActionSelected(String action) {
+        FolderDialogs.openLanguageScreen(this);
+    }
+
+    /** The "me" entry: the profile page is not hosted here yet. */
+    @Override
+    public void onProfileClicked() {
+    }
+
+    /** Stops the home's pull-to-refresh spinner once the folders are shown. */
+    @Override
+    public void onDataLoaded() {
+        if (homeScreenFragment != null) {
+            homeScreenFragment.stopRefreshing();
+        }
+    }
+
+    @Override
+    public boolean showInterstitialAd(FullScreenContentCallback fullScreenContentCallback) {
+        return showInterstitialAd2(fullScreenContentCallback);
+    }
+
+    @Override
+    public void changeToolbar() {
+        FolderDialogs.openThemeScreen(this);
+    }
+
+    @Override
+    public void changeLanguage(String comingFrom) {
+        FolderDialogs.openLanguageScreen(this);
+    }
+
+    @Override
+    public void playVideos(List videoAudioList, int position) {
+        if (videoAudioList == null || videoAudioList.isEmpty() || position < 0 || position >= videoAudioList.size()) {
+            Toast.makeText(this, "Sorry! Seems That Video(s) list is empty", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ExoPlayerDataHolder.setVideoList(videoAudioList);
+        CastPlayerLauncher.INSTANCE.playVideoForResult(this, ((VideoFileInfo) videoAudioList.get(position)).lastPlayedDuration, position, 1293);
+    }
+
+    /** A video was deleted or renamed in the videos tab: the tabs reload. */
+    @Override
+    public void onDataChanged() {
+        if (homeScreenFragment != null) {
+            homeScreenFragment.onRefresh();
+        }
+    }
+
+    /** A row of the history strip plays the history from that row. */
+    @Override
+    public void onItemClick(int position) {
+        new CoroutineThread() {
+            List<VideoFileInfo> history;
+
+            @Override
+            public void onPreExecute() {
+                history = RoomHistoryDataRepo.INSTANCE.getVideoHistoryFromDB(BaseActivityNew.this);
+            }
+
+            @Override
+            public void runInBackground() {
+                playVideos(history, position);
+            }
+        }.execute();
+    }
+
+    @Override
+    public void onItemRemoved(int position) {
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (homeScreenFragment != null) {
+            homeScreenFragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }
