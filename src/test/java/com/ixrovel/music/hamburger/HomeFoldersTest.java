@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.ixrovel.music.TwoVideoFolders.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.ixrovel.music.FreshDevice;
+import com.ixrovel.music.TwoVideoFolders;
 import com.ixrovel.music.HomeScreenFragment;
 import com.ixrovel.music.fragments.VideoListAdapter;
 import com.ixrovel.music.fragments.VideoListFragment;
@@ -35,7 +35,6 @@ import com.velvodor.fenster.model.VideoFileInfo;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +46,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.resources.ResourceIds;
-import app.videofolder2.FolderViewModelTest;
 import app.videofolder2.VideoFolderFragment;
 
 /**
@@ -60,22 +58,9 @@ public class HomeFoldersTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private File beach;
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void twoFoldersAndPermission() throws Exception {
-        FreshDevice.prepare();
-        PrefsHelper.markTutorialShown(app);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-        beach = FolderViewModelTest.insertVideo(app, "Movies", 21, "beach.mp4", 300, 2000);
-        FolderViewModelTest.insertVideo(app, "Movies", 21, "hills.mp4", 200, 2100);
-        FolderViewModelTest.insertVideo(app, "DCIM", 22, "cat.mp4", 100, 3000);
+        beach = TwoVideoFolders.prepare(app);
     }
 
     private static RecyclerView laidOut(RecyclerView list) {

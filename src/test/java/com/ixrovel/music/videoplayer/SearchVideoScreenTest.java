@@ -1,9 +1,9 @@
 package com.ixrovel.music.videoplayer;
 
 import static org.junit.Assert.assertEquals;
+import static com.ixrovel.music.TwoVideoFolders.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
@@ -13,13 +13,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixrovel.music.FreshDevice;
+import com.ixrovel.music.TwoVideoFolders;
 import com.ixrovel.music.fragments.VideoListFragment;
-import com.ixrovel.themelibrary.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.resources.ResourceIds;
 import app.videofolder.VideoFolderFragment;
-import app.videofolder2.FolderViewModelTest;
 
 /** The search screen: its folder page filters by folder name, its video page by file name. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,22 +35,9 @@ public class SearchVideoScreenTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void twoFoldersAndPermission() throws Exception {
-        FreshDevice.prepare();
-        PrefsHelper.markTutorialShown(app);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-        FolderViewModelTest.insertVideo(app, "Movies", 21, "beach.mp4", 300, 2000);
-        FolderViewModelTest.insertVideo(app, "Movies", 21, "hills.mp4", 200, 2100);
-        FolderViewModelTest.insertVideo(app, "DCIM", 22, "cat.mp4", 100, 3000);
+        TwoVideoFolders.prepare(app);
     }
 
     private static <T extends Fragment> T page(SearcVideoScreen screen, Class<T> type) {
