@@ -16,6 +16,7 @@ import com.ixrovel.customthemelib.themepreferences.changetheme.ChangeAppTheme;
 import com.ixrovel.customthemelib.themepreferences.changetheme.FlatThemeActivity;
 import com.ixrovel.music.hamburger.BaseActivityNew;
 import com.ixrovel.music.videoplayer.R;
+import com.ixrovel.music.FreshDevice;
 import com.ixrovel.themelibrary.PrefsHelper;
 import com.ixrovel.themelibrary.ThemeFragment;
 import com.ixrovel.themelibrary.ThemePreferences;
@@ -36,7 +37,8 @@ public class ThemeHubTest {
 
     @Before
     public void clearThemeCache() {
-        PrefsHelper.getCache().clear();
+        // A phone's shared storage: the home the hub restarts checks it.
+        FreshDevice.prepare();
     }
 
     private static void idle() {
