@@ -29,6 +29,7 @@ import com.velvodor.fenster.model.VideoFileInfo;
 import com.yalantis.ucrop.UCropActivity;
 import com.ixrovel.music.hamburger.BaseActivityNew;
 import com.ixrovel.music.videoplayer.R;
+import com.ixrovel.music.FreshDevice;
 import com.ixrovel.themelibrary.PrefsHelper;
 import com.ixrovel.themelibrary.ThemeFragment;
 import com.ixrovel.themelibrary.ThemePreferences;
@@ -58,7 +59,8 @@ public class ThemeHubTest {
 
     @Before
     public void clearThemeCache() {
-        PrefsHelper.getCache().clear();
+        // A phone's shared storage: the home the hub restarts checks it.
+        FreshDevice.prepare();
     }
 
     @After
