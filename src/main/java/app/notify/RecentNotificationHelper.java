@@ -21,10 +21,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import androidx.browser.trusted.h_2;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.app.a0_2;
 import androidx.core.content.ContextCompat;
 import androidx.documentfile.provider.DocumentFile;
 
@@ -47,9 +45,9 @@ import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 
-import request.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 public abstract class RecentNotificationHelper {
 
@@ -64,9 +62,9 @@ public abstract class RecentNotificationHelper {
         if(passedThumbnail.size()>0){
             // Only runs when there is at least one thumbnail. The posted notification is then
             // replaced once the full image has loaded.
-            com.bumptech.glide.Glide.with(context).load(fullImage).A0(new LoadListener<Drawable>() {
+            com.bumptech.glide.Glide.with(context).load(fullImage).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, LoadTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     try {
                         // The cast throws if the loaded drawable is not a BitmapDrawable. The
                         // catch swallows it, so the notification already posted stays as it was.
@@ -92,11 +90,11 @@ public abstract class RecentNotificationHelper {
                 }
 
                 @Override
-                public boolean onLoadFailed(GlideException e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // A failed load leaves the earlier notification unchanged.
                     return false;
                 }
-            }).I0();
+            }).submit();
 
         }
     }
@@ -116,7 +114,7 @@ public abstract class RecentNotificationHelper {
             // 4 is NotificationManager.IMPORTANCE_HIGH. On API 26+ the channel's importance, not
             // the builder's priority, controls how the notification is shown.
             int importance = 4;
-            NotificationChannel mChannel = h_2.a("RECENT_ADDED_VIDEO_NOTIFICATION", name, importance);
+            NotificationChannel mChannel = new NotificationChannel("RECENT_ADDED_VIDEO_NOTIFICATION", name, importance);
             mChannel.setDescription(description);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
@@ -166,13 +164,13 @@ public abstract class RecentNotificationHelper {
         builder.setCustomBigContentView(bigRemoteSmall);
 
 
-        ArrayList<String> thumbnails = data.getThumbnails();
+        ArrayList<String> thumbnails = data.getFilePaths();
         if (thumbnails != null) {
 
 
             // Media type 1 thumbnails are parsed directly as URIs. Any other type is treated as a
             // file path that needs a video frame extracted.
-            if(data.getMediaType() == 1)
+            if(data.getType() == 1)
             {
 
                 // At most three thumbnails are drawn, one per slot. Slots with no entry keep the
@@ -329,9 +327,8 @@ public abstract class RecentNotificationHelper {
             if (Build.VERSION.SDK_INT >= 26) {
                 CharSequence name = RecentAddedNotificationHelper.RECENT_ADDED_NOTIFICATION_CHANNEL_NAME;
                 String description = RecentAddedNotificationHelper.RECENT_ADDED_NOTIFICATION_CHANNEL_DESCRIPTION;
-                a0_2.a();
                 int importance = 4;
-                NotificationChannel mChannel = h_2.a("RECENT_ADDED_VIDEO_NOTIFICATION", name, importance);
+                NotificationChannel mChannel = new NotificationChannel("RECENT_ADDED_VIDEO_NOTIFICATION", name, importance);
                 mChannel.setDescription(description);
                 if (notificationManager != null) {
                     notificationManager.createNotificationChannel(mChannel);
@@ -370,7 +367,7 @@ public abstract class RecentNotificationHelper {
                     .setContentIntent(pendingIntent)
                     .setSound(null);
 
-            ArrayList<String> thumbnails = data.getThumbnails();
+            ArrayList<String> thumbnails = data.getFilePaths();
             if(thumbnails != null)
             {
 
@@ -396,14 +393,14 @@ public abstract class RecentNotificationHelper {
                         private String fileUri;
 
                         @Override
-                        public void onPostExecute() {
+                        public void runInBackground() {
                             // fileUri stays null when no tree URI was stored. The image load is
                             // then attempted with a null model.
                             notifyWithImage(thumbnails , context, packageFolder, builder, notificationManager, fileUri);
                         }
 
                         @Override
-                        public void doInBackground() {
+                        public void onPreExecute() {
                             // The stored value is a tree URI granted through the storage access
                             // framework. The status file is looked up through DocumentFile rather
                             // than a raw path.
@@ -426,7 +423,7 @@ public abstract class RecentNotificationHelper {
 
                                 // When document URIs are not in use, the raw path is loaded
                                 // instead. The lookup above must still succeed first.
-                                if(!ThemeUtils.useDocumentUri()){
+                                if(!ThemeUtils.isAndroid11OrHigher()){
                                     fileUri=thumbnails.get(0);
 
                                 }
@@ -459,7 +456,7 @@ public abstract class RecentNotificationHelper {
             CharSequence name = RecentAddedNotificationHelper.RECENT_ADDED_NOTIFICATION_CHANNEL_NAME;
             String description = RecentAddedNotificationHelper.RECENT_ADDED_NOTIFICATION_CHANNEL_DESCRIPTION;
             int importance = 4;
-            NotificationChannel mChannel = h_2.a("RECENT_ADDED_VIDEO_NOTIFICATION", name, importance);
+            NotificationChannel mChannel = new NotificationChannel("RECENT_ADDED_VIDEO_NOTIFICATION", name, importance);
             mChannel.setDescription(description);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
@@ -501,11 +498,11 @@ public abstract class RecentNotificationHelper {
         // Built once, before the thumbnails are set on remoteViewsSmall. The same Notification
         // object is posted both below and from the background task.
         Notification notification = builder.build();
-        ArrayList<String> thumbnails = data.getThumbnails();
+        ArrayList<String> thumbnails = data.getFilePaths();
         if (thumbnails != null) {
 
 
-            if(data.getMediaType() == 1)
+            if(data.getType() == 1)
             {
 
                 if (thumbnails.size() > 0) {

@@ -8,7 +8,7 @@ import android.os.Build
 import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Log
-import app.media.VisibleMediaFilter
+import app.video.VisibleMediaFilter
 import app.notify.RecentNotificationHelper
 import com.ixrovel.music.RecentNotificationData
 import com.ixrovel.music.notification.NotificationModel
@@ -92,7 +92,7 @@ class RecentFilesTask(private var context: Context?, file: NotificationModel?) :
                 }
             }
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
         }
 
         // The second status folder is read only when the first gave nothing, so the two are never
@@ -121,7 +121,7 @@ class RecentFilesTask(private var context: Context?, file: NotificationModel?) :
                     }
                 }
             } catch (e: Exception) {
-                logException(e)
+                e.logException()
             }
 
         }
@@ -154,7 +154,7 @@ class RecentFilesTask(private var context: Context?, file: NotificationModel?) :
                 }
             }
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
         }
 
         filePath.addAll(telegramArrayList)
@@ -166,7 +166,7 @@ class RecentFilesTask(private var context: Context?, file: NotificationModel?) :
 
     protected fun buildResult(vararg p0: Void?): RecentNotificationData? {
         // Without storage permission the result is null and no notification is shown.
-        if (ThemeUtils.hasStoragePermission(context)) {
+        if (ThemeUtils.hasStorageAccess(context)) {
             Log.d("data_recent", "reached do in background" + "")
             var recentFiles = collectRecentFiles()
 
@@ -177,12 +177,11 @@ class RecentFilesTask(private var context: Context?, file: NotificationModel?) :
                 notificationData.filePaths = it
                 notificationData.type = 0
                 notificationData.count = it.size
-                // Copies the field recentFiles, which is never assigned in this class and so stays
-                // null.
-                notificationData.recentFiles = this.recentFiles
+                // The files just collected (the local list, not the field, which nothing sets).
+                notificationData.recentFiles = it
             }
 
-            AnalyticsUtils.logEvent(context, "RECENT_NOTIFICATION_RECEIVED", "RECENT_NOTIFICATION_RECEIVED")
+            AnalyticsUtils.logEventWithValue(context, "RECENT_NOTIFICATION_RECEIVED", "RECENT_NOTIFICATION_RECEIVED")
             return notificationData
         }
         return null
@@ -202,7 +201,7 @@ class RecentFilesTask(private var context: Context?, file: NotificationModel?) :
         // any type other than 0 is handled as photos
         if (data.type != 0) {
             AnalyticsUtils.logEventWithParam(context, "IMAGE_TYPE", "TYPE", "RECENT_NOTIFICATION_RECEIVED")
-            RecentNotificationHelper.showRecentNotification(data.count.toString() + " new photo(s) added", notificationChannelId, context, notificationData, false)
+            RecentNotificationHelper.showAddedNotificationTarget(data.count.toString() + " new photo(s) added", notificationChannelId, context, notificationData, false)
 
         } else {
             Log.d("data_recent", "onPostExecute video type " + data.count)
@@ -221,12 +220,12 @@ class RecentFilesTask(private var context: Context?, file: NotificationModel?) :
                     } catch (ignored: Exception) {
                     }
 
-                    RecentNotificationHelper.showCustomNotification(data.count.toString() + " video(s) added", notificationChannelId, context, notificationData, null)
+                    RecentNotificationHelper.showRecentAddedNotification(data.count.toString() + " video(s) added", notificationChannelId, context, notificationData, null)
                 } else {
-                    RecentNotificationHelper.showExpandedNotification(data.count.toString() + " video(s) added", notificationChannelId, context, notificationData)
+                    RecentNotificationHelper.showRecentAddedSimpleNotification(data.count.toString() + " video(s) added", notificationChannelId, context, notificationData)
                 }
             } else {
-                RecentNotificationHelper.showRecentNotification(data.count.toString() + " video(s) added", notificationChannelId, context, notificationData, false)
+                RecentNotificationHelper.showAddedNotificationTarget(data.count.toString() + " video(s) added", notificationChannelId, context, notificationData, false)
             }
         }
     }

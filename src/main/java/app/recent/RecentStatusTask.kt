@@ -7,7 +7,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 import androidx.documentfile.provider.DocumentFile
-import app.media.VisibleMediaFilter
+import app.video.VisibleMediaFilter
 import app.notify.RecentNotificationHelper
 import com.ixrovel.music.RecentNotificationData
 import com.ixrovel.music.notification.NotificationModel
@@ -33,8 +33,8 @@ class RecentStatusTask(private var context: Context?, recentNotificationData: No
         val videoFilesUri = ArrayList<String?>()
         // Under scoped storage the folder is reached through a tree URI saved earlier; if none is
         // saved, this source adds nothing.
-        if (ThemeUtils.isScopedStorage()) {
-            val WHATS_APP_URI = PrefsHelper.getStringOrDefaultN(context, "WHATS_APP_URI", null)
+        if (ThemeUtils.isAndroid11OrHigher()) {
+            val WHATS_APP_URI = PrefsHelper.getStringOrDefault(context, "WHATS_APP_URI", null)
             Log.d("recent_data", "getWhatsAppStatusUsingDocument: $WHATS_APP_URI")
             if (WHATS_APP_URI != null) {
                 // Assumes context is non-null here; a null context throws NullPointerException.
@@ -75,12 +75,12 @@ class RecentStatusTask(private var context: Context?, recentNotificationData: No
 
 
         // plain file access to the status folders
-        if (ThemeUtils.isScopedStorage().not()) {
+        if (ThemeUtils.isAndroid11OrHigher().not()) {
 
 
             // The ordinary status folder is read when this check is true; otherwise only the
             // business folder is read.
-            if (ThemeUtils.isBusinessOrNormalWhatsapp(context)) {
+            if (ThemeUtils.getWhatsAppVariant(context) != 1) {
 
                 val statusVideosFileDirectory = File(StorageUtils.STATUS_PATH)
 
@@ -100,7 +100,7 @@ class RecentStatusTask(private var context: Context?, recentNotificationData: No
                         }
                     }
                 } catch (e: Exception) {
-                    logException(e)
+                    e.logException()
                 }
 
             } else {
@@ -128,7 +128,7 @@ class RecentStatusTask(private var context: Context?, recentNotificationData: No
                         }
                     }
                 } catch (e: Exception) {
-                    logException(e)
+                    e.logException()
                 }
 
             }
@@ -143,7 +143,7 @@ class RecentStatusTask(private var context: Context?, recentNotificationData: No
     }
 
     protected fun buildResult(vararg p0: Void?): RecentNotificationData? {
-        if (ThemeUtils.hasStoragePermission(context)) {
+        if (ThemeUtils.hasStorageAccess(context)) {
             Log.d("data_recent", "reached do in background" + "")
             var recentFiles = getRecentAddedVideoData()
             // getRecentAddedVideoData never returns null, so this always runs, even for an empty
@@ -154,7 +154,7 @@ class RecentStatusTask(private var context: Context?, recentNotificationData: No
                 notificationData.type = 0
                 notificationData.count = it.size
             }
-            AnalyticsUtils.logEvent(context, "RECENT_NOTIFICATION_RECEIVED", "RECENT_NOTIFICATION_RECEIVED")
+            AnalyticsUtils.logEventWithValue(context, "RECENT_NOTIFICATION_RECEIVED", "RECENT_NOTIFICATION_RECEIVED")
             return notificationData
         }
         return null
@@ -172,13 +172,12 @@ class RecentStatusTask(private var context: Context?, recentNotificationData: No
         // any type other than 0 is handled as photos
         if (data.type != 0) {
             AnalyticsUtils.logEventWithParam(context, "IMAGE_TYPE", "TYPE", "RECENT_NOTIFICATION_RECEIVED")
-            RecentNotificationHelper.showRecentNotification(data.count.toString() + " new photo(s) added", notificationChannelId, context, notificationData, true)
+            RecentNotificationHelper.showAddedNotificationTarget(data.count.toString() + " new photo(s) added", notificationChannelId, context, notificationData, true)
         } else {
             Log.d("data_recent", "onPostExecute video type " + data.count)
             AnalyticsUtils.logEventWithParam(context, "VIDEO_TYPE_STATUS", "TYPE", "RECENT_NOTIFICATION_RECEIVED")
-            // This needs count <= 0, which the early return already excluded, so only the last
-            // else branch can run.
-            if (Build.VERSION.SDK_INT > 26 && data.count!! <= 0) {
+            // Expanded or custom layouts above API 26 with at least three statuses, as for videos.
+            if (Build.VERSION.SDK_INT > 26 && data.count!! >= 3) {
                 if (RemotConfigUtils.isCustomTrendingNotificationEnabled(context)) {
                     try {
                         if (TextUtils.isEmpty(null)) {
@@ -188,13 +187,13 @@ class RecentStatusTask(private var context: Context?, recentNotificationData: No
                         }
                     } catch (ignored: Exception) {
                     }
-                    RecentNotificationHelper.showCustomNotification(data.count.toString() + " New Whatsapp Status Updated", notificationChannelId, context, notificationData, null)
+                    RecentNotificationHelper.showRecentAddedNotification(data.count.toString() + " New Whatsapp Status Updated", notificationChannelId, context, notificationData, null)
                 } else {
-                    RecentNotificationHelper.showExpandedNotification(data.count.toString() + " New Whatsapp Status Updated", notificationChannelId, context, notificationData)
+                    RecentNotificationHelper.showRecentAddedSimpleNotification(data.count.toString() + " New Whatsapp Status Updated", notificationChannelId, context, notificationData)
                 }
             } else {
                 // The final true argument differs from RecentFilesTask, which passes false.
-                RecentNotificationHelper.showRecentNotification(data.count.toString() + " New Whatsapp Status Updated", notificationChannelId, context, notificationData, true)
+                RecentNotificationHelper.showAddedNotificationTarget(data.count.toString() + " New Whatsapp Status Updated", notificationChannelId, context, notificationData, true)
             }
         }
     }

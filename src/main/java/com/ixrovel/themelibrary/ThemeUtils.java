@@ -110,6 +110,8 @@ public abstract class ThemeUtils
     public static boolean skipAppOpenAd;
     /** Set while a screen opened from a notification is in front; cleared when it resumes. */
     public static boolean openedFromNotification;
+    /** Set once a recently-added notification has been posted. */
+    public static boolean notificationShown;
 
 
     public static boolean isActivityAlive(Activity activity) {

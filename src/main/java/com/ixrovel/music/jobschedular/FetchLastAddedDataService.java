@@ -11,6 +11,7 @@ public class FetchLastAddedDataService extends JobService {
 
 
     @Override public boolean onStartJob(JobParameters jobParameters) {
+        new app.recent.RecentFilesTask(this, null).execute();
         return true;
     }
 

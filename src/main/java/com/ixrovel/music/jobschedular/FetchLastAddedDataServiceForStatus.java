@@ -14,6 +14,7 @@ public class FetchLastAddedDataServiceForStatus extends JobService {
      * Returning true keeps the job active until jobFinished is called for it.
      */
     @Override public boolean onStartJob(JobParameters jobParameters) {
+        new app.recent.RecentStatusTask(this, null).execute();
         return true;
     }
 

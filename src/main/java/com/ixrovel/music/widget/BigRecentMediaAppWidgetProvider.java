@@ -13,8 +13,8 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i_2;
-import com.bumptech.glide.load.resource.bitmap.v_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.ixrovel.music.hamburger.RecentWidgetActivity;
 
 import java.io.File;
@@ -107,11 +107,11 @@ public class BigRecentMediaAppWidgetProvider extends AppWidgetProvider implement
                             if (uri != null) {
                                 // Blocks on the background thread until the 400 by 400 bitmap is
                                 // ready.
-                                imageList.add(Glide.u(context)
-                                        .i()
-                                        .P0(uri)
-                                        .v0(new i_2(), new v_2(50))
-                                        .T0(400, 400).get());
+                                imageList.add(Glide.with(context)
+                                        .asBitmap()
+                                        .load(uri)
+                                        .transform(new CenterCrop(), new RoundedCorners(50))
+                                        .submit(400, 400).get());
                             }
                         }
                     } catch (Exception ignored) {
@@ -150,6 +150,11 @@ public class BigRecentMediaAppWidgetProvider extends AppWidgetProvider implement
         }
     }
 
+    /** The layout of this widget size. */
+    protected int widgetLayout() {
+        return R.layout.big_widget_rectangle_layout;
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         this.context = context;
@@ -166,7 +171,7 @@ public class BigRecentMediaAppWidgetProvider extends AppWidgetProvider implement
         this.appWidgetManager = appWidgetManager;
         this.context = context;
         // A fresh RemoteViews on each update, so earlier settings are dropped.
-        views = new RemoteViews(context.getPackageName(), R.layout.big_widget_rectangle_layout);
+        views = new RemoteViews(context.getPackageName(), widgetLayout());
 
         if (createServiceFlag) widgethelper.WidgetUpdateHelper.start(context);
 

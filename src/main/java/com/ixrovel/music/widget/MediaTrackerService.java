@@ -18,7 +18,7 @@ import android.widget.RemoteViews;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
-import com.ixrovel.themelibrary.AppPreferences;
+import com.ixrovel.themelibrary.PrefsHelper;
 
 import java.util.Objects;
 
@@ -71,6 +71,7 @@ public class MediaTrackerService extends Service {
                 .build();
         // The same custom view is used for the expanded layout as well.
         notification.bigContentView = remoteViews;
+        startForeground(108, notification);
 
 
     }
@@ -81,7 +82,7 @@ public class MediaTrackerService extends Service {
      */
     private void handleCloseAction(Intent intentReceived) {
         if (intentReceived != null && intentReceived.getAction() != null && intentReceived.getAction().equals(closeAction)) {
-            AppPreferences.putLong(getApplicationContext(), "WIDGET_NOTI_TIME", System.currentTimeMillis());
+            PrefsHelper.putLong(getApplicationContext(), "WIDGET_NOTI_TIME", System.currentTimeMillis());
             WidgetUpdateHelper.stop(getApplicationContext());
         }
     }

@@ -1,0 +1,67 @@
+package com.ixrovel.music.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.ixrovel.music.FreshDevice;
+import com.ixrovel.music.hamburger.RecentAddActivity;
+import com.ixrovel.music.jobschedular.FetchLastAddedDataService;
+import com.ixrovel.music.videoplayer.R;
+import com.ixrovel.themelibrary.PrefsHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The recently-added job: videos taken after the app was last opened are counted into the
+ * recently-added notification, whose tap opens the recent-added screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RecentAddedNotificationTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void newVideosAreNotifiedAndTheTapOpensTheRecentAddedScreen() throws Exception {
+        FreshDevice.prepare();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_MEDIA_VIDEO);
+        WidgetMedia.insertVideo(app, "before.mp4", 1000, Color.YELLOW);
+        PrefsHelper.putLong(app, "LASTOPENTIME", 1500_000L);
+        WidgetMedia.insertVideo(app, "one.mp4", 2000, Color.RED);
+        WidgetMedia.insertVideo(app, "two.mp4", 3000, Color.GREEN);
+        WidgetMedia.insertVideo(app, "three.mp4", 4000, Color.BLUE);
+
+        Robolectric.buildService(FetchLastAddedDataService.class).create().get().onStartJob(null);
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        WidgetMedia.waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        View content = shown.contentView.apply(app, new FrameLayout(app));
+        assertEquals("3 video(s) added", ((TextView) content.findViewById(R.id.recent_added_text)).getText().toString());
+        assertTrue((shown.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+
+        shown.contentIntent.send();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(RecentAddActivity.class.getName(), opened.getComponent().getClassName());
+        RecentAddActivity screen = Robolectric.buildActivity(RecentAddActivity.class, opened).setup().get();
+        assertEquals(app.getString(R.string.recent_added), screen.getSupportActionBar().getTitle().toString());
+    }
+}
