@@ -78,7 +78,8 @@ public class RecentMediaWidgetsTest {
         return shownColour(widgets.getViewFor(widgetId), imageId);
     }
 
-    private void showsTheThreeNewestAndOpensTheRecentScreen(int widgetId) {
+    /** Checks the widget's three slots and taps it; returns the intent the tap started. */
+    private Intent showsTheThreeNewestAndOpensTheRecentScreen(int widgetId) {
         View widget = widgets.getViewFor(widgetId);
         assertEquals(Color.RED, shownColour(widget, R.id.image1));
         assertEquals(Color.GREEN, shownColour(widget, R.id.image2));
@@ -90,6 +91,7 @@ public class RecentMediaWidgetsTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(RecentWidgetActivity.class.getName(), opened.getComponent().getClassName());
+        return opened;
     }
 
     @Test
@@ -104,7 +106,10 @@ public class RecentMediaWidgetsTest {
 
     @Test
     public void bigWidget() throws Exception {
-        showsTheThreeNewestAndOpensTheRecentScreen(place(BigRecentMediaAppWidgetProvider.class, R.layout.big_widget_rectangle_layout));
+        Intent opened = showsTheThreeNewestAndOpensTheRecentScreen(place(BigRecentMediaAppWidgetProvider.class, R.layout.big_widget_rectangle_layout));
+        RecentWidgetActivity screen = Robolectric.buildActivity(RecentWidgetActivity.class, opened).setup().get();
+        assertEquals(app.getString(R.string.recent_added), screen.getSupportActionBar().getTitle().toString());
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.view_pager)).getAdapter().getCount());
     }
 
     @Test
