@@ -64,4 +64,18 @@ public class RecentAddedNotificationTest {
         RecentAddActivity screen = Robolectric.buildActivity(RecentAddActivity.class, opened).setup().get();
         assertEquals(app.getString(R.string.recent_added), screen.getSupportActionBar().getTitle().toString());
     }
+
+    @Test
+    public void nothingTakenSinceTheLastOpenPostsNoNotification() throws Exception {
+        FreshDevice.prepare();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_MEDIA_VIDEO);
+        WidgetMedia.insertVideo(app, "before.mp4", 1000, Color.YELLOW);
+        PrefsHelper.putLong(app, "LASTOPENTIME", 1500_000L);
+
+        app.recent.RecentFilesTask task = new app.recent.RecentFilesTask(app, null);
+        task.execute();
+        assertEquals(Integer.valueOf(0), task.get().getCount());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
 }
