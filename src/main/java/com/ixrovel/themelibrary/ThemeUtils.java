@@ -119,6 +119,8 @@ public abstract class ThemeUtils
     public static boolean isUpdateAllowed(Activity activity) {
         return isActivityAlive(activity) && !activity.isFinishing();
     }
+    /** Set once a recently-added notification has been posted. */
+    public static boolean notificationShown;
 
 
     public static boolean isActivityAlive(Activity activity) {
