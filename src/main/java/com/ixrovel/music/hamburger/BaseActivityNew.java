@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.ixrovel.music.HomeScreenFragment;
 import com.ixrovel.music.fragments.VideoListFragment;
+import com.ixrovel.music.inappupdate.InAppUpdate;
 import com.ixrovel.music.videoplayer.databinding.NewActivityBaseBinding;
 import com.ixrovel.themelibrary.BaseActivityParent;
 import com.ixrovel.themelibrary.CoroutineThread;
@@ -20,6 +21,7 @@ import java.util.List;
 
 import app.cast.CastPlayerLauncher;
 import app.dialogs.FolderDialogs;
+import app.profile.ProfileFragment;
 import app.videofolder2.VideoFolderFragment;
 import banner.BannerListener;
 import playlist.ItemClickListener;
@@ -31,10 +33,12 @@ import playlist.ItemClickListener;
  * VideoListListener, and the history strip's ItemClickListener.
  */
 public class BaseActivityNew extends BaseActivityParent implements VideoFolderFragment.FolderInteractionListener,
-        VideoFolderFragment.AdListener2, BannerListener, VideoListFragment.VideoListListener, ItemClickListener {
+        VideoFolderFragment.AdListener2, BannerListener, VideoListFragment.VideoListListener, ItemClickListener,
+        ProfileFragment.ProfileListener {
 
     private NewActivityBaseBinding binding;
     private HomeScreenFragment homeScreenFragment;
+    private InAppUpdate inAppUpdate;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +53,8 @@ public class BaseActivityNew extends BaseActivityParent implements VideoFolderFr
         } else {
             homeScreenFragment = (HomeScreenFragment) getSupportFragmentManager().findFragmentById(binding.container.getId());
         }
+        inAppUpdate = new InAppUpdate(this);
+        inAppUpdate.checkForUpdates();
     }
 
     /** A folder row opens that folder's videos (VideoActivity) through the home fragment. */
@@ -69,9 +75,16 @@ public class BaseActivityNew extends BaseActivityParent implements VideoFolderFr
         FolderDialogs.openLanguageScreen(this);
     }
 
-    /** The "me" entry: the profile page is not hosted here yet. */
+    /** The "me" entry: the profile page takes the container; back returns to the tabs. */
     @Override
     public void onProfileClicked() {
+        getSupportFragmentManager().beginTransaction()
+                .replace(binding.container.getId(), new ProfileFragment()).addToBackStack(null).commit();
+    }
+
+    /** The profile page saved a new name or photo; the home shows neither. */
+    @Override
+    public void onProfileUpdated() {
     }
 
     /** Stops the home's pull-to-refresh spinner once the folders are shown. */
@@ -140,6 +153,7 @@ public class BaseActivityNew extends BaseActivityParent implements VideoFolderFr
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        inAppUpdate.onActivityResult(requestCode, resultCode);
         if (homeScreenFragment != null) {
             homeScreenFragment.onActivityResult(requestCode, resultCode, data);
         }

@@ -96,7 +96,9 @@ public class CommonBackgroundPlayServiceTest {
         Robolectric.buildService(CommonBackgroundPlayService.class, started).create().startCommand(0, 1).get();
     waitUntil(() -> Boolean.TRUE.equals(service.isPlaying()) && CommonBackgroundPlayService.Companion.getPlaybackPosition() > 1000);
 
-    waitUntil(() -> "first.wav".equals(shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE)));
+    // The media notification names the item the service is on (the frame load may finish after the first ended).
+    waitUntil(() -> list.get(CommonBackgroundPlayService.Companion.getCurrentIndex()).file_name
+        .equals(shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE)));
     assertEquals(BackgroundPlayerHelper.Companion.getGetNotificationId(), shadowOf(service).getLastForegroundNotificationId());
   }
 }
