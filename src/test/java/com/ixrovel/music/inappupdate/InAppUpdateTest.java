@@ -84,7 +84,6 @@ public class InAppUpdateTest {
   public void anOfferedUpdateShowsTheUpdateSheet() throws Exception {
     AppUpdateManagerFactory.offerUpdateForTest(true);
     BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
-    new InAppUpdate(home).checkForUpdates();
 
     Dialog sheet = awaitDialog();
     assertTrue(sheet.isShowing());
@@ -103,7 +102,6 @@ public class InAppUpdateTest {
   @Test
   public void withoutAnOfferNothingShows() {
     BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
-    new InAppUpdate(home).checkForUpdates();
     shadowOf(Looper.getMainLooper()).idle();
 
     assertNull(ShadowDialog.getLatestDialog());
@@ -116,7 +114,6 @@ public class InAppUpdateTest {
         .setDefaultsAsync(java.util.Collections.singletonMap("force_update_enable", "true"));
     AppUpdateManagerFactory.offerUpdateForTest(true);
     BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
-    new InAppUpdate(home).checkForUpdates();
 
     Dialog sheet = awaitDialog();
     sheet.findViewById(R.id.crossSheet).performClick();
