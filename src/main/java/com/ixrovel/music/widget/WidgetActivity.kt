@@ -27,17 +27,15 @@ import com.ixrovel.themelibrary.AnalyticsUtils
 import com.ixrovel.themelibrary.BaseActivityParent
 import com.ixrovel.themelibrary.RemotConfigUtils
 import com.ixrovel.themelibrary.ThemeLibraryIds
-import com.ixrovel.themelibrary.ThemeLibraryViewIds
+import com.ixrovel.themelibrary.ThemePreferences
 import com.ixrovel.themelibrary.ThemeUtils
 import com.ixrovel.themelibrary.ui.RoundCornerImageView
-import res.ResourceIds
+import app.resources.ResourceIds
+import com.velvodor.fenster.activity.MyApplication
 import app.resources.LayoutIds
 import app.resources.StyleIds
 
-import widgets.WidgetThreeReceiver
-import widgets.WidgetTwoReceiver
-import widgets.WidgetOneReceiver
-import widgets.ShortcutWidgetReceiver
+// import widgets.ShortcutWidgetReceiver
 
 class WidgetActivity : BaseActivityParent() {
 
@@ -74,7 +72,7 @@ class WidgetActivity : BaseActivityParent() {
                 // The paid-event listener is attached after binding, and reports revenue with the
                 // same ad unit id used for the request.
                 refWidgetActivity.nativeAd?.setOnPaidEventListener { adValue: AdValue ->
-                    ThemeUtils.logPaidEvent(
+                    ThemePreferences.logPaidEvent(
                         refWidgetActivity,
                         adValue,
                         getString(ThemeLibraryIds.native_ad_unit_id),
@@ -95,42 +93,43 @@ class WidgetActivity : BaseActivityParent() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             val appWidgetManager: AppWidgetManager =
                 thisActivity.getSystemService(AppWidgetManager::class.java)
-            val myAppWidget =
-                ComponentName(thisActivity, ShortcutWidgetReceiver::class.java)
+//          val myAppWidget =
+//              ComponentName(thisActivity, ShortcutWidgetReceiver::class.java)
             // The launcher can refuse pinning even on O and later; in that case nothing is
             // requested and the user sees the error dialog.
             if (appWidgetManager.isRequestPinAppWidgetSupported) {
                 // Only the shortcut path catches exceptions; any exception from building the
                 // intent or requesting the pin skips the SUCCESS event and shows no dialog.
-                try {
-                    val intent = Intent(thisActivity, ShortcutWidgetReceiver::class.java)
-                    val successCallback: PendingIntent =
-                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-                            // Request code 0 with FLAG_UPDATE_CURRENT means repeated taps reuse
-                            // one PendingIntent for this receiver instead of stacking new ones.
-                            PendingIntent.getBroadcast(thisActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-                        } else {
-                            PendingIntent.getBroadcast(thisActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-                        }
+                // ShortcutWidgetReceiver (the four-button shortcut widget) is not in the files, so nothing is pinned here.
+//              try {
+//                  val intent = Intent(thisActivity, ShortcutWidgetReceiver::class.java)
+//                  val successCallback: PendingIntent =
+//                      if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+//                          // Request code 0 with FLAG_UPDATE_CURRENT means repeated taps reuse
+//                          // one PendingIntent for this receiver instead of stacking new ones.
+//                          PendingIntent.getBroadcast(thisActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+//                      } else {
+//                          PendingIntent.getBroadcast(thisActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+//                      }
 
-                    // The null extras bundle means the pinned widget gets no initial
-                    // configuration; the broadcast to ShortcutWidgetReceiver fires only if the
-                    // user accepts the pin.
-                    appWidgetManager.requestPinAppWidget(myAppWidget, null, successCallback)
+//                  // The null extras bundle means the pinned widget gets no initial
+//                  // configuration; the broadcast to ShortcutWidgetReceiver fires only if the
+//                  // user accepts the pin.
+//                  appWidgetManager.requestPinAppWidget(myAppWidget, null, successCallback)
 
-                    // SUCCESS is logged once the request is handed to the launcher, not when the
-                    // user accepts it.
-                    AnalyticsUtils.logEventWithParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SHORTCUT", "STATUS", "SUCCESS")
-                }catch (e: Exception){
+//                  // SUCCESS is logged once the request is handed to the launcher, not when the
+//                  // user accepts it.
+//                  AnalyticsUtils.logEventWithTwoParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SHORTCUT", "STATUS", "SUCCESS")
+//              }catch (e: Exception){
 
-                }
+//              }
 
             } else {
-                AnalyticsUtils.logEventWithParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SHORTCUT", "STATUS", "ERROR")
+                AnalyticsUtils.logEventWithTwoParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SHORTCUT", "STATUS", "ERROR")
                 showErrorDialog()
             }
         }else{
-            AnalyticsUtils.logEventWithParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SHORTCUT", "STATUS", "BEFORE_OREO")
+            AnalyticsUtils.logEventWithTwoParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SHORTCUT", "STATUS", "BEFORE_OREO")
             showErrorDialog()
         }
     }
@@ -140,11 +139,11 @@ class WidgetActivity : BaseActivityParent() {
             val appWidgetManager: AppWidgetManager =
                 thisActivity.getSystemService(AppWidgetManager::class.java)
             val myAppWidget =
-                ComponentName(thisActivity, WidgetOneReceiver::class.java)
+                ComponentName(thisActivity, RecentMediaAppWidgetProvider::class.java)
             if (appWidgetManager.isRequestPinAppWidgetSupported) {
                 // Same flow as the shortcut request but without a try block, so an exception here
                 // propagates to the click handler.
-                val intent = Intent(thisActivity, WidgetOneReceiver::class.java)
+                val intent = Intent(thisActivity, RecentMediaAppWidgetProvider::class.java)
                 val successCallback: PendingIntent =
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                         PendingIntent.getBroadcast(thisActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
@@ -154,15 +153,13 @@ class WidgetActivity : BaseActivityParent() {
 
                 appWidgetManager.requestPinAppWidget(myAppWidget, null, successCallback)
 
-                AnalyticsUtils.logEventWithParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_ONE", "STATUS", "SUCCESS")
+                AnalyticsUtils.logEventWithTwoParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_ONE", "STATUS", "SUCCESS")
             } else {
-                // The failure events here carry the WIDGET_SECOND label, while success carries
-                // WIDGET_ONE.
-                AnalyticsUtils.logEventWithParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SECOND", "STATUS", "ERROR")
+                AnalyticsUtils.logEventWithTwoParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_ONE", "STATUS", "ERROR")
                 showErrorDialog()
             }
         }else{
-            AnalyticsUtils.logEventWithParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SECOND", "STATUS", "BEFORE_OREO")
+            AnalyticsUtils.logEventWithTwoParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_ONE", "STATUS", "BEFORE_OREO")
             showErrorDialog()
         }
     }
@@ -172,9 +169,9 @@ class WidgetActivity : BaseActivityParent() {
             val appWidgetManager: AppWidgetManager =
                 thisActivity.getSystemService(AppWidgetManager::class.java)
             val myAppWidget =
-                ComponentName(thisActivity, WidgetTwoReceiver::class.java)
+                ComponentName(thisActivity, MediumRecentMediaAppWidgetProvider::class.java)
             if (appWidgetManager.isRequestPinAppWidgetSupported) {
-                val intent = Intent(thisActivity, WidgetTwoReceiver::class.java)
+                val intent = Intent(thisActivity, MediumRecentMediaAppWidgetProvider::class.java)
                 val successCallback: PendingIntent =
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                         PendingIntent.getBroadcast(thisActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
@@ -183,16 +180,14 @@ class WidgetActivity : BaseActivityParent() {
                     }
 
                 appWidgetManager.requestPinAppWidget(myAppWidget, null, successCallback)
-                // Widgets two and three both log the WIDGET_SECOND label, so analytics cannot tell
-                // them apart.
-                AnalyticsUtils.logEventWithParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SECOND", "STATUS", "SUCCESS")
+                AnalyticsUtils.logEventWithTwoParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SECOND", "STATUS", "SUCCESS")
 
             } else {
-                AnalyticsUtils.logEventWithParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SECOND", "STATUS", "ERROR")
+                AnalyticsUtils.logEventWithTwoParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SECOND", "STATUS", "ERROR")
                 showErrorDialog()
             }
         }else{
-            AnalyticsUtils.logEventWithParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SECOND", "STATUS", "BEFORE_OREO")
+            AnalyticsUtils.logEventWithTwoParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SECOND", "STATUS", "BEFORE_OREO")
             showErrorDialog()
         }
     }
@@ -202,9 +197,9 @@ class WidgetActivity : BaseActivityParent() {
             val appWidgetManager: AppWidgetManager =
                 thisActivity.getSystemService(AppWidgetManager::class.java)
             val myAppWidget =
-                ComponentName(thisActivity, WidgetThreeReceiver::class.java)
+                ComponentName(thisActivity, BigRecentMediaAppWidgetProvider::class.java)
             if (appWidgetManager.isRequestPinAppWidgetSupported) {
-                val intent = Intent(thisActivity, WidgetThreeReceiver::class.java)
+                val intent = Intent(thisActivity, BigRecentMediaAppWidgetProvider::class.java)
                 val successCallback: PendingIntent =
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                         PendingIntent.getBroadcast(thisActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
@@ -213,14 +208,14 @@ class WidgetActivity : BaseActivityParent() {
                     }
 
                 appWidgetManager.requestPinAppWidget(myAppWidget, null, successCallback)
-                AnalyticsUtils.logEventWithParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SECOND", "STATUS", "SUCCESS")
+                AnalyticsUtils.logEventWithTwoParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_THIRD", "STATUS", "SUCCESS")
 
             } else {
-                AnalyticsUtils.logEventWithParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SECOND", "STATUS", "ERROR")
+                AnalyticsUtils.logEventWithTwoParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_THIRD", "STATUS", "ERROR")
                 showErrorDialog()
             }
         }else{
-            AnalyticsUtils.logEventWithParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_SECOND", "STATUS", "BEFORE_OREO")
+            AnalyticsUtils.logEventWithTwoParams(thisActivity,  "WIDGET_SCREEN_ITEM_CLICK", "ITEM_CLICK", "WIDGET_THIRD", "STATUS", "BEFORE_OREO")
             showErrorDialog()
         }
     }
@@ -294,7 +289,7 @@ class WidgetActivity : BaseActivityParent() {
         bodyView = findViewById(ResourceIds.native_ad_body)
         sponsoredLabelView = findViewById(ResourceIds.native_ad_sponsored_label)
         callToActionButton = findViewById(ResourceIds.native_ad_call_to_action)
-        appIconView = adView?.findViewById(ThemeLibraryViewIds.ad_app_icon) as RoundCornerImageView?
+        appIconView = adView?.findViewById(com.ixrovel.themelibrary.ResourceIds.ad_app_icon) as RoundCornerImageView?
         adView?.callToActionView = callToActionButton
         adView?.bodyView = bodyView
         adView?.mediaView = mediaView
@@ -302,12 +297,12 @@ class WidgetActivity : BaseActivityParent() {
         // The ad view starts hidden and becomes visible only when an ad binds successfully.
         adView?.visibility = View.GONE
         // Premium users never request an ad, so the ad view stays GONE for them.
-        if(!ThemeUtils.isPremiumUser(this)){
+        if(!MyApplication.isPremiumActive(this)){
             loadNativeAd()
         }
         // The remote config flag toggles only the three widget tiles; the shortcut tile is always
         // shown.
-        if(RemotConfigUtils.isWidgetEnabled(this)){
+        if(RemotConfigUtils.isRecentWidgetEnabled(this)){
             binding?.widgetOne?.visibility = View.VISIBLE
             binding?.widgetTwo?.visibility = View.VISIBLE
             binding?.widgetThree?.visibility = View.VISIBLE
