@@ -3,11 +3,14 @@ package app.cast
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
+import android.widget.Toast
 import com.example.common_player.CommonPlayerConfig
 import com.example.common_player.activity.CommonPlayerMainActivity
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.velvodor.fenster.cromecast.ChromeCastUtils
+import com.velvodor.fenster.helper.ExoPlayerDataHolder
+import com.velvodor.fenster.model.VideoFileInfo
 import com.ixrovel.themelibrary.AnalyticsUtils
 import com.ixrovel.themelibrary.CoroutineThread
 import com.ixrovel.themelibrary.ThemeUtils
@@ -58,6 +61,20 @@ object CastPlayerLauncher {
                 }
             }
         }.execute()
+    }
+
+    /**
+     * The video-list hosts' play: hands [videos] to the player and opens it at [position] for
+     * result 1293; an empty list or a position outside it shows a toast instead.
+     */
+    fun playListForResult(activity: Activity, videos: List<*>?, position: Int) {
+        if (videos == null || videos.isEmpty() || position < 0 || position >= videos.size) {
+            Toast.makeText(activity, "Sorry! Seems That Video(s) list is empty", Toast.LENGTH_SHORT).show()
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        ExoPlayerDataHolder.setVideoList(videos as List<VideoFileInfo>)
+        playVideoForResult(activity, (videos[position] as VideoFileInfo).lastPlayedDuration, position, 1293)
     }
 
     fun playVideoForResult(activity: Activity?, duration: Long?, position: Int, requestCode: Int) {

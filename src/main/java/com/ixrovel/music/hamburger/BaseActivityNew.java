@@ -2,7 +2,6 @@ package com.ixrovel.music.hamburger;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.ixrovel.music.HomeScreenFragment;
@@ -12,7 +11,6 @@ import com.ixrovel.music.videoplayer.databinding.NewActivityBaseBinding;
 import com.ixrovel.themelibrary.BaseActivityParent;
 import com.ixrovel.themelibrary.CoroutineThread;
 import com.ixrovel.themelibrary.ExtensionKt;
-import com.velvodor.fenster.helper.ExoPlayerDataHolder;
 import com.velvodor.fenster.model.RoomHistoryDataRepo;
 import com.velvodor.fenster.model.VideoFileInfo;
 import com.velvodor.fenster.model.VideoFolderinfo;
@@ -112,12 +110,7 @@ public class BaseActivityNew extends BaseActivityParent implements VideoFolderFr
 
     @Override
     public void playVideos(List videoAudioList, int position) {
-        if (videoAudioList == null || videoAudioList.isEmpty() || position < 0 || position >= videoAudioList.size()) {
-            Toast.makeText(this, "Sorry! Seems That Video(s) list is empty", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        ExoPlayerDataHolder.setVideoList(videoAudioList);
-        CastPlayerLauncher.INSTANCE.playVideoForResult(this, ((VideoFileInfo) videoAudioList.get(position)).lastPlayedDuration, position, 1293);
+        CastPlayerLauncher.INSTANCE.playListForResult(this, videoAudioList, position);
     }
 
     /** A video was deleted or renamed in the videos tab: the tabs reload. */

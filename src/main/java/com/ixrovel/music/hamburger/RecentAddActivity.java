@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.Toast;
 
-import com.velvodor.fenster.helper.ExoPlayerDataHolder;
-import com.velvodor.fenster.model.VideoFileInfo;
 import com.ixrovel.music.fragments.VideoListFragment;
 import com.ixrovel.music.videoplayer.databinding.ActivityRecentAddBinding;
 import com.ixrovel.themelibrary.BaseActivityParent;
@@ -48,12 +45,7 @@ public class RecentAddActivity extends BaseActivityParent implements VideoListFr
 
     @Override
     public void playVideos(List videoAudioList, int position) {
-        if (videoAudioList == null || videoAudioList.isEmpty() || position < 0 || position >= videoAudioList.size()) {
-            Toast.makeText(this, "Sorry! Seems That Video(s) list is empty", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        ExoPlayerDataHolder.setVideoList(videoAudioList);
-        CastPlayerLauncher.INSTANCE.playVideoForResult(this, ((VideoFileInfo) videoAudioList.get(position)).lastPlayedDuration, position, 1293);
+        CastPlayerLauncher.INSTANCE.playListForResult(this, videoAudioList, position);
     }
 
     @Override
