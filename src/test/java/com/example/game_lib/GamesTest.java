@@ -1,9 +1,12 @@
 package com.example.game_lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.ixrovel.music.TwoVideoFolders.page;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,16 +15,23 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.ixrovel.music.TwoVideoFolders;
+import com.ixrovel.music.hamburger.BaseActivityNew;
+import com.ixrovel.themelibrary.RemotConfigUtils;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,10 +39,37 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.resources.ResourceIds;
 import resourceids.ViewIds;
 
+/** The home's Games tab (BaseActivityNew → HomeScreenFragment), whose catalogue remote config gives. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
+
+  /** RemotConfigUtils keeps the games flag once read; each test reads it afresh. */
+  private static void forgetGamesFlag() throws Exception {
+    Field cache = RemotConfigUtils.class.getDeclaredField("valueCache");
+    cache.setAccessible(true);
+    ((Map<?, ?>) cache.get(null)).remove("home_game_enable");
+  }
+
+  private static void setGamesFlag(String value) throws Exception {
+    Map<String, Object> config = new HashMap<>();
+    config.put("home_game_enable", value);
+    FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
+    forgetGamesFlag();
+  }
+
+  @Before
+  public void phoneWithVideos() throws Exception {
+    TwoVideoFolders.prepare(RuntimeEnvironment.getApplication());
+  }
+
+  /** The other tests' homes have games on, as the app's defaults say. */
+  @After
+  public void gamesBackOn() throws Exception {
+    setGamesFlag("true");
+  }
 
   private static String group(String category, String designType, String... titlesAndUrls) {
     StringBuilder items = new StringBuilder();
@@ -75,13 +112,13 @@ public class GamesTest {
   }
 
   /** Plays the game titled title from the list, then shows it in the game page. */
-  private static String play(GameActivityScreen screen, String title) throws Exception {
+  private static String play(Activity home, RecyclerView games, String title) throws Exception {
     List<View> found = new ArrayList<>();
-    screen.findViewById(ViewIds.gameRv).findViewsWithText((ArrayList<View>) (ArrayList<?>) found, title,
+    games.findViewsWithText((ArrayList<View>) (ArrayList<?>) found, title,
         View.FIND_VIEWS_WITH_TEXT);
     View row = (View) found.get(0).getParent();
     row.findViewById(ViewIds.itemImgArcade).performClick();
-    Intent started = shadowOf(screen).getNextStartedActivity();
+    Intent started = shadowOf(home).getNextStartedActivity();
     assertEquals(GamePlayActivity.class.getName(), started.getComponent().getClassName());
     GamePlayActivity page = Robolectric.buildActivity(GamePlayActivity.class, started).setup().get();
     WebView webView = page.findViewById(ViewIds.webView);
@@ -99,16 +136,21 @@ public class GamesTest {
     Map<String, Object> config = new HashMap<>();
     config.put("game_screen_json_data", "[{\"data\":[" + group("Arcade", "1", "Snake", snake, "Blocks", blocks) + "]}]");
     FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
+    setGamesFlag("true");
 
-    ActivityController<GameActivityScreen> controller = Robolectric.buildActivity(GameActivityScreen.class).setup();
-    GameActivityScreen screen = controller.get();
-    RecyclerView list = screen.findViewById(ViewIds.gameRv);
+    BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
+    View tab = home.findViewById(ResourceIds.tv_tab_game);
+    assertEquals(View.VISIBLE, tab.getVisibility());
+    tab.performClick();
+    assertEquals(2, ((ViewPager) home.findViewById(ResourceIds.home_screen_view_pager)).getCurrentItem());
+    waitFor(() -> page(home, GameFragment.class) != null && page(home, GameFragment.class).getView() != null);
+    RecyclerView list = page(home, GameFragment.class).getView().findViewById(ViewIds.gameRv);
     waitFor(() -> list.getAdapter() != null && texts(list).contains("Snake"));
     assertTrue(texts(list).contains("Arcade"));
 
-    assertEquals(snake, play(screen, "Snake"));
+    assertEquals(snake, play(home, list, "Snake"));
     Thread.sleep(5);
-    assertEquals(blocks, play(screen, "Blocks"));
+    assertEquals(blocks, play(home, list, "Blocks"));
 
     // The recent row (second row) lists the played games, newest first.
     waitFor(() -> texts(list).contains("Recent Played"));
@@ -117,5 +159,17 @@ public class GamesTest {
     int header = all.indexOf("Recent Played");
     assertEquals("Blocks", all.get(header + 1));
     assertEquals("Snake", all.get(header + 2));
+  }
+
+  @Test
+  public void homeHasNoGamesTabWhenRemoteConfigTurnsGamesOff() throws Exception {
+    setGamesFlag("false");
+
+    BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(View.GONE, home.findViewById(ResourceIds.tv_tab_game).getVisibility());
+    assertEquals(2, ((ViewPager) home.findViewById(ResourceIds.home_screen_view_pager)).getAdapter().getCount());
+    assertNull(page(home, GameFragment.class));
   }
 }

@@ -2,8 +2,14 @@ package com.ixrovel.music.hamburger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.ixrovel.music.TwoVideoFolders.folderList;
+import static com.ixrovel.music.TwoVideoFolders.folderRows;
+import static com.ixrovel.music.TwoVideoFolders.homeWithFolders;
+import static com.ixrovel.music.TwoVideoFolders.openFolder;
+import static com.ixrovel.music.TwoVideoFolders.row;
+import static com.ixrovel.music.TwoVideoFolders.videoList;
+import static com.ixrovel.music.TwoVideoFolders.videoRows;
 import static com.ixrovel.music.TwoVideoFolders.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,16 +22,13 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.ixrovel.music.TwoVideoFolders;
-import com.ixrovel.music.HomeScreenFragment;
 import com.ixrovel.music.fragments.VideoListAdapter;
 import com.ixrovel.music.fragments.VideoListFragment;
 import com.ixrovel.music.videoplayer.VideoActivity;
@@ -39,14 +42,12 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.resources.ResourceIds;
-import app.videofolder2.VideoFolderFragment;
 
 /**
  * The home's Folders tab and one folder's videos (VideoActivity), on test videos in two folders
@@ -61,73 +62,6 @@ public class HomeFoldersTest {
     @Before
     public void twoFoldersAndPermission() throws Exception {
         beach = TwoVideoFolders.prepare(app);
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
-    private static <T extends Fragment> T page(BaseActivityNew home, Class<T> type) {
-        HomeScreenFragment homeFragment = (HomeScreenFragment) home.getSupportFragmentManager().getFragments().get(0);
-        for (Fragment f : homeFragment.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        return null;
-    }
-
-    private static RecyclerView folderList(BaseActivityNew home) {
-        return laidOut(page(home, VideoFolderFragment.class).getView().findViewById(ResourceIds.list));
-    }
-
-    /** "name:count" of each folder row, top to bottom. */
-    private static List<String> folderRows(RecyclerView list) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(ResourceIds.textViewItem);
-            TextView count = list.getChildAt(i).findViewById(ResourceIds.textViewcount2);
-            if (name != null && count != null) rows.add(name.getText() + ":" + count.getText().toString().split(" ")[0]);
-        }
-        return rows;
-    }
-
-    private BaseActivityNew homeWithFolders() throws InterruptedException {
-        BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
-        waitFor(() -> page(home, VideoFolderFragment.class) != null && folderRows(folderList(home)).size() == 2);
-        return home;
-    }
-
-    /** Opens the folder's row from the home and starts the VideoActivity it asks for. */
-    private VideoActivity openFolder(String name) throws InterruptedException {
-        BaseActivityNew home = homeWithFolders();
-        RecyclerView list = folderList(home);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView row = list.getChildAt(i).findViewById(ResourceIds.textViewItem);
-            if (row != null && name.contentEquals(row.getText())) list.getChildAt(i).performClick();
-        }
-        Intent started = shadowOf(home).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(VideoActivity.class.getName(), started.getComponent().getClassName());
-        VideoActivity folder = Robolectric.buildActivity(VideoActivity.class, started).setup().get();
-        waitFor(() -> videoRows(folder).size() > 0);
-        return folder;
-    }
-
-    private static RecyclerView videoList(FragmentActivity activity) {
-        VideoListFragment fragment = (VideoListFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        return laidOut(fragment.getView().findViewById(ResourceIds.list));
-    }
-
-    private static List<String> videoRows(FragmentActivity activity) {
-        RecyclerView list = videoList(activity);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(ResourceIds.title);
-            if (title != null) rows.add(title.getText().toString());
-        }
-        return rows;
     }
 
     @Test
@@ -159,15 +93,6 @@ public class HomeFoldersTest {
         assertEquals(2, rows.size());
         assertTrue(rows.toString(), rows.contains("beach.mp4") && rows.contains("hills.mp4"));
     }
-    private static View row(FragmentActivity activity, String title) {
-        RecyclerView list = videoList(activity);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView t = list.getChildAt(i).findViewById(ResourceIds.title);
-            if (t != null && title.contentEquals(t.getText())) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row " + title);
-    }
-
     /** Opens the row's three-dot sheet and taps the entry. */
     private static void rowMenu(FragmentActivity activity, String title, int entry) {
         row(activity, title).findViewById(ResourceIds.menu).performClick();

@@ -1,5 +1,6 @@
 package com.velvodor.fenster.cromecast;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,14 +13,16 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.cast.CastPlayerLauncher;
+import app.videofolder2.FolderViewModelTest;
+import com.example.common_player.activity.CommonPlayerMainActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.ixrovel.music.TwoVideoFolders;
+import com.ixrovel.music.videoplayer.VideoActivity;
 import com.ixrovel.themelibrary.DrawableResourceIds;
 import com.velvodor.fenster.helper.ExoPlayerDataHolder;
 import com.velvodor.fenster.model.VideoFileInfo;
@@ -28,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.URL;
@@ -44,7 +48,10 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** Cast with the stand-in device a test connects; the local web server answers on 127.0.0.1. */
+/**
+ * Cast with the stand-in device a test connects, from a folder's video list opened from the home;
+ * the local web server answers on 127.0.0.1.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
 
@@ -87,14 +94,14 @@ public class CastTest {
     return (String) f.get(item.getMedia());
   }
 
-  private static String fetch(String url) throws Exception {
+  private static byte[] fetch(String url) throws Exception {
     for (int i = 0; ; i++) {
       try {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         try (InputStream in = c.getInputStream()) {
           ByteArrayOutputStream out = new ByteArrayOutputStream();
           in.transferTo(out);
-          return out.toString("UTF-8");
+          return out.toByteArray();
         }
       } catch (java.net.ConnectException e) {
         if (i > 100) throw e;
@@ -110,33 +117,65 @@ public class CastTest {
     return CastContext.connectDeviceForTest(context, "Living room TV");
   }
 
+  /** Movies gets a third video, so the tapped (middle) row has one before it and one after. */
+  private static VideoActivity moviesFolder() throws Exception {
+    TwoVideoFolders.prepare(RuntimeEnvironment.getApplication());
+    FolderViewModelTest.insertVideo(RuntimeEnvironment.getApplication(), "Movies", 21, "dunes.mp4", 250, 2050);
+    return TwoVideoFolders.openFolder("Movies");
+  }
+
   @Test
   public void playWithADeviceSendsTheFolderFromTheTappedVideoWithURLsTheLocalServerAnswers() throws Exception {
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    CastSession session = connectOnLoopback(activity);
-    List<VideoFileInfo> videos = folder();
-    ExoPlayerDataHolder.setVideoList(videos);
+    Context app = RuntimeEnvironment.getApplication();
+    CastSession session = connectOnLoopback(app);
+    VideoActivity folder = moviesFolder();
+    List<String> rows = TwoVideoFolders.videoRows(folder);
+    assertEquals(3, rows.size());
 
-    CastPlayerLauncher.INSTANCE.playVideo(activity, 0L, 1);
+    TwoVideoFolders.row(folder, rows.get(1)).performClick();
 
     RemoteMediaClient client = session.getRemoteMediaClient();
     waitUntil(() -> client.getCurrentItem() != null);
     List<MediaQueueItem> queue = deviceQueue(client);
-    assertEquals(2, queue.size());
-    assertEquals("b.mp4", client.getCurrentItem().getMedia().getMetadata().getString(ChromeCastUtils.INSTANCE.getKeyTitle()));
-    assertEquals(ExpandedControlsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    List<String> titles = new ArrayList<>();
+    for (MediaQueueItem item : queue) titles.add(item.getMedia().getMetadata().getString(ChromeCastUtils.INSTANCE.getKeyTitle()));
+    assertEquals(rows.subList(1, 3), titles);
+    assertEquals(rows.get(1), client.getCurrentItem().getMedia().getMetadata().getString(ChromeCastUtils.INSTANCE.getKeyTitle()));
+    assertEquals(ExpandedControlsActivity.class.getName(), shadowOf(folder).getNextStartedActivity().getComponent().getClassName());
 
-    Intent service = shadowOf(activity).getNextStartedService();
+    Intent service = shadowOf(folder).getNextStartedService();
     assertEquals(WebService.class.getName(), service.getComponent().getClassName());
     ServiceController<WebService> server = Robolectric.buildService(WebService.class, service).create().startCommand(0, 1);
     try {
-      assertTrue(url(queue.get(1)).startsWith("http://127.0.0.1:8080/"));
-      assertTrue(url(queue.get(1)).endsWith("/Movies/c.mp4"));
-      assertEquals("bytes of b.mp4", fetch(url(queue.get(0))));
-      assertEquals("bytes of c.mp4", fetch(url(queue.get(1))));
+      for (MediaQueueItem item : queue) {
+        String path = item.getMedia().getMetadata().getString(ChromeCastUtils.INSTANCE.getKeyPath());
+        assertTrue(url(item), url(item).startsWith("http://127.0.0.1:8080/") && url(item).endsWith("/Movies/" + new File(path).getName()));
+        assertArrayEquals(Files.readAllBytes(new File(path).toPath()), fetch(url(item)));
+      }
     } finally {
       server.destroy();
     }
+  }
+
+  @Test
+  public void withoutADevicePlayOpensThePlayerAtTheTappedVideo() throws Exception {
+    VideoActivity folder = moviesFolder();
+    List<String> rows = TwoVideoFolders.videoRows(folder);
+
+    TwoVideoFolders.row(folder, rows.get(1)).performClick();
+
+    Intent intent = null;
+    for (int i = 0; i < 300 && intent == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      intent = shadowOf(folder).getNextStartedActivity();
+      if (intent == null) Thread.sleep(10);
+    }
+    assertNotNull(intent);
+    assertEquals(CommonPlayerMainActivity.class.getName(), intent.getComponent().getClassName());
+    assertEquals(1, intent.getIntExtra("POS", -1));
+    List<String> handed = new ArrayList<>();
+    for (VideoFileInfo v : ExoPlayerDataHolder.getVideoList()) handed.add(v.file_name);
+    assertEquals(rows, handed);
   }
 
   @Test
