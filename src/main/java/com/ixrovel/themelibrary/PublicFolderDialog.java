@@ -39,7 +39,7 @@ public abstract class PublicFolderDialog {
             TextView pathText = (TextView) (bottomSheetDialog.findViewById(ResourceIds.path));
             // The same choice of folder is repeated on click, so the path shown is the folder that
             // opens.
-            if(ThemeUtils.shouldUseStorageDirR(activity))
+            if(ThemeUtils.isNewUserOnAndroid11(activity))
                 pathText.setText(StorageUtils.getPublicVideoStorageDirR().getAbsolutePath());
             else
                 pathText.setText(StorageUtils.getPublicVideoStorageDir().getAbsolutePath());
@@ -71,7 +71,7 @@ public abstract class PublicFolderDialog {
                         if (bottomSheetDialog != null && bottomSheetDialog.isShowing())
                             bottomSheetDialog.dismiss();
                         File file=null;
-                        if(ThemeUtils.shouldUseStorageDirR(activity))
+                        if(ThemeUtils.isNewUserOnAndroid11(activity))
                             file = StorageUtils.getPublicVideoStorageDirR();
                         else
                             file = StorageUtils.getPublicVideoStorageDir();
@@ -92,7 +92,7 @@ public abstract class PublicFolderDialog {
                                     // The activity is not started once the host is no longer
                                     // running. 2001 is the request code its onActivityResult
                                     // receives.
-                                    if(ThemeUtils.isActivityRunning(activity))
+                                    if(ThemeUtils.isActivityAlive(activity))
                                     {
                                         activity.startActivityForResult(intent, 2001);
                                         activity.overridePendingTransition(AnimResources.scale_to_center, AnimResources.push_down_out);

@@ -1,7 +1,7 @@
 package com.velvodor.fenster
 
 /**
- * setupDraggable takes DraggableView.Mode, not this enum.
+ * The sticky axis that setupDraggable snaps the view to on release.
  */
 object Draggable {
     enum class STICKY {

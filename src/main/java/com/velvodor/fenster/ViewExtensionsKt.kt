@@ -30,7 +30,7 @@ fun View.getTopMargin(): Float {
  * This makes the view draggable inside its parent, within its own margins. On release it may snap
  * to an edge per stickyAxis, and a short drag counts as a click.
  */
-fun View.setupDraggable(stickyAxis: DraggableView.Mode, animated: Boolean, positionListener: PositionListener?) {
+fun View.setupDraggable(stickyAxis: Draggable.STICKY, animated: Boolean, positionListener: PositionListener?) {
     // These refs let the touch lambda keep press-time state across events.
     val widgetInitialX = Ref.FloatRef()
     val widgetDX = Ref.FloatRef()
@@ -73,7 +73,7 @@ private fun onDragTouch(
     mStartMarginF: Float,
     mTopMarginF: Float,
     positionListener: PositionListener?,
-    stickyAxis: DraggableView.Mode,
+    stickyAxis: Draggable.STICKY,
     animated: Boolean,
     thisSetupDraggable: View,
     view: View,
@@ -109,7 +109,7 @@ private fun onDragTouch(
         }
         MotionEvent.ACTION_UP -> {
             when (stickyAxis) {
-                DraggableView.Mode.STICKY_X -> {
+                Draggable.STICKY.AXIS_X -> {
                     // A release right of the parent's middle snaps to maxX. Otherwise the view
                     // snaps to the start margin.
                     if (event.rawX >= halfWidth) {
@@ -139,7 +139,7 @@ private fun onDragTouch(
                         }
                     }
                 }
-                DraggableView.Mode.STICKY_Y -> {
+                Draggable.STICKY.AXIS_Y -> {
                     // The same rule applies vertically: the lower half snaps to maxY and the upper
                     // half to the top margin.
                     if (event.rawY >= halfHeight) {
@@ -168,7 +168,7 @@ private fun onDragTouch(
                         }
                     }
                 }
-                DraggableView.Mode.STICKY_XY -> {
+                Draggable.STICKY.AXIS_XY -> {
                     // In this mode the X and Y snaps are decided independently.
                     if (event.rawX >= halfWidth) {
                         if (animated) {

@@ -53,8 +53,8 @@ public class MultipleTagItemAdapter extends RecyclerView.Adapter {
         this.items = tagItemsList;
         this.context = context;
         this.listener = listener;
-        this.isDarkTheme = ThemeUtils.isDarkTheme(context);
-        this.isAmoledTheme = ThemeUtils.isAmoledTheme(context);
+        this.isDarkTheme = ThemeUtils.isNightMode(context);
+        this.isAmoledTheme = ThemeUtils.isNightMode(context);
         this.inputSource = fromHome;
         // Only the exoplayer and equalizer sources get the "Custom" tag at index 0, which shifts
         // every caller item one position to the right.

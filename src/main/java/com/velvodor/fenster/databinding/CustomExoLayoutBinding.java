@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.ixrovel.themelibrary.CustomRelativeLayout;
 
-import exoresources.ExoViewIds;
+import com.google.android.exoplayer2.ui.R;
 
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
@@ -126,14 +126,14 @@ public final class CustomExoLayoutBinding implements ViewBinding {
     missingId: {
       // These ids come from the player library's id set, while exo_next and exo_prev come from the
       // app's own ids; the layout must use the matching source for each.
-      id = ExoViewIds.exo_duration;
+      id = R.id.exo_duration;
 
       TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_ffwd;
+      id = R.id.exo_ffwd;
 
       ImageView exoFfwd = ViewBindings.findChildViewById(rootView, id);
       if (exoFfwd == null) {
@@ -146,21 +146,21 @@ public final class CustomExoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ExoViewIds.exo_pause;
+      id = R.id.exo_pause;
 
       ImageView exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_play;
+      id = R.id.exo_play;
 
       ImageView exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = ExoViewIds.exo_position;
+      id = R.id.exo_position;
 
       TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
@@ -173,7 +173,7 @@ public final class CustomExoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ExoViewIds.exo_progress;
+      id = R.id.exo_progress;
 
       // The time bar is typed as DefaultTimeBar, so a different view class under this id fails
       // with ClassCastException rather than a missing-id error.
@@ -182,7 +182,7 @@ public final class CustomExoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ExoViewIds.exo_rew;
+      id = R.id.exo_rew;
 
       ImageView exoRew = ViewBindings.findChildViewById(rootView, id);
       if (exoRew == null) {
