@@ -1548,6 +1548,13 @@ public abstract class ThemeUtils
         editor.apply();
     }
 
+    /**
+     * Tells the user that the device is offline, as a short toast.
+     */
+    public static void showNoInternetMessage(Activity activity) {
+        Toast.makeText(activity, R.string.no_internet, Toast.LENGTH_SHORT).show();
+    }
+
     public static void showFeedbackSubmitDialog(Activity activity) {
         try {
 

@@ -22,7 +22,7 @@ class AboutUsNewScreen : BaseActivityParent() {
     private var binding: FragmentAboutUsBinding? = null
 
     private fun openTermsOfService(v: View) {
-        if(ThemeUtils.isDeviceOnline(this)){
+        if(ThemeUtils.isNetworkConnected(this)){
             // All web pages, including the social ones, open inside PrivacyPolicy with a "url"
             // extra and the "from-about" flag rather than in an external browser.
             val intent = Intent(this,PrivacyPolicy::class.java).apply {
@@ -36,7 +36,7 @@ class AboutUsNewScreen : BaseActivityParent() {
     }
 
     private fun openPrivacyPolicy(v: View) {
-        if(ThemeUtils.isDeviceOnline(this)){
+        if(ThemeUtils.isNetworkConnected(this)){
             val intent = Intent(this, PrivacyPolicy::class.java).apply {
                 putExtra("from-about", true)
                 putExtra("url", "https://www.examplevideoapp.example/privacy-policy")
@@ -57,7 +57,7 @@ class AboutUsNewScreen : BaseActivityParent() {
     }
 
     private fun openMoreApps(v: View) {
-        if(ThemeUtils.isDeviceOnline(this)){
+        if(ThemeUtils.isNetworkConnected(this)){
             // startActivity throws when no app can handle ACTION_VIEW for this link; the error
             // toast is shown instead. The analytics event is logged only after a successful start.
             try {
@@ -76,7 +76,7 @@ class AboutUsNewScreen : BaseActivityParent() {
     }
 
     private fun openFacebook(v: View) {
-        if(ThemeUtils.isDeviceOnline(this)){
+        if(ThemeUtils.isNetworkConnected(this)){
             val intent = Intent(this, PrivacyPolicy::class.java).apply {
                 putExtra("from-about", true)
                 putExtra("url", "https://www.facebook.com/examplecompany")
@@ -88,7 +88,7 @@ class AboutUsNewScreen : BaseActivityParent() {
     }
 
     private fun openInstagram(v: View) {
-        if(ThemeUtils.isDeviceOnline(this)){
+        if(ThemeUtils.isNetworkConnected(this)){
             val intent = Intent(this, PrivacyPolicy::class.java).apply {
                 putExtra("from-about", true)
                 putExtra("url", "https://www.instagram.com/examplecompany/reels/")
@@ -100,7 +100,7 @@ class AboutUsNewScreen : BaseActivityParent() {
     }
 
     private fun openTwitter(v: View) {
-        if(ThemeUtils.isDeviceOnline(this)){
+        if(ThemeUtils.isNetworkConnected(this)){
             val intent = Intent(this, PrivacyPolicy::class.java).apply {
                 putExtra("from-about", true)
                 putExtra("url", "https://x.com/i/flow/login?redirect_after_login=%2Fexamplecompany")
@@ -112,7 +112,7 @@ class AboutUsNewScreen : BaseActivityParent() {
     }
 
     private fun openWebsite(v: View) {
-        if(ThemeUtils.isDeviceOnline(this)){
+        if(ThemeUtils.isNetworkConnected(this)){
             val intent = Intent(this, PrivacyPolicy::class.java).apply {
                 putExtra("from-about", true)
                 putExtra("url", "https://examplecompany.example/")
@@ -131,7 +131,7 @@ class AboutUsNewScreen : BaseActivityParent() {
         // result is ignored.
         if (requestCode == 5454) {
             if(resultCode == RESULT_OK) {
-                ThemeUtils.onFeedbackSubmitted(this)
+                ThemeUtils.showFeedbackSubmitDialog(this)
             }
         }
     }
@@ -146,9 +146,9 @@ class AboutUsNewScreen : BaseActivityParent() {
         } catch (e: Exception) {
         }
 
-        Log.d("dev", "onCreate:aboutus ${ThemeUtils.isDarkTheme(this)} ${ThemeUtils.isBlackTheme(this)} ${ThemeUtils.isGradientTheme(this)}")
+        Log.d("dev", "onCreate:aboutus ${ThemeUtils.isNightMode(this)} ${ThemeUtils.isNightMode(this)} ${ThemeUtils.isGradientTheme(this)}")
 
-        if (ThemeUtils.isDarkTheme(this)) {
+        if (ThemeUtils.isNightMode(this)) {
             binding?.logo?.setImageResource(DrawableResourceIds.app_logo_dark)
 
         } else {
@@ -157,7 +157,7 @@ class AboutUsNewScreen : BaseActivityParent() {
         }
         // This check runs after the dark/light choice on purpose: black and gradient themes always
         // end up with the dark logo.
-        if(ThemeUtils.isBlackTheme(this) || ThemeUtils.isGradientTheme(this)){
+        if(ThemeUtils.isNightMode(this) || ThemeUtils.isGradientTheme(this)){
             binding?.logo?.setImageResource(DrawableResourceIds.app_logo_dark)
         }
 
