@@ -341,6 +341,7 @@ public abstract class ResourceIds {
 	public static int strip = 2131363678;
 	public static int switchOnOff = 2131363694;
 	public static int switchOnOffItem = 2131363695;
+	public static int tab = 2131363696;
 	public static int tab_item_title = 2131363701;
 	public static int tabs = 2131363704;
 	public static int text = 2131363726;

@@ -24,7 +24,7 @@ public class ThemeActivity extends BaseActivityParent implements GradientThemeFr
     protected void onCreate(Bundle savedInstanceState) {
         // Must run before super.onCreate and setContentView so the inflated views pick up the
         // chosen theme.
-        ThemeUtils.setAppTheme(this);
+        ThemeUtils.applyTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(LayoutResources.activity_theme);
         toolbar = (Toolbar) findViewById(ResourceIds.toolbar);

@@ -51,11 +51,11 @@ class SavedStatusTabActivity : BaseActivityParent(), VideoListFragment.VideoList
 
     }
 
-    override fun playVideos(videosList: List<VideoFileInfo>?, position: Int) {
+    override fun playVideos(videosList: List<*>?, position: Int) {
         // A null or empty list shows a toast instead of launching playback.
         if (videosList != null && videosList.size > 0) {
-            ExoPlayerDataHolder.e(videosList)
-            val videoFileInfo: VideoFileInfo? = videosList[position]
+            ExoPlayerDataHolder.setVideoList(videosList as List<VideoFileInfo>)
+            val videoFileInfo: VideoFileInfo? = videosList[position] as VideoFileInfo?
             // Request code 1293. Its result comes back through onActivityResult, which forwards it
             // to the fragment.
             CastPlayerLauncher.playVideoForResult(this, videoFileInfo?.lastPlayedDuration, position, 1293)
@@ -112,7 +112,7 @@ class SavedStatusTabActivity : BaseActivityParent(), VideoListFragment.VideoList
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so it is in place when the views inflate.
         ThemeUtils.applyTheme(this)
-        ThemeUtils.applyWindowStyle(this)
+        ThemeUtils.applyTheme(this)
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_videos_tab)
 
