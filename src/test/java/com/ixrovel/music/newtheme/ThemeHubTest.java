@@ -30,6 +30,10 @@ import com.yalantis.ucrop.UCropActivity;
 import com.ixrovel.music.hamburger.BaseActivityNew;
 import com.ixrovel.music.videoplayer.R;
 import com.ixrovel.music.FreshDevice;
+import com.ixrovel.music.HomeScreenFragment;
+import com.ixrovel.music.TwoVideoFolders;
+import androidx.fragment.app.Fragment;
+import app.videofolder2.VideoFolderFragment;
 import com.ixrovel.themelibrary.PrefsHelper;
 import com.ixrovel.themelibrary.ThemeFragment;
 import com.ixrovel.themelibrary.ThemePreferences;
@@ -77,12 +81,53 @@ public class ThemeHubTest {
         return (int) ReflectionHelpers.callInstanceMethod(activity, "getThemeResId");
     }
 
-    /** The hub relaunches the home after a RESULT_OK; the home is built and its theme returned. */
-    private static int restartedHomeTheme(NewThemeActivity hub, Intent screen, int requestCode) {
+    /** Saves a PNG of the activity's window under target/screenshots. */
+    private static void screenshot(Activity activity, String name) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap screenshot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(screenshot));
+        File dir = new File("target/screenshots");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            screenshot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /**
+     * The hub relaunches the home after a RESULT_OK; the home is built, its screenshot saved and
+     * its theme returned.
+     */
+    private static int restartedHomeTheme(NewThemeActivity hub, Intent screen, int requestCode, String shot) throws Exception {
         shadowOf(hub).receiveResult(screen, Activity.RESULT_OK, new Intent());
         Intent home = shadowOf(hub).getNextStartedActivity();
         assertEquals(BaseActivityNew.class.getName(), home.getComponent().getClassName());
-        return themeOf(Robolectric.buildActivity(BaseActivityNew.class, home).setup().get());
+        BaseActivityNew restarted = Robolectric.buildActivity(BaseActivityNew.class, home).setup().get();
+        screenshot(restarted, shot);
+        return themeOf(restarted);
+    }
+
+    /** From the home: its three-dot sheet's "change toolbar" entry opens the theme hub. */
+    private static NewThemeActivity hubFromTheHome() throws Exception {
+        TwoVideoFolders.prepare(RuntimeEnvironment.getApplication());
+        BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
+        TwoVideoFolders.waitFor(() -> folderPage(home) != null && folderPage(home).hasOptionsMenu());
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // Whatever the home started on its own start.
+        }
+        shadowOf(home).clickMenuItem(app.resources.ResourceIds.three_dot);
+        ShadowDialog.getLatestDialog().findViewById(com.ixrovel.themelibrary.ResourceIds.action_change_toolbar).performClick();
+        idle();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewThemeActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(NewThemeActivity.class, intent).setup().get();
+    }
+
+    private static VideoFolderFragment folderPage(BaseActivityNew home) {
+        HomeScreenFragment homeFragment = (HomeScreenFragment) home.getSupportFragmentManager().getFragments().get(0);
+        for (Fragment f : homeFragment.getChildFragmentManager().getFragments()) {
+            if (f instanceof VideoFolderFragment) return (VideoFolderFragment) f;
+        }
+        return null;
     }
 
     private static Intent open(NewThemeActivity hub, int categoryId) {
@@ -92,8 +137,9 @@ public class ThemeHubTest {
     }
 
     @Test
-    public void flatColourIsStoredAndAppliedAfterTheRestart() {
-        NewThemeActivity hub = Robolectric.buildActivity(NewThemeActivity.class).setup().get();
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void flatColourChosenFromTheHomeIsStoredAndAppliedAfterTheRestart() throws Exception {
+        NewThemeActivity hub = hubFromTheHome();
         Intent flat = open(hub, R.id.flat_theme);
         assertEquals(FlatThemeActivity.class.getName(), flat.getComponent().getClassName());
 
@@ -106,11 +152,12 @@ public class ThemeHubTest {
         assertEquals(5, PrefsHelper.getInt(screen, "THEME"));
 
         PrefsHelper.getCache().clear();
-        assertEquals(R.style.AppTheme5, restartedHomeTheme(hub, flat, 1001));
+        assertEquals(R.style.AppTheme5, restartedHomeTheme(hub, flat, 1001, "theme-flat-home.png"));
     }
 
     @Test
-    public void gradientIsStoredAsPositionPlus25AndApplied() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void gradientIsStoredAsPositionPlus25AndApplied() throws Exception {
         NewThemeActivity hub = Robolectric.buildActivity(NewThemeActivity.class).setup().get();
         Intent gradient = open(hub, R.id.gradient_theme);
         assertEquals("GRADIENT", gradient.getStringExtra("THEME_TYPE"));
@@ -124,7 +171,7 @@ public class ThemeHubTest {
         assertTrue(PrefsHelper.getBoolean(screen, "GRADIANT_THEME"));
 
         PrefsHelper.getCache().clear();
-        assertEquals(R.style.AppTheme25, restartedHomeTheme(hub, gradient, ThemePreferences.THEME_REQUEST_CODE));
+        assertEquals(R.style.AppTheme25, restartedHomeTheme(hub, gradient, ThemePreferences.THEME_REQUEST_CODE, "theme-gradient-home.png"));
     }
 
     @Test
@@ -231,18 +278,11 @@ public class ThemeHubTest {
         assertTrue(Color.red(farLeft) > 240 && Color.blue(farLeft) < 15);
         assertTrue(Color.red(edge) > 60 && Color.blue(edge) > 60);
 
-        // A screenshot of the home under the custom photo theme.
-        View decor = home.getWindow().getDecorView();
-        Bitmap screenshot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(screenshot));
-        File dir = new File("target/screenshots");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "theme-custom-photo-home.png"))) {
-            screenshot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        screenshot(home, "theme-custom-photo-home.png");
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void playerThemeIsStoredAndShownOnThePlayerAfterTheRestart() throws Exception {
         NewThemeActivity hub = Robolectric.buildActivity(NewThemeActivity.class).setup().get();
         hub.openPlayerTheme();
@@ -270,6 +310,7 @@ public class ThemeHubTest {
                 new Intent(RuntimeEnvironment.getApplication(), CommonPlayerMainActivity.class).putExtra("POS", 0)).setup();
         Drawable background = player.get().getBinding().slidingLayout.getBackground();
         assertEquals(R.drawable.music_theme_screen_2, shadowOf(background).getCreatedFromResId());
+        screenshot(player.get(), "theme-player.png");
         player.pause().stop().destroy();
     }
 

@@ -6,21 +6,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ResourceIds;
 import com.example.common_player.activity.CommonPlayerMainActivity;
 import com.ixrovel.themelibrary.dbstorage.StorageUtils;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusSaverScreenTest {
@@ -41,8 +46,26 @@ public class StatusSaverScreenTest {
     return list;
   }
 
+  /** The titles of the saved tab's rows. */
+  private static List<String> savedRows(SavedStatusTabActivity tab) {
+    Fragment fragment = tab.getSupportFragmentManager().findFragmentById(ResourceIds.saved_status_container);
+    RecyclerView list = fragment.getView().findViewById(ResourceIds.list);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    List<String> rows = new ArrayList<>();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      TextView title = list.getChildAt(i).findViewById(ResourceIds.title);
+      if (title != null) rows.add(title.getText().toString());
+    }
+    return rows;
+  }
+
   @Test
-  public void listsStatusVideosPlaysOneAndSavesItToTheSavedFolder() throws Exception {
+  public void listsStatusVideosPlaysOneAndSavesItWhereTheSavedTabListsIt() throws Exception {
+    // A user past the permission screen (the saved tab lists only with the video permission).
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
     File statuses = new File(StorageUtils.NEW_STATUS_PATH);
     statuses.mkdirs();
     byte[] bytes = "status video bytes".getBytes();
@@ -65,6 +88,13 @@ public class StatusSaverScreenTest {
     File saved = new File(StorageUtils.getStatusesStorageDir(screen), "a.mp4");
     waitFor(() -> saved.length() == bytes.length);
     assertArrayEquals(bytes, Files.readAllBytes(saved.toPath()));
+
+    SavedStatusTabActivity.Starter.start(screen);
+    Intent savedTab = shadowOf(screen).getNextStartedActivity();
+    assertEquals(SavedStatusTabActivity.class.getName(), savedTab.getComponent().getClassName());
+    SavedStatusTabActivity tab = Robolectric.buildActivity(SavedStatusTabActivity.class, savedTab).setup().get();
+    waitFor(() -> !savedRows(tab).isEmpty());
+    assertEquals(List.of("a.mp4"), savedRows(tab));
   }
 
   @Test
