@@ -32,6 +32,7 @@ import java.util.Timer;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.ixrovel.music.constant.Constants;
+import com.ixrovel.music.videoplayer.R;
 import toast.ToastUtils;
 
 /**
@@ -184,7 +185,7 @@ public class FolderLoadState {
         builder.setView(dialogView);
         final AlertDialog dialog = builder.create();
 
-        dialog.getWindow().setBackgroundDrawableResource(ColorRes.transparent);
+        dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         dialog.setContentView(dialogView);
         // The dialog is shown before the view lookups, because an AlertDialog installs its content
         // when first shown and findViewById returns null before that.
@@ -349,7 +350,7 @@ public class FolderLoadState {
         // taps while selectedStars is 0.
         if (selectedStars == 0) {
             positiveButton.setBackgroundResource(DrawableResourceIds.rateus_button_disable);
-            positiveButton.setTextColor(activity.getResources().getColor(ColorRes.grey100));
+            positiveButton.setTextColor(activity.getResources().getColor(R.color.grey100));
 
         }
 
@@ -375,7 +376,7 @@ public class FolderLoadState {
                 positiveButton.setText(activity.getResources().getString(ThemeLibraryIds.feedback));
                 smiley.setImageResource(DrawableResourceIds.feedback_img_11);
                 positiveButton.setBackgroundResource(DrawableResourceIds.rateus_button);
-                positiveButton.setTextColor(activity.getResources().getColor(ColorRes.white));
+                positiveButton.setTextColor(activity.getResources().getColor(R.color.white));
                 textTitle2.setText(activity.getString(ThemeLibraryIds.let_us_know_how));
             }
         });
@@ -398,7 +399,7 @@ public class FolderLoadState {
                 positiveButton.setText(activity.getResources().getString(ThemeLibraryIds.feedback));
                 smiley.setImageResource(DrawableResourceIds.feedback_img_21);
                 positiveButton.setBackgroundResource(DrawableResourceIds.rateus_button);
-                positiveButton.setTextColor(activity.getResources().getColor(ColorRes.white));
+                positiveButton.setTextColor(activity.getResources().getColor(R.color.white));
                 textTitle2.setText(activity.getString(ThemeLibraryIds.let_us_know_how));
             }
         });
@@ -421,7 +422,7 @@ public class FolderLoadState {
                 positiveButton.setText(activity.getResources().getString(ThemeLibraryIds.feedback));
                 smiley.setImageResource(DrawableResourceIds.feedback_img_3);
                 positiveButton.setBackgroundResource(DrawableResourceIds.rateus_button);
-                positiveButton.setTextColor(activity.getResources().getColor(ColorRes.white));
+                positiveButton.setTextColor(activity.getResources().getColor(R.color.white));
                 textTitle2.setText(activity.getString(ThemeLibraryIds.let_us_know_how));
             }
         });
@@ -445,7 +446,7 @@ public class FolderLoadState {
 
                 positiveButton.setText(activity.getResources().getString(ThemeLibraryIds.feedback));
                 positiveButton.setBackgroundResource(DrawableResourceIds.rateus_button);
-                positiveButton.setTextColor(activity.getResources().getColor(ColorRes.white));
+                positiveButton.setTextColor(activity.getResources().getColor(R.color.white));
                 textTitle2.setText(activity.getString(ThemeLibraryIds.how_we_can_achieve));
 
             }
@@ -483,7 +484,7 @@ public class FolderLoadState {
 
 
                 positiveButton.setBackgroundResource(DrawableResourceIds.rateus_button);
-                positiveButton.setTextColor(activity.getResources().getColor(ColorRes.white));
+                positiveButton.setTextColor(activity.getResources().getColor(R.color.white));
                 textTitle2.setText(activity.getString(ThemeLibraryIds.thank_you_show_some_love));
             }
         });

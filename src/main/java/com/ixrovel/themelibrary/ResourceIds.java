@@ -292,6 +292,7 @@ public abstract class ResourceIds {
 	public static int queuetextview = 2131363434;
 	public static int radio_group = 2131363437;
 	public static int ratingLayout = 2131363438;
+	public static int ratingTitle = 2131364050;
 	public static int rating_positive_button = 2131363439;
 	public static int reallyBtn = 2131363444;
 	public static int recentView = 2131363447;

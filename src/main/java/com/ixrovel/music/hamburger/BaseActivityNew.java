@@ -7,10 +7,13 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.ixrovel.music.HomeScreenFragment;
 import com.ixrovel.music.fragments.VideoListFragment;
 import com.ixrovel.music.inappupdate.InAppUpdate;
+import com.ixrovel.music.jobschedular.FetchLastAddedDataService;
+import com.ixrovel.music.jobschedular.FetchLastAddedDataServiceForStatus;
 import com.ixrovel.music.videoplayer.databinding.NewActivityBaseBinding;
 import com.ixrovel.themelibrary.BaseActivityParent;
 import com.ixrovel.themelibrary.CoroutineThread;
 import com.ixrovel.themelibrary.ExtensionKt;
+import com.ixrovel.themelibrary.FolderLoadState;
 import com.velvodor.fenster.model.RoomHistoryDataRepo;
 import com.velvodor.fenster.model.VideoFileInfo;
 import com.velvodor.fenster.model.VideoFolderinfo;
@@ -53,6 +56,8 @@ public class BaseActivityNew extends BaseActivityParent implements VideoFolderFr
         }
         inAppUpdate = new InAppUpdate(this);
         inAppUpdate.checkForUpdates();
+        FetchLastAddedDataService.schedule(this);
+        FetchLastAddedDataServiceForStatus.schedule(this);
     }
 
     /** A folder row opens that folder's videos (VideoActivity) through the home fragment. */
@@ -85,12 +90,16 @@ public class BaseActivityNew extends BaseActivityParent implements VideoFolderFr
     public void onProfileUpdated() {
     }
 
-    /** Stops the home's pull-to-refresh spinner once the folders are shown. */
+    /**
+     * Stops the home's pull-to-refresh spinner once the folders are shown, and runs the rate-us
+     * check, which the folder list has just told (FolderLoadState.isHappy) whether there are videos.
+     */
     @Override
     public void onDataLoaded() {
         if (homeScreenFragment != null) {
             homeScreenFragment.stopRefreshing();
         }
+        FolderLoadState.showRatingIfNeeded(this, null);
     }
 
     @Override
