@@ -42,10 +42,14 @@ public class HomeRatingTest {
         FolderLoadState.isHappy = false;
     }
 
-    /** Opens the home after two earlier checks and returns the rating dialog it shows. */
-    private Dialog ratingDialogOnThirdCheck(BaseActivityNew[] home) throws Exception {
+    /**
+     * Opens the home after two earlier checks, takes the rating dialog it shows to its star layer,
+     * picks the star and taps the button under them; returns the home.
+     */
+    private BaseActivityNew rate(int star) throws Exception {
+        TwoVideoFolders.prepare(app);
         PrefsHelper.putInt(app, "RATE_US_CALL_COUNT", 2);
-        home[0] = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
+        BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ratingTitle) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -54,34 +58,26 @@ public class HomeRatingTest {
         assertEquals(3, PrefsHelper.getInt(app, "RATE_US_CALL_COUNT"));
         dialog.findViewById(R.id.goodBtn).performClick();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ratingLayout).getVisibility());
-        return dialog;
+        dialog.findViewById(star).performClick();
+        dialog.findViewById(R.id.rating_positive_button).performClick();
+        assertFalse(dialog.isShowing());
+        return home;
     }
 
     @Test
     public void aLowRatingOpensTheFeedbackScreen() throws Exception {
-        TwoVideoFolders.prepare(app);
-        BaseActivityNew[] home = new BaseActivityNew[1];
-        Dialog dialog = ratingDialogOnThirdCheck(home);
+        BaseActivityNew home = rate(R.id.star_2);
 
-        dialog.findViewById(R.id.star_2).performClick();
-        dialog.findViewById(R.id.rating_positive_button).performClick();
-
-        ShadowActivity.IntentForResult opened = shadowOf(home[0]).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(NewFeedbackActivity.class.getName(), opened.intent.getComponent().getClassName());
         assertEquals(5454, opened.requestCode);
-        assertFalse(dialog.isShowing());
     }
 
     @Test
     public void fiveStarsOpenTheStoreListing() throws Exception {
-        TwoVideoFolders.prepare(app);
-        BaseActivityNew[] home = new BaseActivityNew[1];
-        Dialog dialog = ratingDialogOnThirdCheck(home);
+        BaseActivityNew home = rate(R.id.star_5);
 
-        dialog.findViewById(R.id.star_5).performClick();
-        dialog.findViewById(R.id.rating_positive_button).performClick();
-
-        Intent store = shadowOf(home[0]).getNextStartedActivity();
+        Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
         // Rated: later checks show nothing.
