@@ -1,10 +1,14 @@
 package com.example.common_player.activity
 
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.audiofx.BassBoost
+import android.media.audiofx.Virtualizer
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +22,7 @@ import com.example.common_player.CommonPlayerConfig
 import com.example.common_player.ExoPlayerImplement
 import com.example.common_player.databinding.CommonPlayerActivityBinding
 import com.example.common_player.databinding.LayoutBookmarkOptionBinding
+import com.example.common_player.databinding.ResizeTextDialogCommonBinding
 import com.example.common_player.viewmodal.ControllerViewModel
 import com.ixrovel.themelibrary.ThemePreferences
 import com.velvodor.fenster.bookmark.BookMarkDataItem
@@ -31,6 +36,7 @@ import player.viewmodel.ControllerViewModelFactory
 import player.viewmodel.PlayerViewModel
 import player.viewmodel.QueueViewModelFactory
 import toast.ToastUtils
+import viewmodel.SleepDialogViewModel
 import kotlin.jvm.internal.Ref
 
 /**
@@ -53,6 +59,15 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
     var renameDialog: RenameDialog? = null
     var bookmarks: ArrayList<BookMarkDataItem> = ArrayList()
     private val bookmarkAdapterRef = Ref.ObjectRef<BookmarkAdapter>()
+    var sleepViewModel: SleepDialogViewModel? = null
+    var sleepDialog: Dialog? = null
+    // The equalizer dialog's effects on the player's audio session and its two strength bars.
+    var bassBoostEffect: BassBoost? = null
+    var virtualizer: Virtualizer? = null
+    var bassBoostProgressBar: SeekBar? = null
+    var strengthProgressBar: SeekBar? = null
+    var resizeText: ResizeTextDialogCommonBinding? = null
+    private val hideResizeText = Runnable { resizeText?.root?.visibility = View.GONE }
 
     /** The last playback error shown, null while playback is fine. */
     var lastErrorMessage: String? = null
@@ -130,6 +145,7 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
     }
 
     override fun onDestroy() {
+        sleepViewModel?.reset()
         playerController?.releasePlayer()
         super.onDestroy()
     }
@@ -286,8 +302,14 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
 
     override fun onProgressUpdated() {}
 
+    // The resize text overlay shows the new mode's name for a second.
     override fun showResizeModeName(name: String?) {
-        if (name != null) ToastUtils.normal(this, name).show()
+        if (name == null) return
+        val overlay = resizeText ?: ResizeTextDialogCommonBinding.inflate(layoutInflater, binding?.slidingLayout, true).also { resizeText = it }
+        overlay.tvContent.text = name
+        overlay.root.visibility = View.VISIBLE
+        overlay.root.removeCallbacks(hideResizeText)
+        overlay.root.postDelayed(hideResizeText, 1000)
     }
 
     override fun onScreenshotReady(path: String?, bitmap: Bitmap?) {
@@ -332,8 +354,8 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
         controllerViewModel?.addBookMark(path, bookmarks, item, BookmarkPreviewRefresh(bookmarkAdapterRef, this, position))
     }
 
-    // The controller's menu opens the subtitle sheet (SubtitleSheet.kt).
-    override fun onMenuClick() = showSubtitleSheet(this)
+    // The controller's menu opens the options sheet (PlayerOptionsSheet.kt).
+    override fun onMenuClick() = showOptionsSheet(this)
 
     override fun onRotateOptions(orientation: Int) {}
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Any failure while creating or configuring the effect is caught and ignored.
  */
-private fun applyVirtualizerStrength(activity: CommonPlayerMainActivity,audioSessionId: Int,strengthFinal: Ref.IntRef){
+internal fun applyVirtualizerStrength(activity: CommonPlayerMainActivity,audioSessionId: Int,strengthFinal: Ref.IntRef){
     try {
         if (activity.virtualizer == null) {
             // Created once and then reused; the first argument is the effect priority.

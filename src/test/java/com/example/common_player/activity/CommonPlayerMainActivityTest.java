@@ -9,12 +9,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
+import android.media.audiofx.BassBoost;
+import android.media.audiofx.Virtualizer;
 import android.media.MediaFormat;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.SeekBar;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.app.AlertDialog;
 import app.bookmark.BookmarkAdapter;
+import com.ixrovel.music.TwoVideoFolders;
+import com.ixrovel.music.hamburger.HomeFoldersTest;
+import com.ixrovel.music.videoplayer.VideoActivity;
 import com.example.common_player.databinding.CustomMediaControllerBinding;
 import com.example.common_player.databinding.LayoutBookmarkOptionBinding;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -32,6 +43,7 @@ import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,8 +51,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
@@ -101,6 +117,20 @@ public class CommonPlayerMainActivityTest {
     controls = activity.getBinding().playVideoController.mBinding;
   }
 
+  /** The first view of the type under root, with the text when one is given. */
+  private static <T extends View> T find(View root, Class<T> type, String text) {
+    if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
+      return type.cast(root);
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        T found = find(((ViewGroup) root).getChildAt(i), type, text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
   private void waitUntil(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -126,13 +156,26 @@ public class CommonPlayerMainActivityTest {
         && activity.getControllerViewModel().getPlayerReady().get());
   }
 
+  /** From the home's Folders tab: open Movies, tap beach.mp4 (a WAV here), and it plays. */
   @Test
-  public void opensAVideoAndPlaysIt() throws Exception {
-    openAndPlay();
-    pauseAt(0);
-    controls.mediaControllerPause.performClick();
+  public void aVideoTappedInAFolderOpensInThePlayerAndPlays() throws Exception {
+    File beach = TwoVideoFolders.prepare(RuntimeEnvironment.getApplication());
+    try (FileOutputStream out = new FileOutputStream(beach)) {
+      out.write(wav(120));
+    }
+    VideoActivity folder = HomeFoldersTest.openFolder("Movies");
+    HomeFoldersTest.row(folder, "beach.mp4").performClick();
+    waitUntil(() -> shadowOf(folder).peekNextStartedActivity() != null);
+    Intent started = shadowOf(folder).getNextStartedActivity();
+    assertEquals(CommonPlayerMainActivity.class.getName(), started.getComponent().getClassName());
+
+    controller = Robolectric.buildActivity(CommonPlayerMainActivity.class, started).setup();
+    activity = controller.get();
+    player = activity.getPlayerController().getPlayerInstance();
     waitUntil(() -> player.isPlaying() && player.getCurrentPosition() > 0);
-    assertEquals("first.wav", activity.getBinding().toolbar.getTitle().toString());
+    long first = player.getCurrentPosition();
+    waitUntil(() -> player.getCurrentPosition() > first);
+    assertEquals("beach.mp4", activity.getBinding().toolbar.getTitle().toString());
   }
 
   @Test
@@ -208,6 +251,8 @@ public class CommonPlayerMainActivityTest {
 
     controls.mediaControllerCrop.performClick();
     assertEquals(3, activity.getBinding().playerView.getResizeMode());
+    assertEquals(View.VISIBLE, activity.getResizeText().getRoot().getVisibility());
+    assertFalse(activity.getResizeText().tvContent.getText().toString().isEmpty());
 
     AudioManager audio = (AudioManager) activity.getSystemService(AudioManager.class);
     audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
@@ -229,16 +274,98 @@ public class CommonPlayerMainActivityTest {
     assertEquals("00:12", activity.getControllerViewModel().getPositionBText().get());
     controls.ok.performClick();
     waitUntil(() -> player.getCurrentPosition() == 10_000);
-    List<Long> seeksFromPastB = new ArrayList<>();
+    // Only the A-B check seeks once playing. Its trigger is the position the main thread
+    // estimates; the discontinuity's "from" is the playback thread's last report, which can lag
+    // behind, so the test times the seek on the clock instead: A to B takes 2 s of playing.
+    List<Long> seeks = new ArrayList<>();
+    List<Long> seekTimes = new ArrayList<>();
     player.addListener(new Player.Listener() {
       @Override
       public void onPositionDiscontinuity(Player.PositionInfo from, Player.PositionInfo to, int reason) {
-        if (reason == Player.DISCONTINUITY_REASON_SEEK && from.positionMs >= 12_000) seeksFromPastB.add(to.positionMs);
+        if (reason == Player.DISCONTINUITY_REASON_SEEK) {
+          seeks.add(to.positionMs);
+          seekTimes.add(SystemClock.uptimeMillis());
+        }
       }
     });
+    long playedAt = SystemClock.uptimeMillis();
     controls.mediaControllerPause.performClick();
-    waitUntil(() -> !seeksFromPastB.isEmpty());
-    assertEquals(Long.valueOf(10_000), seeksFromPastB.get(0));
+    waitUntil(() -> !seeks.isEmpty());
+    assertEquals(Long.valueOf(10_000), seeks.get(0));
+    assertTrue(seekTimes.get(0) - playedAt >= 2_000);
+  }
+
+  @Test
+  public void sleepTimerPausesPlaybackWhenItRunsOut() throws Exception {
+    openAndPlay();
+    activity.getControllerViewModel().onMenu();
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowDialog.getLatestDialog().findViewById(com.ixrovel.music.videoplayer.R.id.sleep_equalizer).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    View sleep = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    SeekBar minutesBar = find(sleep, SeekBar.class, null);
+    minutesBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+    shadowOf(Looper.getMainLooper()).idle();
+    int minutes = minutesBar.getProgress();
+    assertTrue(minutes > 0);
+    assertNotNull(find(sleep, TextView.class, minutes + " min"));
+    find(sleep, Button.class, "Start").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes).minusSeconds(1));
+    assertTrue(player.getPlayWhenReady());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    assertFalse(player.getPlayWhenReady());
+  }
+
+  /** A device whose bass boost and virtualizer take a strength (Robolectric's report none). */
+  @Implements(BassBoost.class)
+  public static class StrengthBassBoost extends ShadowAudioEffect {
+    @Override
+    protected Optional<ByteBuffer> getDefaultParameter(ByteBuffer parameter) {
+      return strengthSupported(parameter);
+    }
+  }
+
+  @Implements(Virtualizer.class)
+  public static class StrengthVirtualizer extends ShadowAudioEffect {
+    @Override
+    protected Optional<ByteBuffer> getDefaultParameter(ByteBuffer parameter) {
+      return strengthSupported(parameter);
+    }
+  }
+
+  private static Optional<ByteBuffer> strengthSupported(ByteBuffer parameter) {
+    return parameter.getInt(0) == BassBoost.PARAM_STRENGTH_SUPPORTED
+        ? Optional.of(ByteBuffer.allocate(4).order(ByteOrder.nativeOrder()).putInt(0, 1)) : Optional.empty();
+  }
+
+  private static void pressRight(SeekBar bar) {
+    bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+  }
+
+  @Test
+  @Config(shadows = {StrengthBassBoost.class, StrengthVirtualizer.class})
+  public void equalizerBarsSetTheBassBoostAndVirtualizerStrength() throws Exception {
+    openAndPlay();
+    activity.getControllerViewModel().onMenu();
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowDialog.getLatestDialog().findViewById(com.ixrovel.music.videoplayer.R.id.equalizer).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    View equalizer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    SeekBar bass = equalizer.findViewById(com.ixrovel.music.videoplayer.R.id.bass_sheekbar);
+    SeekBar virtualizer = equalizer.findViewById(com.ixrovel.music.videoplayer.R.id.virtualizer_sheekbar);
+    pressRight(bass);
+    pressRight(virtualizer);
+
+    int step = bass.getKeyProgressIncrement();
+    assertTrue(activity.getBassBoostEffect().getEnabled());
+    assertEquals(step, activity.getBassBoostEffect().getRoundedStrength());
+    assertEquals(step, bass.getProgress());
+    assertTrue(activity.getVirtualizer().getEnabled());
+    assertEquals(step, activity.getVirtualizer().getRoundedStrength());
+    assertEquals(player.getAudioSessionId(), ((ShadowAudioEffect) Shadow.extract(activity.getVirtualizer())).getAudioSession());
   }
 
   @Test

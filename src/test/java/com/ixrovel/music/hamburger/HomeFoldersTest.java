@@ -93,14 +93,14 @@ public class HomeFoldersTest {
         return rows;
     }
 
-    private BaseActivityNew homeWithFolders() throws InterruptedException {
+    private static BaseActivityNew homeWithFolders() throws InterruptedException {
         BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
         waitFor(() -> page(home, VideoFolderFragment.class) != null && folderRows(folderList(home)).size() == 2);
         return home;
     }
 
     /** Opens the folder's row from the home and starts the VideoActivity it asks for. */
-    private VideoActivity openFolder(String name) throws InterruptedException {
+    public static VideoActivity openFolder(String name) throws InterruptedException {
         BaseActivityNew home = homeWithFolders();
         RecyclerView list = folderList(home);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -159,7 +159,7 @@ public class HomeFoldersTest {
         assertEquals(2, rows.size());
         assertTrue(rows.toString(), rows.contains("beach.mp4") && rows.contains("hills.mp4"));
     }
-    private static View row(FragmentActivity activity, String title) {
+    public static View row(FragmentActivity activity, String title) {
         RecyclerView list = videoList(activity);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView t = list.getChildAt(i).findViewById(ResourceIds.title);

@@ -104,6 +104,8 @@ public class SubtitlesTest {
     waitUntil(() -> activity.getPlayerController().getPlayerInstance().getCurrentPosition() > 0);
     activity.getControllerViewModel().onMenu();
     idle();
+    ShadowDialog.getLatestDialog().findViewById(com.ixrovel.music.videoplayer.R.id.customizeSubtitle).performClick();
+    idle();
     return ShadowDialog.getLatestDialog();
   }
 
