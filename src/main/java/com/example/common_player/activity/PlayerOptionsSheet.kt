@@ -65,8 +65,6 @@ internal fun showEqualizerDialog(activity: CommonPlayerMainActivity) {
     }
     activity.bassBoostProgressBar = binding.bassSheekbar
     activity.strengthProgressBar = binding.virtualizerSheekbar
-    binding.bassSheekbar.progress = activity.bassBoostEffect?.roundedStrength?.toInt() ?: 0
-    binding.virtualizerSheekbar.progress = activity.virtualizer?.roundedStrength?.toInt() ?: 0
     val bassBoostNew = Ref.ShortRef()
     binding.bassSheekbar.setOnSeekBarChangeListener(StrengthListener { progress ->
         val strength = Ref.IntRef().also { it.element = progress }

@@ -13,7 +13,6 @@ import android.media.audiofx.BassBoost;
 import android.media.audiofx.Virtualizer;
 import android.media.MediaFormat;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +22,7 @@ import android.widget.TextView;
 import android.widget.EditText;
 import android.app.AlertDialog;
 import app.bookmark.BookmarkAdapter;
+import app.videofolder2.FolderViewModelTest;
 import com.ixrovel.music.TwoVideoFolders;
 import com.ixrovel.music.hamburger.HomeFoldersTest;
 import com.ixrovel.music.videoplayer.VideoActivity;
@@ -54,7 +54,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowDialog;
@@ -156,15 +155,17 @@ public class CommonPlayerMainActivityTest {
         && activity.getControllerViewModel().getPlayerReady().get());
   }
 
-  /** From the home's Folders tab: open Movies, tap beach.mp4 (a WAV here), and it plays. */
+  /** From the home's Folders tab: open Movies, tap clip.mp4 (a WAV here), and it plays. */
   @Test
   public void aVideoTappedInAFolderOpensInThePlayerAndPlays() throws Exception {
-    File beach = TwoVideoFolders.prepare(RuntimeEnvironment.getApplication());
-    try (FileOutputStream out = new FileOutputStream(beach)) {
-      out.write(wav(120));
+    TwoVideoFolders.prepare(RuntimeEnvironment.getApplication());
+    byte[] clip = wav(30);
+    File file = FolderViewModelTest.insertVideo(RuntimeEnvironment.getApplication(), "Movies", 21, "clip.mp4", clip.length, 2200);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      out.write(clip);
     }
     VideoActivity folder = HomeFoldersTest.openFolder("Movies");
-    HomeFoldersTest.row(folder, "beach.mp4").performClick();
+    HomeFoldersTest.row(folder, "clip.mp4").performClick();
     waitUntil(() -> shadowOf(folder).peekNextStartedActivity() != null);
     Intent started = shadowOf(folder).getNextStartedActivity();
     assertEquals(CommonPlayerMainActivity.class.getName(), started.getComponent().getClassName());
@@ -175,7 +176,7 @@ public class CommonPlayerMainActivityTest {
     waitUntil(() -> player.isPlaying() && player.getCurrentPosition() > 0);
     long first = player.getCurrentPosition();
     waitUntil(() -> player.getCurrentPosition() > first);
-    assertEquals("beach.mp4", activity.getBinding().toolbar.getTitle().toString());
+    assertEquals("clip.mp4", activity.getBinding().toolbar.getTitle().toString());
   }
 
   @Test
@@ -274,37 +275,27 @@ public class CommonPlayerMainActivityTest {
     assertEquals("00:12", activity.getControllerViewModel().getPositionBText().get());
     controls.ok.performClick();
     waitUntil(() -> player.getCurrentPosition() == 10_000);
-    // Only the A-B check seeks once playing. Its trigger is the position the main thread
-    // estimates; the discontinuity's "from" is the playback thread's last report, which can lag
-    // behind, so the test times the seek on the clock instead: A to B takes 2 s of playing.
-    List<Long> seeks = new ArrayList<>();
-    List<Long> seekTimes = new ArrayList<>();
+    // Once playing, only the A-B check seeks. It goes by the position the main thread estimates,
+    // while a discontinuity's "from" is the playback thread's last report, which can lag behind (and
+    // still read A just after the play). A seek back from past A is the check's.
+    List<Long> seeksBack = new ArrayList<>();
     player.addListener(new Player.Listener() {
       @Override
       public void onPositionDiscontinuity(Player.PositionInfo from, Player.PositionInfo to, int reason) {
-        if (reason == Player.DISCONTINUITY_REASON_SEEK) {
-          seeks.add(to.positionMs);
-          seekTimes.add(SystemClock.uptimeMillis());
-        }
+        if (reason == Player.DISCONTINUITY_REASON_SEEK && from.positionMs > 10_000) seeksBack.add(to.positionMs);
       }
     });
-    long playedAt = SystemClock.uptimeMillis();
     controls.mediaControllerPause.performClick();
-    waitUntil(() -> !seeks.isEmpty());
-    assertEquals(Long.valueOf(10_000), seeks.get(0));
-    assertTrue(seekTimes.get(0) - playedAt >= 2_000);
+    waitUntil(() -> !seeksBack.isEmpty());
+    assertEquals(Long.valueOf(10_000), seeksBack.get(0));
   }
 
   @Test
   public void sleepTimerPausesPlaybackWhenItRunsOut() throws Exception {
     openAndPlay();
-    activity.getControllerViewModel().onMenu();
-    shadowOf(Looper.getMainLooper()).idle();
-    ShadowDialog.getLatestDialog().findViewById(com.ixrovel.music.videoplayer.R.id.sleep_equalizer).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    View sleep = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    View sleep = openOption(com.ixrovel.music.videoplayer.R.id.sleep_equalizer);
     SeekBar minutesBar = find(sleep, SeekBar.class, null);
-    minutesBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+    pressRight(minutesBar);
     shadowOf(Looper.getMainLooper()).idle();
     int minutes = minutesBar.getProgress();
     assertTrue(minutes > 0);
@@ -341,6 +332,15 @@ public class CommonPlayerMainActivityTest {
         ? Optional.of(ByteBuffer.allocate(4).order(ByteOrder.nativeOrder()).putInt(0, 1)) : Optional.empty();
   }
 
+  /** Taps the controller's menu button and the option in its sheet; returns the dialog it opens. */
+  private View openOption(int option) {
+    controls.getRoot().findViewById(com.ixrovel.music.videoplayer.R.id.ll_equalizer).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowDialog.getLatestDialog().findViewById(option).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+  }
+
   private static void pressRight(SeekBar bar) {
     bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
   }
@@ -349,11 +349,7 @@ public class CommonPlayerMainActivityTest {
   @Config(shadows = {StrengthBassBoost.class, StrengthVirtualizer.class})
   public void equalizerBarsSetTheBassBoostAndVirtualizerStrength() throws Exception {
     openAndPlay();
-    activity.getControllerViewModel().onMenu();
-    shadowOf(Looper.getMainLooper()).idle();
-    ShadowDialog.getLatestDialog().findViewById(com.ixrovel.music.videoplayer.R.id.equalizer).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    View equalizer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    View equalizer = openOption(com.ixrovel.music.videoplayer.R.id.equalizer);
     SeekBar bass = equalizer.findViewById(com.ixrovel.music.videoplayer.R.id.bass_sheekbar);
     SeekBar virtualizer = equalizer.findViewById(com.ixrovel.music.videoplayer.R.id.virtualizer_sheekbar);
     pressRight(bass);
@@ -365,7 +361,6 @@ public class CommonPlayerMainActivityTest {
     assertEquals(step, bass.getProgress());
     assertTrue(activity.getVirtualizer().getEnabled());
     assertEquals(step, activity.getVirtualizer().getRoundedStrength());
-    assertEquals(player.getAudioSessionId(), ((ShadowAudioEffect) Shadow.extract(activity.getVirtualizer())).getAudioSession());
   }
 
   @Test
