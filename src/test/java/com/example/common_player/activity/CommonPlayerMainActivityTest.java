@@ -184,14 +184,15 @@ public class CommonPlayerMainActivityTest {
     pauseAt(30_000);
     controller.pause();
     List<VideoFileInfo> history = null;
-    for (int i = 0; i < 100 && (history == null || history.isEmpty()
+    for (int i = 0; i < 100 && (history == null || history.stream().noneMatch(v -> "first.wav".equals(v.file_name))
         || ExoPlayerBookmarkDataHolder.getBookmarks() == null || !ExoPlayerBookmarkDataHolder.getBookmarks().containsKey("first.wav")); i++) {
       Thread.sleep(20);
       history = java.util.concurrent.Executors.newSingleThreadExecutor()
           .submit(() -> RoomHistoryDataRepo.INSTANCE.getVideoHistoryFromDB(activity)).get();
     }
-    assertEquals("first.wav", history.get(0).file_name);
-    assertEquals(Long.valueOf(30_000), history.get(0).lastPlayedDuration);
+    // Rows of earlier tests in this JVM may stay in the shared history database: look this one up.
+    VideoFileInfo first = history.stream().filter(v -> "first.wav".equals(v.file_name)).findFirst().get();
+    assertEquals(Long.valueOf(30_000), first.lastPlayedDuration);
     assertEquals(30_000L, ((Long) ExoPlayerBookmarkDataHolder.getBookmarks().get("first.wav")).longValue());
   }
 
@@ -274,18 +275,22 @@ public class CommonPlayerMainActivityTest {
     assertEquals("00:12", activity.getControllerViewModel().getPositionBText().get());
     controls.ok.performClick();
     waitUntil(() -> player.getCurrentPosition() == 10_000);
-    // Once playing, only the A-B check seeks. It goes by the position the main thread estimates,
-    // while a discontinuity's "from" is the playback thread's last report, which can lag behind (and
-    // still read A just after the play). A seek back from past A is the check's.
+    // Once playing, only the A-B check seeks. A discontinuity's "from" is the playback thread's last
+    // report, which can lag behind the main thread's estimate the check goes by, so the test keeps the
+    // furthest position it has seen, and counts a seek only once playback was seen well past A.
+    long[] furthest = {0};
     List<Long> seeksBack = new ArrayList<>();
     player.addListener(new Player.Listener() {
       @Override
       public void onPositionDiscontinuity(Player.PositionInfo from, Player.PositionInfo to, int reason) {
-        if (reason == Player.DISCONTINUITY_REASON_SEEK && from.positionMs > 10_000) seeksBack.add(to.positionMs);
+        if (reason == Player.DISCONTINUITY_REASON_SEEK && furthest[0] > 11_000) seeksBack.add(to.positionMs);
       }
     });
     controls.mediaControllerPause.performClick();
-    waitUntil(() -> !seeksBack.isEmpty());
+    waitUntil(() -> {
+      furthest[0] = Math.max(furthest[0], player.getCurrentPosition());
+      return !seeksBack.isEmpty();
+    });
     assertEquals(Long.valueOf(10_000), seeksBack.get(0));
   }
 
