@@ -2,12 +2,17 @@ package com.ixrovel.music.videoplaylist;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.ixrovel.themelibrary.CoroutineThread;
+import com.ixrovel.themelibrary.ThemeUtils;
+import com.ixrovel.themelibrary.databinding.VideoPlaylistBottomSheetLayoutBinding;
 import com.ixrovel.music.videoplayer.databinding.PlayAllItemViewBinding;
 import com.ixrovel.themelibrary.ThemeLibraryIds;
 import com.ixrovel.music.videoplayer.databinding.PlaylistVideoHeaderBinding;
@@ -19,6 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cast.CastPlayerLauncher;
+import app.playlist.PlaylistDao;
+import app.videofolder2.BottomSheetDialogs;
 import app.palette.loader.ExtractColorListener;
 
 /**
@@ -105,7 +112,42 @@ public class PlaylistVideoActivityAdapter extends RecyclerView.Adapter<RecyclerV
             item.songDate.setText(video.recentTag);
             Glide.with(activity).load(video.file_path).into(item.songImage);
             holder.itemView.setOnClickListener(v -> play(holder.getAdapterPosition() - headerCount));
+            item.threeDot.setOnClickListener(v -> showVideoMenu(holder.getAdapterPosition() - headerCount));
         }
+    }
+
+    /**
+     * A video's three-dot sheet (video_playlist_bottom_sheet_layout). Only its "Remove" is joined: it
+     * takes the video out of this playlist, or out of the favourites, and the list is read again.
+     */
+    private void showVideoMenu(int index) {
+        if (index < 0 || index >= videos.size()) return;
+        VideoFileInfo video = videos.get(index);
+        VideoPlaylistBottomSheetLayoutBinding menu = VideoPlaylistBottomSheetLayoutBinding.inflate(activity.getLayoutInflater());
+        BottomSheetDialog sheet = BottomSheetDialogs.createBottomSheetDialog(activity);
+        sheet.setContentView(menu.getRoot());
+        menu.songName.setText(video.file_name);
+        for (View entry : new View[] {menu.backgroundPlay, menu.playNext, menu.addToQueue, menu.addToPlaylist,
+                menu.actionRename, menu.actionShare, menu.actionDetail, menu.actionDelete}) {
+            entry.setVisibility(View.GONE);
+        }
+        menu.actionRemove.setOnClickListener(v -> {
+            sheet.dismiss();
+            new CoroutineThread() {
+                @Override
+                public void onPreExecute() {
+                    PlaylistDao dao = VideoPlaylistDatabase.getInstance(activity).playlistDao();
+                    if (fromFavourite) dao.updateFavorite(video.file_path, false, System.currentTimeMillis());
+                    else dao.deleteByPlaylistAndPath(video.file_path, playlistName);
+                }
+
+                @Override
+                public void runInBackground() {
+                    if (ThemeUtils.isActivityAlive(activity)) fragment.loadVideos();
+                }
+            }.execute();
+        });
+        sheet.show();
     }
 
     private void play(int index) {

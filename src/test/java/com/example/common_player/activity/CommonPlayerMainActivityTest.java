@@ -60,6 +60,11 @@ public class CommonPlayerMainActivityTest {
 
   @Before
   public void addDecoder() {
+    addRawDecoder();
+  }
+
+  /** The PCM decoder the WAV test files need (other screens' tests play them too). */
+  public static void addRawDecoder() {
     ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(DECODER).setCapabilities(
         MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
             .setMediaFormat(MediaFormat.createAudioFormat("audio/raw", 8000, 1)).build()).build());
@@ -78,7 +83,7 @@ public class CommonPlayerMainActivityTest {
   }
 
   /** A silent 16-bit mono WAV of the given length. */
-  private static byte[] wav(int seconds) {
+  public static byte[] wav(int seconds) {
     int rate = 8000;
     int n = rate * seconds * 2;
     ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);

@@ -63,14 +63,14 @@ public class HomeFoldersTest {
         beach = TwoVideoFolders.prepare(app);
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
+    static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list;
     }
 
-    private static <T extends Fragment> T page(BaseActivityNew home, Class<T> type) {
+    static <T extends Fragment> T page(BaseActivityNew home, Class<T> type) {
         HomeScreenFragment homeFragment = (HomeScreenFragment) home.getSupportFragmentManager().getFragments().get(0);
         for (Fragment f : homeFragment.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
@@ -78,12 +78,12 @@ public class HomeFoldersTest {
         return null;
     }
 
-    private static RecyclerView folderList(BaseActivityNew home) {
+    static RecyclerView folderList(BaseActivityNew home) {
         return laidOut(page(home, VideoFolderFragment.class).getView().findViewById(ResourceIds.list));
     }
 
     /** "name:count" of each folder row, top to bottom. */
-    private static List<String> folderRows(RecyclerView list) {
+    static List<String> folderRows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(ResourceIds.textViewItem);
@@ -93,14 +93,14 @@ public class HomeFoldersTest {
         return rows;
     }
 
-    private BaseActivityNew homeWithFolders() throws InterruptedException {
+    static BaseActivityNew homeWithFolders() throws InterruptedException {
         BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
         waitFor(() -> page(home, VideoFolderFragment.class) != null && folderRows(folderList(home)).size() == 2);
         return home;
     }
 
     /** Opens the folder's row from the home and starts the VideoActivity it asks for. */
-    private VideoActivity openFolder(String name) throws InterruptedException {
+    static VideoActivity openFolder(String name) throws InterruptedException {
         BaseActivityNew home = homeWithFolders();
         RecyclerView list = folderList(home);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -115,12 +115,12 @@ public class HomeFoldersTest {
         return folder;
     }
 
-    private static RecyclerView videoList(FragmentActivity activity) {
+    static RecyclerView videoList(FragmentActivity activity) {
         VideoListFragment fragment = (VideoListFragment) activity.getSupportFragmentManager().getFragments().get(0);
         return laidOut(fragment.getView().findViewById(ResourceIds.list));
     }
 
-    private static List<String> videoRows(FragmentActivity activity) {
+    static List<String> videoRows(FragmentActivity activity) {
         RecyclerView list = videoList(activity);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -159,7 +159,7 @@ public class HomeFoldersTest {
         assertEquals(2, rows.size());
         assertTrue(rows.toString(), rows.contains("beach.mp4") && rows.contains("hills.mp4"));
     }
-    private static View row(FragmentActivity activity, String title) {
+    static View row(FragmentActivity activity, String title) {
         RecyclerView list = videoList(activity);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView t = list.getChildAt(i).findViewById(ResourceIds.title);
@@ -169,7 +169,7 @@ public class HomeFoldersTest {
     }
 
     /** Opens the row's three-dot sheet and taps the entry. */
-    private static void rowMenu(FragmentActivity activity, String title, int entry) {
+    static void rowMenu(FragmentActivity activity, String title, int entry) {
         row(activity, title).findViewById(ResourceIds.menu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(entry).performClick();
