@@ -13,6 +13,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,6 @@ import com.ixrovel.music.fragments.VideoListFragment;
 import com.ixrovel.music.history.HistoryDetailScreen;
 import com.velvodor.fenster.model.RoomHistoryDataRepo;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -55,24 +55,21 @@ public class HomeRecentStripTest {
     @Before
     public void twoPlayableVideos() throws Exception {
         CommonPlayerMainActivityTest.addRawDecoder();
-        File beach = TwoVideoFolders.prepare(app);
-        for (File file : new File[] {beach, new File(beach.getParentFile(), "hills.mp4")}) {
-            // two minutes of sound in the file, and that length in its MediaStore row
-            byte[] content = CommonPlayerMainActivityTest.wav(120);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(content);
-            }
-            ContentValues row = new ContentValues();
-            row.put(MediaStore.Video.Media.DURATION, 120_000);
-            row.put(MediaStore.Video.Media.SIZE, content.length);
-            try (Cursor c = app.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                    new String[] {MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA}, null, null, null)) {
-                while (c.moveToNext()) {
-                    if (file.getAbsolutePath().equals(c.getString(1))) {
-                        assertEquals(1, app.getContentResolver().update(
-                                ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, c.getLong(0)), row, null, null));
-                    }
+        TwoVideoFolders.prepare(app);
+        // beach.mp4 and hills.mp4 get two minutes of sound in their files, and that length in their rows
+        byte[] content = CommonPlayerMainActivityTest.wav(120);
+        ContentValues length = new ContentValues();
+        length.put(MediaStore.Video.Media.DURATION, 120_000);
+        length.put(MediaStore.Video.Media.SIZE, content.length);
+        try (Cursor c = app.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[] {
+                MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME}, null, null, null)) {
+            while (c.moveToNext()) {
+                if (c.getString(2).equals("cat.mp4")) continue;
+                try (FileOutputStream out = new FileOutputStream(c.getString(1))) {
+                    out.write(content);
                 }
+                assertEquals(1, app.getContentResolver().update(
+                        ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, c.getLong(0)), length, null, null));
             }
         }
         off(() -> { RoomHistoryDataRepo.INSTANCE.deleteAllHistoryFromDB(app); return null; });
@@ -148,10 +145,10 @@ public class HomeRecentStripTest {
         VideoHistoryAdapter.VideoViewHolder older = (VideoHistoryAdapter.VideoViewHolder) strip.findViewHolderForAdapterPosition(1);
         assertEquals("hills.mp4", newest.fileInfo.file_name);
         assertEquals("beach.mp4", older.fileInfo.file_name);
-        // the resume points the strip's progress bars are bound to
-        assertEquals(90_000L, newest.fileInfo.lastPlayedDuration.longValue());
-        assertEquals(30_000L, older.fileInfo.lastPlayedDuration.longValue());
-        assertEquals(View.VISIBLE, newest.rootView.findViewById(ResourceIds.resumepositionView).getVisibility());
+        ProgressBar progress = newest.rootView.findViewById(ResourceIds.resumepositionView);
+        assertEquals(120, progress.getMax());
+        assertEquals(90, progress.getProgress());
+        assertEquals(30, ((ProgressBar) older.rootView.findViewById(ResourceIds.resumepositionView)).getProgress());
 
         stripRow[0].findViewById(ResourceIds.history_view_all).performClick();
         ShadowActivity.IntentForResult opened = shadowOf(home.get()).getNextStartedActivityForResult();
