@@ -292,6 +292,7 @@ public abstract class ResourceIds {
 	public static int queuetextview = 2131363434;
 	public static int radio_group = 2131363437;
 	public static int ratingLayout = 2131363438;
+	public static int ratingTitle = 2131364050;
 	public static int rating_positive_button = 2131363439;
 	public static int reallyBtn = 2131363444;
 	public static int recentView = 2131363447;
@@ -341,6 +342,7 @@ public abstract class ResourceIds {
 	public static int strip = 2131363678;
 	public static int switchOnOff = 2131363694;
 	public static int switchOnOffItem = 2131363695;
+	public static int tab = 2131363696;
 	public static int tab_item_title = 2131363701;
 	public static int tabs = 2131363704;
 	public static int text = 2131363726;

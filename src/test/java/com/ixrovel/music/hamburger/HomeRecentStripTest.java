@@ -81,8 +81,8 @@ public class HomeRecentStripTest {
 
     /** The list of the home's Videos tab, laid out; null until the tab is made. */
     private static RecyclerView homeVideos(BaseActivityNew home) {
-        VideoListFragment page = HomeFoldersTest.page(home, VideoListFragment.class);
-        return page == null || page.getView() == null ? null : HomeFoldersTest.laidOut(page.getView().findViewById(ResourceIds.list));
+        VideoListFragment page = TwoVideoFolders.page(home, VideoListFragment.class);
+        return page == null || page.getView() == null ? null : TwoVideoFolders.laidOut(page.getView().findViewById(ResourceIds.list));
     }
 
     /** Taps the video in the home's Videos tab, stops it at the given point in the player and goes back home. */
@@ -129,7 +129,7 @@ public class HomeRecentStripTest {
 
         View[] stripRow = new View[1];
         waitFor(() -> {
-            RecyclerView folders = HomeFoldersTest.folderList(home.get());
+            RecyclerView folders = TwoVideoFolders.folderList(home.get());
             for (int i = 0; i < folders.getChildCount(); i++) {
                 RecyclerView strip = folders.getChildAt(i).findViewById(ResourceIds.historyRV);
                 if (strip != null && strip.getAdapter().getItemCount() == 2) stripRow[0] = folders.getChildAt(i);

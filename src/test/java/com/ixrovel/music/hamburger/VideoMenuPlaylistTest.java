@@ -65,7 +65,7 @@ public class VideoMenuPlaylistTest {
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        HomeFoldersTest.laidOut(list);
+        TwoVideoFolders.laidOut(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder;
@@ -73,7 +73,7 @@ public class VideoMenuPlaylistTest {
 
     /** beach.mp4's menu, "Add to playlist", then the sheet's entry (0 create, 1 favourites). */
     private static VideoActivity addBeachTo(int entry) throws InterruptedException {
-        VideoActivity folder = HomeFoldersTest.openFolder("Movies");
+        VideoActivity folder = TwoVideoFolders.openFolder("Movies");
         HomeFoldersTest.rowMenu(folder, "beach.mp4", com.ixrovel.themelibrary.ResourceIds.action_add_plalist);
         RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.playlist_recyclerview);
         row(choices, entry).itemView.performClick();
