@@ -94,7 +94,7 @@ public class HomeFoldersTest {
         assertTrue(rows.toString(), rows.contains("beach.mp4") && rows.contains("hills.mp4"));
     }
     /** Opens the row's three-dot sheet and taps the entry. */
-    private static void rowMenu(FragmentActivity activity, String title, int entry) {
+    static void rowMenu(FragmentActivity activity, String title, int entry) {
         row(activity, title).findViewById(ResourceIds.menu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(entry).performClick();
