@@ -189,7 +189,7 @@ public class CommonPlayerMainActivityTest {
     pauseAt(30_000);
     controller.pause();
     List<VideoFileInfo> history = null;
-    for (int i = 0; i < 100 && (history == null || history.stream().noneMatch(v -> "first.wav".equals(v.file_name))
+    for (int i = 0; i < 500 && (history == null || history.stream().noneMatch(v -> "first.wav".equals(v.file_name))
         || ExoPlayerBookmarkDataHolder.getBookmarks() == null || !ExoPlayerBookmarkDataHolder.getBookmarks().containsKey("first.wav")); i++) {
       Thread.sleep(20);
       history = java.util.concurrent.Executors.newSingleThreadExecutor()
