@@ -78,7 +78,7 @@ public class HomeFoldersTest {
         return null;
     }
 
-    private static RecyclerView folderList(BaseActivityNew home) {
+    static RecyclerView folderList(BaseActivityNew home) {
         return laidOut(page(home, VideoFolderFragment.class).getView().findViewById(ResourceIds.list));
     }
 
@@ -93,7 +93,7 @@ public class HomeFoldersTest {
         return rows;
     }
 
-    private BaseActivityNew homeWithFolders() throws InterruptedException {
+    static BaseActivityNew homeWithFolders() throws InterruptedException {
         BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
         waitFor(() -> page(home, VideoFolderFragment.class) != null && folderRows(folderList(home)).size() == 2);
         return home;

@@ -1,0 +1,78 @@
+package com.example.common_player;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaFormat;
+import android.os.Looper;
+import com.velvodor.fenster.helper.ExoPlayerDataHolder;
+import com.velvodor.fenster.model.VideoFileInfo;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+/**
+ * Two ten-minute WAV files (first.wav, second.wav) as the list in ExoPlayerDataHolder, with
+ * Robolectric's MediaCodec shadow standing for the device's PCM decoder.
+ */
+public final class TwoSounds {
+  private static final String DECODER = "OMX.google.raw.decoder";
+  private TwoSounds() {
+  }
+
+  /** Adds the decoder and returns the list it put into ExoPlayerDataHolder. */
+  public static ArrayList<VideoFileInfo> prepare() throws Exception {
+    addDecoder();
+    ArrayList<VideoFileInfo> list = new ArrayList<>();
+    for (String name : new String[] {"first.wav", "second.wav"}) {
+      File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+      writeWav(file);
+      VideoFileInfo info = new VideoFileInfo();
+      info.file_path = file.getAbsolutePath();
+      info.file_name = name;
+      list.add(info);
+    }
+    ExoPlayerDataHolder.setVideoList(list);
+    return list;
+  }
+
+  /** The PCM decoder the WAV files play through. */
+  public static void addDecoder() {
+    ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(DECODER).setCapabilities(
+        MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+            .setMediaFormat(MediaFormat.createAudioFormat("audio/raw", 8000, 1)).build()).build());
+    ShadowMediaCodec.addDecoder(DECODER, new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+  }
+
+  /**
+   * A silent ten-minute 16-bit mono WAV: long, because Robolectric's audio output takes what it is
+   * given at once, so a player runs through what it has loaded many times faster than it sounds.
+   */
+  public static void writeWav(File file) throws Exception {
+    int n = 8000 * 600 * 2;
+    ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
+    b.put("RIFF".getBytes()).putInt(36 + n).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
+        .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
+        .putShort((short) 16).put("data".getBytes()).putInt(n);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      out.write(b.array());
+    }
+  }
+
+  /** Runs the main looper (and the clock the players read) until the condition holds. */
+  public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      Thread.sleep(5);
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+}
