@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  */
 public final class TwoSounds {
   private static final String DECODER = "OMX.google.raw.decoder";
+  /** How long each sound lasts. */
+  public static final long LENGTH_MS = 600_000;
   private TwoSounds() {
   }
 
@@ -57,7 +59,7 @@ public final class TwoSounds {
    * given at once, so a player runs through what it has loaded many times faster than it sounds.
    */
   public static void writeWav(File file) throws Exception {
-    int n = 8000 * 600 * 2;
+    int n = 8000 * (int) (LENGTH_MS / 1000) * 2;
     ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
     b.put("RIFF".getBytes()).putInt(36 + n).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
         .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)

@@ -787,6 +787,8 @@ class IjkPlayerService : Service(), View.OnClickListener, Player.Listener, SeekB
         }
         ExoPlayerDataHolder.setVideoList(playlist as List<VideoFileInfo>?)
         startActivity(mainActivityIntent)
+        // The player screen plays with its own player: the window's one stops, as on close.
+        player?.releasePlayer()
         closeFloating(this)
     }
 

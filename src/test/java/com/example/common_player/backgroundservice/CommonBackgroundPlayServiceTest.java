@@ -11,7 +11,6 @@ import android.content.Intent;
 import com.example.common_player.TwoSounds;
 import com.example.common_player.activity.CommonPlayerMainActivity;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.Player;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.velvodor.fenster.model.VideoFileInfo;
 import java.util.ArrayList;
@@ -62,7 +61,9 @@ public class CommonBackgroundPlayServiceTest {
     Intent started = shadowOf(app).getNextStartedService();
     assertEquals(CommonBackgroundPlayService.class.getName(), started.getComponent().getClassName());
     service = Robolectric.buildService(CommonBackgroundPlayService.class, started).create().startCommand(0, 1).get();
-    waitUntil(() -> Boolean.TRUE.equals(service.isPlaying()) && CommonBackgroundPlayService.Companion.getPlaybackPosition() > 1000);
+    // (While it fills Robolectric's audio output the player may still report buffering.)
+    waitUntil(() -> service.getPlayer_().getPlayerInstance().getPlayWhenReady()
+        && CommonBackgroundPlayService.Companion.getPlaybackPosition() > 1000);
     waitForTitle();
   }
 
@@ -109,8 +110,8 @@ public class CommonBackgroundPlayServiceTest {
     assertTrue(saved > 1000);
     ExoPlayer player = Robolectric.buildActivity(CommonPlayerMainActivity.class, back).setup().get()
         .getPlayerController().getPlayerInstance();
-    waitUntil(() -> player.getPlaybackState() == Player.STATE_READY);
-    assertEquals(index, player.getCurrentMediaItemIndex());
-    assertTrue(player.getCurrentPosition() + " from " + saved, player.getCurrentPosition() >= saved);
+    // (Robolectric's audio output may have run the saved position past the sound's end.)
+    waitUntil(() -> player.getCurrentMediaItemIndex() == index
+        && player.getCurrentPosition() >= Math.min(saved, TwoSounds.LENGTH_MS));
   }
 }

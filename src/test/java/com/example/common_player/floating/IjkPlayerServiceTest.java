@@ -89,6 +89,7 @@ public class IjkPlayerServiceTest {
 
     service.getFloatingView().findViewById(R.id.fullscreen).performClick();
     assertTrue(shadowOf(service).isStoppedBySelf());
+    assertNull(service.getPlayer().getPlayerInstance());
     Intent back = shadowOf(app).getNextStartedActivity();
     assertEquals(CommonPlayerMainActivity.class.getName(), app.getPackageManager()
         .resolveActivity(back, 0).activityInfo.name);
