@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.resources2.BackgroundPlayerState;
 
@@ -51,13 +52,15 @@ public class CommonBackgroundPlayServiceTest {
 
   /** Plays the list on the player screen, then moves it into the background service. */
   private void playInBackgroundFromThePlayer() throws Exception {
-    CommonPlayerMainActivity activity = Robolectric.buildActivity(CommonPlayerMainActivity.class,
-        new Intent(app, CommonPlayerMainActivity.class).putExtra("POS", 0)).setup().get();
+    ActivityController<CommonPlayerMainActivity> screen = Robolectric.buildActivity(CommonPlayerMainActivity.class,
+        new Intent(app, CommonPlayerMainActivity.class).putExtra("POS", 0)).setup();
+    CommonPlayerMainActivity activity = screen.get();
     ExoPlayer screenPlayer = activity.getPlayerController().getPlayerInstance();
     waitUntil(() -> screenPlayer.getCurrentPosition() > 1000);
 
     activity.findViewById(com.ixrovel.music.videoplayer.R.id.ll_background_play).performClick();
     assertTrue(activity.isFinishing());
+    screen.pause().stop().destroy();
     Intent started = shadowOf(app).getNextStartedService();
     assertEquals(CommonBackgroundPlayService.class.getName(), started.getComponent().getClassName());
     service = Robolectric.buildService(CommonBackgroundPlayService.class, started).create().startCommand(0, 1).get();
@@ -79,7 +82,7 @@ public class CommonBackgroundPlayServiceTest {
 
   /** The notification names the item the service is on (the frame load may re-post it late). */
   private void waitForTitle() throws InterruptedException {
-    waitUntil(() -> list.get(CommonBackgroundPlayService.Companion.getCurrentIndex()).file_name
+    waitUntil(() -> service.getCurrentVideoValue() != null && service.getCurrentVideoValue().file_name
         .equals(notification().extras.getString(Notification.EXTRA_TITLE)));
   }
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -50,14 +51,16 @@ public class IjkPlayerServiceTest {
 
   /** Plays the first sound on the player screen for a while, then taps its floating button. */
   private void openFloatingFromThePlayer() throws Exception {
-    CommonPlayerMainActivity activity = Robolectric.buildActivity(CommonPlayerMainActivity.class,
-        new Intent(app, CommonPlayerMainActivity.class).putExtra("POS", 1)).setup().get();
+    ActivityController<CommonPlayerMainActivity> screen = Robolectric.buildActivity(CommonPlayerMainActivity.class,
+        new Intent(app, CommonPlayerMainActivity.class).putExtra("POS", 1)).setup();
+    CommonPlayerMainActivity activity = screen.get();
     ExoPlayer screenPlayer = activity.getPlayerController().getPlayerInstance();
     waitUntil(() -> screenPlayer.getCurrentPosition() > 1000);
     assertTrue(Settings.canDrawOverlays(app));
 
     activity.findViewById(R.id.ll_floating).performClick();
     assertTrue(activity.isFinishing());
+    screen.pause().stop().destroy();
     Intent started = shadowOf(app).getNextStartedService();
     assertEquals(IjkPlayerService.class.getName(), started.getComponent().getClassName());
     controller = Robolectric.buildService(IjkPlayerService.class, started).create().startCommand(0, 1);
