@@ -40,13 +40,23 @@ public class NotificationServiceTest {
     service.onMessageReceived(new RemoteMessage(bundle));
     NotificationManager manager = (NotificationManager)
         RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-    for (int i = 0; i < 100 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+    // A recently-added notification (id 1) that an earlier test's background task posts late may show
+    // up here too: only the pushed ones count.
+    for (int i = 0; i < 100 && pushed(manager).isEmpty(); i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }
-    List<Notification> all = shadowOf(manager).getAllNotifications();
+    List<Notification> all = pushed(manager);
     assertEquals(1, all.size());
     return all.get(0);
+  }
+
+  private static List<Notification> pushed(NotificationManager manager) {
+    List<Notification> pushed = new java.util.ArrayList<>();
+    for (android.service.notification.StatusBarNotification n : manager.getActiveNotifications()) {
+      if (n.getId() != 1) pushed.add(n.getNotification());
+    }
+    return pushed;
   }
 
   @Test
