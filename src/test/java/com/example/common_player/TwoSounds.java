@@ -59,14 +59,19 @@ public final class TwoSounds {
    * given at once, so a player runs through what it has loaded many times faster than it sounds.
    */
   public static void writeWav(File file) throws Exception {
-    int n = 8000 * (int) (LENGTH_MS / 1000) * 2;
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      out.write(wav((int) (LENGTH_MS / 1000)));
+    }
+  }
+
+  /** A silent 16-bit mono 8 kHz WAV of the given length. */
+  public static byte[] wav(int seconds) {
+    int n = 8000 * seconds * 2;
     ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
     b.put("RIFF".getBytes()).putInt(36 + n).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
         .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
         .putShort((short) 16).put("data".getBytes()).putInt(n);
-    try (FileOutputStream out = new FileOutputStream(file)) {
-      out.write(b.array());
-    }
+    return b.array();
   }
 
   /** Runs the main looper (and the clock the players read) until the condition holds. */

@@ -11,7 +11,6 @@ import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.Virtualizer;
-import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -23,6 +22,7 @@ import android.widget.EditText;
 import android.app.AlertDialog;
 import app.bookmark.BookmarkAdapter;
 import app.videofolder2.FolderViewModelTest;
+import com.example.common_player.TwoSounds;
 import com.ixrovel.music.TwoVideoFolders;
 import com.ixrovel.music.videoplayer.VideoActivity;
 import com.example.common_player.databinding.CustomMediaControllerBinding;
@@ -53,11 +53,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaCodecList;
 
 /**
  * Opens the player the way CastPlayerLauncher does (the list in ExoPlayerDataHolder, the index in
@@ -66,7 +63,6 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonPlayerMainActivityTest {
-  private static final String DECODER = "OMX.google.raw.decoder";
   private CommonPlayerMainActivity activity;
   private ActivityController<CommonPlayerMainActivity> controller;
   private ExoPlayer player;
@@ -74,15 +70,7 @@ public class CommonPlayerMainActivityTest {
 
   @Before
   public void addDecoder() {
-    addRawDecoder();
-  }
-
-  /** The PCM decoder the WAV test files need (other screens' tests play them too). */
-  public static void addRawDecoder() {
-    ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(DECODER).setCapabilities(
-        MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-            .setMediaFormat(MediaFormat.createAudioFormat("audio/raw", 8000, 1)).build()).build());
-    ShadowMediaCodec.addDecoder(DECODER, new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+    TwoSounds.addDecoder();
   }
 
   private static VideoFileInfo video(String name, byte[] content) throws IOException {
@@ -94,17 +82,6 @@ public class CommonPlayerMainActivityTest {
     info.file_path = file.getAbsolutePath();
     info.file_name = name;
     return info;
-  }
-
-  /** A silent 16-bit mono WAV of the given length. */
-  public static byte[] wav(int seconds) {
-    int rate = 8000;
-    int n = rate * seconds * 2;
-    ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
-    b.put("RIFF".getBytes()).putInt(36 + n).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
-        .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2)
-        .putShort((short) 16).put("data".getBytes()).putInt(n);
-    return b.array();
   }
 
   private void open(VideoFileInfo... videos) {
@@ -143,7 +120,7 @@ public class CommonPlayerMainActivityTest {
   }
 
   private void openAndPlay() throws Exception {
-    open(video("first.wav", wav(120)), video("second.wav", wav(120)));
+    open(video("first.wav", TwoSounds.wav(120)), video("second.wav", TwoSounds.wav(120)));
     waitUntil(() -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() > 0);
   }
 
@@ -163,7 +140,7 @@ public class CommonPlayerMainActivityTest {
   @Test
   public void aVideoTappedInAFolderOpensInThePlayerAndPlays() throws Exception {
     TwoVideoFolders.prepare(RuntimeEnvironment.getApplication());
-    byte[] clip = wav(30);
+    byte[] clip = TwoSounds.wav(30);
     File file = FolderViewModelTest.insertVideo(RuntimeEnvironment.getApplication(), "Movies", 21, "clip.mp4", clip.length, 2200);
     try (FileOutputStream out = new FileOutputStream(file)) {
       out.write(clip);
@@ -403,7 +380,7 @@ public class CommonPlayerMainActivityTest {
 
   @Test
   public void anUnplayableFileReportsItsErrorAndTheScreenStaysUsable() throws Exception {
-    open(video("broken.mp4", "not a video".getBytes()), video("second.wav", wav(120)));
+    open(video("broken.mp4", "not a video".getBytes()), video("second.wav", TwoSounds.wav(120)));
     waitUntil(() -> activity.getLastErrorMessage() != null);
     assertNotNull(player.getPlayerError());
     assertFalse(activity.isFinishing());

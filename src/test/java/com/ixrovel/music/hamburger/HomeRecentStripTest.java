@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.common_player.activity.CommonPlayerMainActivity;
-import com.example.common_player.activity.CommonPlayerMainActivityTest;
+import com.example.common_player.TwoSounds;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.ixrovel.music.TwoVideoFolders;
@@ -54,10 +54,10 @@ public class HomeRecentStripTest {
 
     @Before
     public void twoPlayableVideos() throws Exception {
-        CommonPlayerMainActivityTest.addRawDecoder();
+        TwoSounds.addDecoder();
         TwoVideoFolders.prepare(app);
         // beach.mp4 and hills.mp4 get two minutes of sound in their files, and that length in their rows
-        byte[] content = CommonPlayerMainActivityTest.wav(120);
+        byte[] content = TwoSounds.wav(120);
         ContentValues length = new ContentValues();
         length.put(MediaStore.Video.Media.DURATION, 120_000);
         length.put(MediaStore.Video.Media.SIZE, content.length);
