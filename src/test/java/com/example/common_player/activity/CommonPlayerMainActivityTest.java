@@ -140,7 +140,7 @@ public class CommonPlayerMainActivityTest {
   @Test
   public void aVideoTappedInAFolderOpensInThePlayerAndPlays() throws Exception {
     TwoVideoFolders.prepare(RuntimeEnvironment.getApplication());
-    byte[] clip = TwoSounds.wav(30);
+    byte[] clip = TwoSounds.wav(120);
     File file = FolderViewModelTest.insertVideo(RuntimeEnvironment.getApplication(), "Movies", 21, "clip.mp4", clip.length, 2200);
     try (FileOutputStream out = new FileOutputStream(file)) {
       out.write(clip);
