@@ -1,113 +1,162 @@
 package com.example.common_player.backgroundservice;
 
+import static com.example.common_player.TwoSounds.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
-import android.media.MediaFormat;
-import android.os.Looper;
+import app.resources2.BackgroundPlayerState;
+import com.example.common_player.TwoSounds;
 import com.example.common_player.activity.CommonPlayerMainActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.velvodor.fenster.helper.ExoPlayerDataHolder;
 import com.velvodor.fenster.model.VideoFileInfo;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
+import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /**
- * Background play started from the player screen, on two WAV files the test writes (Robolectric's
- * MediaCodec shadow stands for the device's PCM decoder): the service goes on playing, with its
- * media notification.
+ * Background play started from the player screen, on two WAV files (TwoSounds): the service goes on
+ * playing with its media notification, whose buttons act on it and whose tap returns to the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonBackgroundPlayServiceTest {
-  private static final String DECODER = "OMX.google.raw.decoder";
   private final Application app = RuntimeEnvironment.getApplication();
+  private ArrayList<VideoFileInfo> list;
+  private ServiceController<CommonBackgroundPlayService> controller;
+  private CommonBackgroundPlayService service;
+  private int startId = 1;
 
   @Before
-  public void addDecoder() {
-    ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(DECODER).setCapabilities(
-        MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-            .setMediaFormat(MediaFormat.createAudioFormat("audio/raw", 8000, 1)).build()).build());
-    ShadowMediaCodec.addDecoder(DECODER, new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+  public void twoSounds() throws Exception {
+    list = TwoSounds.prepare();
     // The media-style notification (with its action buttons) instead of the legacy custom one.
     FirebaseRemoteConfig.getInstance().setDefaultsAsync(
         Collections.singletonMap("disable_legacy_notification", "true"));
+    SystemMediaSessions.install(app);
   }
 
-  private VideoFileInfo video(String name) throws Exception {
-    int n = 8000 * 60 * 2;
-    ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
-    b.put("RIFF".getBytes()).putInt(36 + n).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
-        .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
-        .putShort((short) 16).put("data".getBytes()).putInt(n);
-    File file = new File(app.getCacheDir(), name);
-    try (FileOutputStream out = new FileOutputStream(file)) {
-      out.write(b.array());
-    }
-    VideoFileInfo info = new VideoFileInfo();
-    info.file_path = file.getAbsolutePath();
-    info.file_name = name;
-    return info;
+  @After
+  public void releaseThePlayer() {
+    BackgroundPlayerState.reset();
   }
 
-  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      Thread.sleep(5);
+  /** Plays the list on the player screen, then moves it into the background service. */
+  private void playInBackgroundFromThePlayer() throws Exception {
+    ActivityController<CommonPlayerMainActivity> screen = Robolectric.buildActivity(CommonPlayerMainActivity.class,
+        new Intent(app, CommonPlayerMainActivity.class).putExtra("POS", 0)).setup();
+    CommonPlayerMainActivity activity = screen.get();
+    ExoPlayer screenPlayer = activity.getPlayerController().getPlayerInstance();
+    waitUntil(() -> screenPlayer.getCurrentPosition() > 1000);
+
+    activity.findViewById(com.ixrovel.music.videoplayer.R.id.ll_background_play).performClick();
+    assertTrue(activity.isFinishing());
+    screen.pause().stop().destroy();
+    Intent started = shadowOf(app).getNextStartedService();
+    assertEquals(CommonBackgroundPlayService.class.getName(), started.getComponent().getClassName());
+    controller = Robolectric.buildService(CommonBackgroundPlayService.class, started).create().startCommand(0, startId);
+    service = controller.get();
+    // (While it fills Robolectric's audio output the player may still report buffering.)
+    waitUntil(() -> playing() && CommonBackgroundPlayService.Companion.getPlaybackPosition() > 1000);
+    waitForTitle();
+  }
+
+  private boolean playing() {
+    return service.getPlayer_().getPlayerInstance().getPlayWhenReady();
+  }
+
+  private Notification notification() {
+    return shadowOf(service).getLastForegroundNotification();
+  }
+
+  /** The notification names the item the service is on (the frame load may re-post it late). */
+  private void waitForTitle() throws InterruptedException {
+    waitUntil(() -> list.get(CommonBackgroundPlayService.Companion.getCurrentIndex()).file_name
+        .equals(notification().extras.getString(Notification.EXTRA_TITLE)));
+  }
+
+  /** Each button's title and the action it sends to the service. */
+  private List<String> buttons() {
+    List<String> buttons = new ArrayList<>();
+    for (Notification.Action a : notification().actions) {
+      Intent sent = shadowOf(a.actionIntent).getSavedIntent();
+      assertEquals(CommonBackgroundPlayService.class.getName(), sent.getComponent().getClassName());
+      buttons.add(a.title + ":" + sent.getAction());
     }
-    assertTrue(condition.getAsBoolean());
+    return buttons;
+  }
+
+  /** Presses the notification's button with this title: the system starts the service with its intent. */
+  private void press(String title) {
+    for (Notification.Action a : notification().actions) {
+      if (a.title.toString().equals(title)) {
+        controller.withIntent(shadowOf(a.actionIntent).getSavedIntent()).startCommand(0, ++startId);
+        return;
+      }
+    }
+    throw new AssertionError("no " + title + " button in " + buttons());
   }
 
   @Test
   public void backgroundPlayFromThePlayerGoesOnInTheServiceWithItsNotification() throws Exception {
-    ArrayList<VideoFileInfo> list = new ArrayList<>();
-    list.add(video("first.wav"));
-    list.add(video("second.wav"));
-    ExoPlayerDataHolder.setVideoList(list);
-    CommonPlayerMainActivity activity = Robolectric.buildActivity(CommonPlayerMainActivity.class,
-        new Intent(app, CommonPlayerMainActivity.class).putExtra("POS", 0)).setup().get();
-    ExoPlayer screenPlayer = activity.getPlayerController().getPlayerInstance();
-    waitUntil(() -> screenPlayer.getCurrentPosition() > 1000);
-
-    activity.getPlayerController().playInBackground();
-    assertTrue(activity.isFinishing());
-    Intent started = shadowOf(app).getNextStartedService();
-    assertEquals(CommonBackgroundPlayService.class.getName(), started.getComponent().getClassName());
-    CommonBackgroundPlayService service =
-        Robolectric.buildService(CommonBackgroundPlayService.class, started).create().startCommand(0, 1).get();
-    waitUntil(() -> Boolean.TRUE.equals(service.isPlaying()) && CommonBackgroundPlayService.Companion.getPlaybackPosition() > 1000);
-
-    // The media notification names the item the service is on (the frame load may finish after the first ended).
-    waitUntil(() -> list.get(CommonBackgroundPlayService.Companion.getCurrentIndex()).file_name
-        .equals(shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE)));
+    playInBackgroundFromThePlayer();
     assertEquals(BackgroundPlayerHelper.Companion.getGetNotificationId(), shadowOf(service).getLastForegroundNotificationId());
-    // Its Stop / Previous / Pause / Next buttons each ask the service for their action.
-    List<String> actions = new ArrayList<>();
-    for (Notification.Action a : shadowOf(service).getLastForegroundNotification().actions) {
-      Intent sent = shadowOf(a.actionIntent).getSavedIntent();
-      assertEquals(CommonBackgroundPlayService.class.getName(), sent.getComponent().getClassName());
-      actions.add(a.title + ":" + sent.getAction());
-    }
-    assertEquals(List.of("Stop:action_stop", "Previous:action_previous", "Pause:action_pause", "Next:action_next"), actions);
+    assertEquals(List.of("Stop:action_stop", "Previous:action_previous", "Pause:action_pause", "Next:action_next"), buttons());
+  }
+
+  @Test
+  public void theNotificationButtonsActOnTheServiceAndStopEndsIt() throws Exception {
+    playInBackgroundFromThePlayer();
+    int first = CommonBackgroundPlayService.Companion.getCurrentIndex();
+    press("Pause");
+    waitUntil(() -> !playing());
+    assertEquals(List.of("Stop:action_stop", "Previous:action_previous", "Play:action_play", "Next:action_next"), buttons());
+    press("Play");
+    waitUntil(this::playing);
+    assertTrue(buttons().contains("Pause:action_pause"));
+    press("Next");
+    waitUntil(() -> CommonBackgroundPlayService.Companion.getCurrentIndex() == (first + 1) % 2);
+    waitForTitle();
+    press("Previous");
+    waitUntil(() -> CommonBackgroundPlayService.Companion.getCurrentIndex() == first);
+    waitForTitle();
+
+    press("Stop");
+    waitUntil(() -> service.getPlayer_().getPlayerInstance() == null);
+    Intent stopped = shadowOf(app).getNextStoppedService();
+    assertEquals(CommonBackgroundPlayService.class.getName(), stopped.getComponent().getClassName());
+    NotificationManager manager = app.getSystemService(NotificationManager.class);
+    assertNull(shadowOf(manager).getNotification(BackgroundPlayerHelper.Companion.getGetNotificationId()));
+  }
+
+  @Test
+  public void theNotificationReturnsToThePlayerWhereBackgroundPlayWas() throws Exception {
+    playInBackgroundFromThePlayer();
+    notification().contentIntent.send();
+    Intent back = shadowOf(app).getNextStartedActivity();
+    assertEquals(CommonPlayerMainActivity.class.getName(), back.getComponent().getClassName());
+    int index = back.getIntExtra("CURRENTPOSTION", -1);
+    long saved = back.getLongExtra("CURRENTDURATION", -1);
+    assertEquals(CommonBackgroundPlayService.Companion.getCurrentIndex(), index);
+    assertTrue(saved > 1000);
+    ExoPlayer player = Robolectric.buildActivity(CommonPlayerMainActivity.class, back).setup().get()
+        .getPlayerController().getPlayerInstance();
+    // (Robolectric's audio output may have run the saved position past the sound's end.)
+    waitUntil(() -> player.getCurrentMediaItemIndex() == index
+        && player.getCurrentPosition() >= Math.min(saved, TwoSounds.LENGTH_MS));
   }
 }
