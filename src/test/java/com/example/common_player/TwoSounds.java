@@ -74,11 +74,14 @@ public final class TwoSounds {
     return b.array();
   }
 
-  /** Runs the main looper (and the clock the players read) until the condition holds. */
+  /**
+   * Runs the main looper (and the clock the players read) until the condition holds, giving the
+   * players' loading threads real time too.
+   */
   public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      Thread.sleep(5);
+      Thread.sleep(20);
     }
     assertTrue(condition.getAsBoolean());
   }

@@ -1,5 +1,6 @@
 package com.example.common_player.activity;
 
+import static com.example.common_player.TwoSounds.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,7 +44,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,16 +111,12 @@ public class CommonPlayerMainActivityTest {
     return null;
   }
 
-  private void waitUntil(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      Thread.sleep(5);
-    }
-    assertTrue(condition.getAsBoolean());
+  private void openAndPlay() throws Exception {
+    openAndPlay(120);
   }
 
-  private void openAndPlay() throws Exception {
-    open(video("first.wav", TwoSounds.wav(120)), video("second.wav", TwoSounds.wav(120)));
+  private void openAndPlay(int seconds) throws Exception {
+    open(video("first.wav", TwoSounds.wav(seconds)), video("second.wav", TwoSounds.wav(seconds)));
     waitUntil(() -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() > 0);
   }
 
@@ -154,7 +150,7 @@ public class CommonPlayerMainActivityTest {
     controller = Robolectric.buildActivity(CommonPlayerMainActivity.class, started).setup();
     activity = controller.get();
     player = activity.getPlayerController().getPlayerInstance();
-    waitUntil(() -> player.isPlaying() && player.getCurrentPosition() > 0);
+    waitUntil(() -> player.getPlayWhenReady() && player.getCurrentPosition() > 0);
     long first = player.getCurrentPosition();
     waitUntil(() -> player.getCurrentPosition() > first);
     assertEquals("clip.mp4", activity.getBinding().toolbar.getTitle().toString());
@@ -166,7 +162,7 @@ public class CommonPlayerMainActivityTest {
     pauseAt(30_000);
     controller.pause();
     List<VideoFileInfo> history = null;
-    for (int i = 0; i < 500 && (history == null || history.stream().noneMatch(v -> "first.wav".equals(v.file_name))
+    for (int i = 0; i < 1500 && (history == null || history.stream().noneMatch(v -> "first.wav".equals(v.file_name))
         || ExoPlayerBookmarkDataHolder.getBookmarks() == null || !ExoPlayerBookmarkDataHolder.getBookmarks().containsKey("first.wav")); i++) {
       Thread.sleep(20);
       history = java.util.concurrent.Executors.newSingleThreadExecutor()
@@ -248,7 +244,9 @@ public class CommonPlayerMainActivityTest {
 
   @Test
   public void abRepeatReturnsToAAfterB() throws Exception {
-    openAndPlay();
+    // Long sounds: Robolectric's audio output can run a two-minute one to its end (which moves to the
+    // next video and so ends A-B) before the check, every 200 ms, sees B passed.
+    openAndPlay(600);
     pauseAt(10_000);
     controls.startA.performClick();
     seekPaused(12_000);

@@ -88,7 +88,8 @@ public class IjkPlayerServiceTest {
     openFloatingFromThePlayer();
     ExoPlayer floating = service.getPlayer().getPlayerInstance();
     long from = floating.getCurrentPosition();
-    waitUntil(() -> floating.getPlayWhenReady() && floating.getCurrentPosition() > from + 1000);
+    // (The window's player may not have moved to the handed-on position yet when first read.)
+    waitUntil(() -> floating.getPlayWhenReady() && floating.getCurrentPosition() > Math.max(from, 1000) + 1000);
 
     service.getFloatingView().findViewById(R.id.fullscreen).performClick();
     assertTrue(shadowOf(service).isStoppedBySelf());
