@@ -3,8 +3,11 @@ package com.example.common_player;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.media.MediaFormat;
 import android.os.Looper;
+import com.example.common_player.activity.CommonPlayerMainActivity;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.velvodor.fenster.helper.ExoPlayerDataHolder;
 import com.velvodor.fenster.model.VideoFileInfo;
 import java.io.File;
@@ -14,7 +17,9 @@ import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
@@ -84,5 +89,23 @@ public final class TwoSounds {
       Thread.sleep(20);
     }
     assertTrue(condition.getAsBoolean());
+  }
+
+  /**
+   * Plays the list on the player screen from the given index for a while, taps the screen's button
+   * that hands playback to a service, and returns the intent that started the service (the screen
+   * finishes, and is destroyed as Android does after finish()).
+   */
+  public static Intent leaveThePlayerBy(int position, int buttonId) throws InterruptedException {
+    ActivityController<CommonPlayerMainActivity> screen = Robolectric.buildActivity(CommonPlayerMainActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), CommonPlayerMainActivity.class).putExtra("POS", position)).setup();
+    CommonPlayerMainActivity activity = screen.get();
+    ExoPlayer screenPlayer = activity.getPlayerController().getPlayerInstance();
+    waitUntil(() -> screenPlayer.getCurrentPosition() > 1000);
+
+    activity.findViewById(buttonId).performClick();
+    assertTrue(activity.isFinishing());
+    screen.pause().stop().destroy();
+    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
   }
 }

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 /**
@@ -57,16 +56,7 @@ public class CommonBackgroundPlayServiceTest {
 
   /** Plays the list on the player screen, then moves it into the background service. */
   private void playInBackgroundFromThePlayer() throws Exception {
-    ActivityController<CommonPlayerMainActivity> screen = Robolectric.buildActivity(CommonPlayerMainActivity.class,
-        new Intent(app, CommonPlayerMainActivity.class).putExtra("POS", 0)).setup();
-    CommonPlayerMainActivity activity = screen.get();
-    ExoPlayer screenPlayer = activity.getPlayerController().getPlayerInstance();
-    waitUntil(() -> screenPlayer.getCurrentPosition() > 1000);
-
-    activity.findViewById(com.ixrovel.music.videoplayer.R.id.ll_background_play).performClick();
-    assertTrue(activity.isFinishing());
-    screen.pause().stop().destroy();
-    Intent started = shadowOf(app).getNextStartedService();
+    Intent started = TwoSounds.leaveThePlayerBy(0, com.ixrovel.music.videoplayer.R.id.ll_background_play);
     assertEquals(CommonBackgroundPlayService.class.getName(), started.getComponent().getClassName());
     controller = Robolectric.buildService(CommonBackgroundPlayService.class, started).create().startCommand(0, startId);
     service = controller.get();

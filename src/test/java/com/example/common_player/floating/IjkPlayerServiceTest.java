@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -51,17 +50,8 @@ public class IjkPlayerServiceTest {
 
   /** Plays the first sound on the player screen for a while, then taps its floating button. */
   private void openFloatingFromThePlayer() throws Exception {
-    ActivityController<CommonPlayerMainActivity> screen = Robolectric.buildActivity(CommonPlayerMainActivity.class,
-        new Intent(app, CommonPlayerMainActivity.class).putExtra("POS", 1)).setup();
-    CommonPlayerMainActivity activity = screen.get();
-    ExoPlayer screenPlayer = activity.getPlayerController().getPlayerInstance();
-    waitUntil(() -> screenPlayer.getCurrentPosition() > 1000);
     assertTrue(Settings.canDrawOverlays(app));
-
-    activity.findViewById(R.id.ll_floating).performClick();
-    assertTrue(activity.isFinishing());
-    screen.pause().stop().destroy();
-    Intent started = shadowOf(app).getNextStartedService();
+    Intent started = TwoSounds.leaveThePlayerBy(1, R.id.ll_floating);
     assertEquals(IjkPlayerService.class.getName(), started.getComponent().getClassName());
     controller = Robolectric.buildService(IjkPlayerService.class, started).create().startCommand(0, 1);
     service = controller.get();
