@@ -112,7 +112,6 @@ class SavedStatusTabActivity : BaseActivityParent(), VideoListFragment.VideoList
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so it is in place when the views inflate.
         ThemeUtils.applyTheme(this)
-        ThemeUtils.applyTheme(this)
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_videos_tab)
 
