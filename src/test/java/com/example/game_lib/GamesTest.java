@@ -34,6 +34,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -153,7 +154,8 @@ public class GamesTest {
     assertEquals(blocks, play(home, list, "Blocks"));
 
     // The recent row (second row) lists the played games, newest first.
-    waitFor(() -> texts(list).contains("Recent Played"));
+    // The row follows the database, so it can show Snake alone before it shows both.
+    waitFor(() -> texts(list).contains("Recent Played") && Collections.frequency(texts(list), "Blocks") == 2);
     List<String> all = texts(list);
     all.removeIf("Play"::equals);
     int header = all.indexOf("Recent Played");
