@@ -113,13 +113,11 @@ public class CommonPlayerMainActivityTest {
 
   private void openAndPlay() throws Exception {
     openAndPlay(120);
-    waitUntil(() -> player.getPlaybackState() == Player.STATE_READY);
   }
 
-  /** Playing a long sound, the player may report buffering all along while it loads. */
   private void openAndPlay(int seconds) throws Exception {
     open(video("first.wav", TwoSounds.wav(seconds)), video("second.wav", TwoSounds.wav(seconds)));
-    waitUntil(() -> player.getPlayWhenReady() && player.getCurrentPosition() > 0);
+    waitUntil(() -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() > 0);
   }
 
   private void pauseAt(long ms) throws InterruptedException {
