@@ -1,5 +1,6 @@
 package com.velvodor.fenster.subtitle;
 
+import static com.example.common_player.TwoSounds.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.MediaFormat;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 
+import com.example.common_player.TwoSounds;
 import com.example.common_player.activity.CommonPlayerMainActivity;
 import com.velvodor.fenster.helper.ExoPlayerDataHolder;
 import com.velvodor.fenster.model.VideoFileInfo;
@@ -26,13 +27,9 @@ import com.velvodor.fenster.model.VideoFileInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,10 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowToast;
 
 import app.res.ViewResources;
@@ -57,17 +51,13 @@ import opensubtitles.SubtitleServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubtitlesTest {
-  private static final String DECODER = "OMX.google.raw.decoder";
   private File folder;
   private SubtitleServer server;
   private CommonPlayerMainActivity activity;
 
   @Before
   public void setUp() throws IOException {
-    ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(DECODER).setCapabilities(
-        MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-            .setMediaFormat(MediaFormat.createAudioFormat("audio/raw", 8000, 1)).build()).build());
-    ShadowMediaCodec.addDecoder(DECODER, new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+    TwoSounds.addDecoder();
     folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "videos");
     folder.mkdirs();
   }
@@ -84,14 +74,9 @@ public class SubtitlesTest {
 
   /** Plays a silent two-minute WAV named name, in folder, and opens the subtitle sheet. */
   private Dialog openSheet(String name) throws Exception {
-    int n = 8000 * 120 * 2;
-    ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
-    b.put("RIFF".getBytes()).putInt(36 + n).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
-        .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
-        .putShort((short) 16).put("data".getBytes()).putInt(n);
     File file = new File(folder, name);
     try (FileOutputStream out = new FileOutputStream(file)) {
-      out.write(b.array());
+      out.write(TwoSounds.wav(120));
     }
     VideoFileInfo video = new VideoFileInfo();
     video.file_path = file.getAbsolutePath();
@@ -111,14 +96,6 @@ public class SubtitlesTest {
 
   private static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      Thread.sleep(5);
-    }
-    assertTrue(condition.getAsBoolean());
   }
 
   /**
