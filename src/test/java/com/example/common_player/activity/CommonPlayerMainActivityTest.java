@@ -162,12 +162,13 @@ public class CommonPlayerMainActivityTest {
     pauseAt(30_000);
     controller.pause();
     List<VideoFileInfo> history = null;
+    java.util.concurrent.ExecutorService reader = java.util.concurrent.Executors.newSingleThreadExecutor();
     for (int i = 0; i < 1500 && (history == null || history.stream().noneMatch(v -> "first.wav".equals(v.file_name))
         || ExoPlayerBookmarkDataHolder.getBookmarks() == null || !ExoPlayerBookmarkDataHolder.getBookmarks().containsKey("first.wav")); i++) {
       Thread.sleep(20);
-      history = java.util.concurrent.Executors.newSingleThreadExecutor()
-          .submit(() -> RoomHistoryDataRepo.INSTANCE.getVideoHistoryFromDB(activity)).get();
+      history = reader.submit(() -> RoomHistoryDataRepo.INSTANCE.getVideoHistoryFromDB(activity)).get();
     }
+    reader.shutdown();
     // Rows of earlier tests in this JVM may stay in the shared history database: look this one up.
     VideoFileInfo first = history.stream().filter(v -> "first.wav".equals(v.file_name)).findFirst().get();
     assertEquals(Long.valueOf(30_000), first.lastPlayedDuration);
