@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.ixrovel.music.HomeScreenFragment;
+import com.ixrovel.music.LtoActivity;
 import com.ixrovel.music.fragments.VideoListFragment;
 import com.ixrovel.music.inappupdate.InAppUpdate;
 import com.ixrovel.music.jobschedular.FetchLastAddedDataService;
@@ -48,6 +49,8 @@ public class BaseActivityNew extends BaseActivityParent implements VideoFolderFr
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbarHomeScreen);
         ExtensionKt.applyToolbarTitleFont(binding.toolbarHomeScreen);
+        // The home fragment shows the offer badge (which opens LtoActivity) while the offer is live.
+        HomeScreenFragment.Companion.setLtoScreenShown(LtoActivity.isOfferLive(this));
         if (savedInstanceState == null) {
             homeScreenFragment = new HomeScreenFragment();
             getSupportFragmentManager().beginTransaction().add(binding.container.getId(), homeScreenFragment).commitNow();
