@@ -10,6 +10,7 @@ import android.os.Looper
 import android.util.TypedValue
 import android.view.Menu
 import android.view.TextureView
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import app.player.callback.ActionCallback
@@ -158,6 +159,8 @@ class ExoPlayerImplement(
             p.addListener(listener)
             p.repeatMode = repeatMode
             playerView?.player = p
+            // The screen's own subtitle view draws the cues (onCues); PlayerView's would draw them again.
+            playerView?.subtitleView?.visibility = View.GONE
             player = p
         }
         if (playlist.isEmpty()) return
@@ -203,6 +206,7 @@ class ExoPlayerImplement(
         val p = player ?: return
         if (p.hasPreviousMediaItem()) p.seekToPreviousMediaItem() else p.seekTo(0)
         p.playWhenReady = true
+        prepareAfterError(p)
     }
 
     override fun nextTrack() {
@@ -210,7 +214,13 @@ class ExoPlayerImplement(
         if (p.hasNextMediaItem()) {
             p.seekToNextMediaItem()
             p.playWhenReady = true
+            prepareAfterError(p)
         }
+    }
+
+    // A playback error leaves the player idle: it loads again to play the item moved to.
+    private fun prepareAfterError(p: ExoPlayer) {
+        if (p.playbackState == Player.STATE_IDLE) p.prepare()
     }
 
     override fun setOnFullscreenListener(playbackStateListener: PlaybackStateListener?) {
@@ -261,6 +271,7 @@ class ExoPlayerImplement(
         val p = player ?: return
         p.seekTo(w, 0)
         p.playWhenReady = playWhenReady
+        prepareAfterError(p)
     }
 
     override fun pause() {
