@@ -20,6 +20,7 @@ import app.player.callback.PlayerEventListener
 import app.time.DurationFormatter
 import com.example.common_player.CommonPlayerConfig
 import com.example.common_player.ExoPlayerImplement
+import com.example.common_player.backgroundservice.BackgroundPlayerHelper
 import com.example.common_player.databinding.CommonPlayerActivityBinding
 import com.example.common_player.databinding.LayoutBookmarkOptionBinding
 import com.example.common_player.databinding.ResizeTextDialogCommonBinding
@@ -113,6 +114,8 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
      */
     fun launchPlayback(isIdAdd: Boolean, toStart: Boolean) {
         val controller = playerController ?: return
+        // Opened from the background player's notification: that player stops, this one plays on.
+        if (intent.getBooleanExtra("COMMING_FROM", false)) BackgroundPlayerHelper.stopBackgroundService(this)
         mVideoList = ArrayList(ExoPlayerDataHolder.getVideoList() ?: emptyList())
         if (toStart) {
             currentVideoIndex = intent.getIntExtra("POS", intent.getIntExtra("CURRENTPOSTION", 0))

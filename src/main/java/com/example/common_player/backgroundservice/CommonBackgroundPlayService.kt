@@ -1184,6 +1184,8 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
             virtualizer?.release()
             virtualizer = null
             abandonAudioFocus()
+            // A stopped service (its Stop, or the player screen taking over) leaves no player sounding.
+            player?.releasePlayer()
         } catch (ignored: Exception) {
 
         }
