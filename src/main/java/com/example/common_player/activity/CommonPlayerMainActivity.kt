@@ -17,12 +17,15 @@ import app.bookmark.BookmarkOptionsDialog
 import app.bookmark.RenameDialog
 import app.context.AppContextHolder
 import app.player.callback.PlayerEventListener
+import app.res.MenuResources
+import app.res.ViewResources
 import app.time.DurationFormatter
 import com.example.common_player.CommonPlayerConfig
 import com.example.common_player.ExoPlayerImplement
 import com.example.common_player.backgroundservice.BackgroundPlayerHelper
 import com.example.common_player.databinding.CommonPlayerActivityBinding
 import com.example.common_player.databinding.LayoutBookmarkOptionBinding
+import com.example.common_player.databinding.PlaylistSheetBinding
 import com.example.common_player.databinding.ResizeTextDialogCommonBinding
 import com.example.common_player.viewmodal.ControllerViewModel
 import com.ixrovel.themelibrary.ThemePreferences
@@ -36,6 +39,7 @@ import keys.ServiceKeys
 import player.viewmodel.ControllerViewModelFactory
 import player.viewmodel.PlayerViewModel
 import player.viewmodel.QueueViewModelFactory
+import queue.QueueCallback
 import toast.ToastUtils
 import viewmodel.SleepDialogViewModel
 import kotlin.jvm.internal.Ref
@@ -99,6 +103,12 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
         binding.playVideoController.setUiUpdateStateListener(this)
         binding.playVideoController.setVideoControllerStateListener(controller)
         binding.playVideoController.bindViewModel(controllerViewModel, this)
+        // The toolbar's menu opens the play queue.
+        binding.toolbar.inflateMenu(MenuResources.menu_video_view_common)
+        binding.toolbar.setOnMenuItemClickListener { item ->
+            if (item.itemId == ViewResources.action_show_queue) controllerViewModel?.openQueue()
+            true
+        }
         restoreOrStart(this, savedInstanceState)
     }
 
@@ -182,8 +192,40 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
         }
     }
 
+    // Shows or hides the play queue (PlayerViewModel's list) over the video; a tap in it plays that
+    // item, and a row swiped away leaves the player's list too.
     fun showQueue() {
         val vm = playerViewModel ?: return
+        val holder = binding?.rlListHolder ?: return
+        if (holder.childCount == 0) {
+            val sheet = PlaylistSheetBinding.inflate(layoutInflater, holder, true)
+            vm.setListener(object : QueueCallback {
+                var position = 0
+                override fun setQueuePosition(position: Int) {
+                    this.position = position
+                }
+
+                override fun onQueueItemClicked() {
+                    playerController?.seekToWindow(position, true)
+                    vm.refreshItem(position)
+                }
+
+                override fun onQueueChanged(queue: MutableList<VideoFileInfo>) {
+                    val removed = mVideoList.indices.firstOrNull { mVideoList[it] !== queue.getOrNull(it) } ?: return
+                    mVideoList.removeAt(removed)
+                    playerController?.playerInstance?.removeMediaItem(removed)
+                    playerController?.setPlaylist(mVideoList as MutableList<Any?>)
+                }
+
+                override fun onQueueCleared() = finish()
+            })
+            vm.setCurrentPosition(currentVideoIndex)
+            vm.setupRecyclerView()
+            sheet.playListViewModel = vm
+            sheet.lifecycleOwner = this
+            sheet.imgCloseRv.setOnClickListener { showQueue() }
+        }
+        vm.refreshItem(currentVideoIndex)
         vm.visibility.set(if (vm.visibility.get() == View.VISIBLE) View.GONE else View.VISIBLE)
     }
 

@@ -2,17 +2,25 @@ package com.example.common_player.activity
 
 import android.app.Dialog
 import android.media.audiofx.BassBoost
+import android.view.View
 import android.widget.SeekBar
+import app.dialogs.FolderDialogs
+import app.media.StringUtils
+import app.res.TutorialFragment
 import com.example.common_player.databinding.SleepDialogCommonBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ixrovel.themelibrary.FaqLauncher
 import com.ixrovel.themelibrary.databinding.EqualizerDialogBinding
 import com.velvodor.fenster.databinding.PlayerBottomSheet1Binding
 import kotlin.jvm.internal.Ref
+import playermode.RepeatMode
 import viewmodel.SleepDialogViewModel
 
 /**
  * The player's options sheet, opened by the controller's menu button: subtitles (SubtitleSheet.kt),
- * the equalizer and the sleep timer.
+ * the equalizer, the sleep timer, and each entry whose action the player holds (A-B repeat, the
+ * tutorial, mirror, repeat and shuffle, screenshot, share, properties, pop-up and background play,
+ * bookmarks, FAQ). Decoder, dual audio and night mode have none, and the layout leaves them out.
  */
 internal fun showOptionsSheet(activity: CommonPlayerMainActivity) {
     val sheet = PlayerBottomSheet1Binding.inflate(activity.layoutInflater)
@@ -31,7 +39,39 @@ internal fun showOptionsSheet(activity: CommonPlayerMainActivity) {
         dialog.dismiss()
         showSleepDialog(activity)
     }
+    val model = activity.controllerViewModel
+    val video = activity.mVideoList.getOrNull(activity.currentVideoIndex)
+    mapOf<View, () -> Unit>(
+        sheet.optionAbRepeat to { model?.onAbRepeatClick() },
+        sheet.optioTutorial to { showTutorial(activity) },
+        sheet.optionMirror to { model?.toggleMirror() },
+        sheet.optionNon to { model?.onRepeatModeSelected(RepeatMode.REPEAT_OFF) },
+        sheet.optionRepeatOne to { model?.onRepeatModeSelected(RepeatMode.REPEAT_ONE) },
+        sheet.repeatLoop to { model?.onRepeatModeSelected(RepeatMode.REPEAT_ALL) },
+        sheet.shuffleOption to { model?.onRepeatModeSelected(RepeatMode.SHUFFLE) },
+        sheet.optionScreenshot to { video?.let { model?.captureScreenshot(it, !it.file_path.orEmpty().contains("://")) } },
+        sheet.share to { StringUtils.shareVideo(activity, video) },
+        sheet.properties to { FolderDialogs.showVideoDetails(activity, video) },
+        sheet.popUp to { model?.onFloatingClick() },
+        sheet.backgrndplay to { model?.toggleBackgroundPlay() },
+        sheet.bookmarkOption to { activity.onBookmarkClick() },
+        sheet.optionFaq to { FaqLauncher.open(activity) }
+    ).forEach { (entry, action) ->
+        entry.setOnClickListener {
+            dialog.dismiss()
+            action()
+        }
+    }
     dialog.show()
+}
+
+/** The gesture tutorial (TutorialFragment) over the player, until its Skip or Got it closes it. */
+internal fun showTutorial(activity: CommonPlayerMainActivity) {
+    val container = activity.binding?.slidingLayout ?: return
+    val fragments = activity.supportFragmentManager
+    val tutorial = Ref.ObjectRef<TutorialFragment>()
+    tutorial.element = TutorialFragment.newInstance({ fragments.beginTransaction().remove(tutorial.element).commit() }, true, false)
+    fragments.beginTransaction().add(container.id, tutorial.element).commit()
 }
 
 /**

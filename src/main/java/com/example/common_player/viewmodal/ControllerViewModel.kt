@@ -1503,9 +1503,11 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
     }
 
     // Cycles off → repeat one → repeat all → shuffle and keeps the choice.
-    fun onRepeatClick() {
-        repeatModeRef = (repeatModeRef + 1) % 4
-        setRepeatMode(repeatModeRef)
+    fun onRepeatClick() = onRepeatModeSelected((repeatModeRef + 1) % 4)
+
+    // Plays on in the mode (a RepeatMode) and keeps it; the options sheet picks one directly.
+    fun onRepeatModeSelected(mode: Int) {
+        setRepeatMode(mode)
         playbackController?.setRepeatMode(if (repeatModeRef == RepeatMode.REPEAT_ONE) 1 else if (repeatModeRef == RepeatMode.REPEAT_OFF) 0 else 2)
         playbackController?.setShuffle(repeatModeRef == RepeatMode.SHUFFLE)
         SharedPrefs.writeIntToApp("REPEAT_MODE", repeatModeRef)
