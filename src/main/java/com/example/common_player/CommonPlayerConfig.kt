@@ -76,6 +76,7 @@ class CommonPlayerConfig : Serializable {
                 instance = CommonPlayerConfig()
                 instance?.initRemoteConfig(context)
             } else {
+                instance?.loadBasicSettings(context)
                 instance?.loadPlayerSettings(context)
             }
             return instance!!
