@@ -3,9 +3,11 @@ package com.example.common_player.activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.AudioManager
 import android.media.audiofx.BassBoost
 import android.media.audiofx.Virtualizer
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import android.widget.SeekBar
@@ -18,10 +20,14 @@ import app.bookmark.RenameDialog
 import app.context.AppContextHolder
 import app.player.callback.PlayerEventListener
 import app.time.DurationFormatter
+import app.util.SharedPrefs
 import com.example.common_player.CommonPlayerConfig
 import com.example.common_player.ExoPlayerImplement
+import com.example.common_player.databinding.BrightnessDialogCommonBinding
 import com.example.common_player.databinding.CommonPlayerActivityBinding
+import com.example.common_player.databinding.JcVolumeDialogCommonBinding
 import com.example.common_player.databinding.LayoutBookmarkOptionBinding
+import com.example.common_player.databinding.ProgressDialogCommonBinding
 import com.example.common_player.databinding.ResizeTextDialogCommonBinding
 import com.example.common_player.viewmodal.ControllerViewModel
 import com.ixrovel.themelibrary.ThemePreferences
@@ -68,6 +74,16 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
     var strengthProgressBar: SeekBar? = null
     var resizeText: ResizeTextDialogCommonBinding? = null
     private val hideResizeText = Runnable { resizeText?.root?.visibility = View.GONE }
+    // The gesture overlays (volume, brightness, seek position), hidden until their gesture.
+    var volumeOverlay: JcVolumeDialogCommonBinding? = null
+    var brightnessOverlay: BrightnessDialogCommonBinding? = null
+    var seekOverlay: ProgressDialogCommonBinding? = null
+    private var brightnessBase = -1f
+    private var touchLifted = false
+    private val hideDoubleTapSeek = Runnable {
+        playerViewModel?.animNextVisibility?.set(false)
+        playerViewModel?.animPrevVisibility?.set(false)
+    }
 
     /** The last playback error shown, null while playback is fine. */
     var lastErrorMessage: String? = null
@@ -84,12 +100,21 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
         ThemePreferences.getPlayerThemeBackground(this)?.let { binding.slidingLayout.setBackgroundResource(it) }
         binding.lifecycleOwner = this
         config = intent.getSerializableExtra("config_extra") as CommonPlayerConfig?
+        config?.let { if (it.rememberBrightness) window.attributes = window.attributes.apply { screenBrightness = it.screenBrightness } }
+        volumeOverlay = JcVolumeDialogCommonBinding.inflate(layoutInflater, binding.slidingLayout, true)
+        brightnessOverlay = BrightnessDialogCommonBinding.inflate(layoutInflater, binding.slidingLayout, true)
+        seekOverlay = ProgressDialogCommonBinding.inflate(layoutInflater, binding.slidingLayout, true)
 
         playerViewModel = ViewModelProvider(this, QueueViewModelFactory(this)).get(PlayerViewModel::class.java)
         binding.viewModel = playerViewModel
         controllerViewModel = ViewModelProvider(this, ControllerViewModelFactory()).get(ControllerViewModel::class.java)
         controllerViewModel?.config = config
         controllerViewModel?.setActivityHook(this)
+        // A volume swipe starts from, and unmute restores, the stream's level as the screen opens.
+        val audio = getSystemService(AudioManager::class.java)
+        controllerViewModel?.setVolumeHook(audio.getStreamVolume(AudioManager.STREAM_MUSIC) * 100f / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
+        controllerViewModel?.updateVolumeIcon()
+        controllerViewModel?.autoHideEnabled = config?.batteryTime == true
 
         val controller = ExoPlayerImplement(this, binding.playerView, binding.playVideoController,
             intent.getBooleanExtra("COMMING_FROM_PRIVATE", false), this, binding.subtitleView, null)
@@ -277,22 +302,68 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
 
     override fun onShuffleChanged(isShuffleOn: Boolean) {}
 
-    override fun showDoubleTapSeek(forward: Boolean, seconds: Int) {}
-
-    override fun updateSeekOverlay() {}
-
-    override fun hideOverlays() {}
-
-    override fun onVolumeGesture(volume: Float, base: Int) {
-        controllerViewModel?.setVolumeHook(volume)
-        playerController?.setVolume(Math.min(volume, 100f) / 100f)
+    // A double tap on the right or left third shows the step it seeks by for a moment.
+    override fun showDoubleTapSeek(forward: Boolean, seconds: Int) {
+        val vm = playerViewModel ?: return
+        if (forward) vm.nextText.set("+${seconds}s") else vm.prevText.set("-${seconds}s")
+        (if (forward) vm.animNextVisibility else vm.animPrevVisibility).set(true)
+        binding?.root?.removeCallbacks(hideDoubleTapSeek)
+        binding?.root?.postDelayed(hideDoubleTapSeek, 600)
     }
 
-    override fun onBrightnessGesture(deltaY: Float) {}
+    // Called while a seek swipe moves, and once more right after hideOverlays as the finger lifts:
+    // only the first shows the position the swipe has sought to.
+    override fun updateSeekOverlay() {
+        if (touchLifted) {
+            touchLifted = false
+            return
+        }
+        val player = playerController?.playerInstance ?: return
+        val overlay = seekOverlay ?: return
+        overlay.tvCurrent.text = DurationFormatter.formatDurationLong(player.currentPosition)
+        overlay.tvDuration.text = DurationFormatter.formatDurationLong(player.duration)
+        overlay.root.visibility = View.VISIBLE
+    }
 
-    override fun onBrightnessGestureEnd() {}
+    override fun hideOverlays() {
+        touchLifted = true
+        for (overlay in listOf(volumeOverlay, brightnessOverlay, seekOverlay)) overlay?.root?.visibility = View.GONE
+    }
 
-    override fun showZoomInfo(percent: String?, time: String?) {}
+    // The swipe's level is a percentage of the music stream's maximum, as unmute restores it.
+    override fun onVolumeGesture(volume: Float, base: Int) {
+        controllerViewModel?.setVolumeHook(volume)
+        controllerViewModel?.updateVolumeIcon()
+        val level = Math.min(volume, 100f)
+        val audio = getSystemService(AudioManager::class.java)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, (level * audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100).toInt(), 0)
+        val overlay = volumeOverlay ?: return
+        overlay.volumeProgressbar.progress = level.toInt()
+        overlay.textViewValume.text = level.toInt().toString()
+        overlay.root.visibility = View.VISIBLE
+    }
+
+    // A swipe over the screen's height takes the window from dark to full brightness.
+    override fun onBrightnessGesture(deltaY: Float) {
+        val attributes = window.attributes
+        if (brightnessBase < 0) brightnessBase = if (attributes.screenBrightness >= 0) attributes.screenBrightness
+            else Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128) / 255f
+        attributes.screenBrightness = (brightnessBase + deltaY / resources.displayMetrics.heightPixels).coerceIn(0.01f, 1f)
+        window.attributes = attributes
+        val overlay = brightnessOverlay ?: return
+        val percent = (attributes.screenBrightness * 100).toInt()
+        overlay.brightnessProgressbar.progress = percent
+        overlay.textViewValume.text = percent.toString()
+        overlay.root.visibility = View.VISIBLE
+    }
+
+    // "Remember brightness" keeps the level for the next time the player opens.
+    override fun onBrightnessGestureEnd() {
+        brightnessBase = -1f
+        if (config?.rememberBrightness == true) SharedPrefs.writeFloatToApp("SCREEN_BRIGHTNESS", window.attributes.screenBrightness)
+    }
+
+    override fun showZoomInfo(percent: String?, time: String?) = showResizeModeName(percent)
 
     override fun setCenterPlayVisibility(visibility: Int) {}
 
