@@ -1,11 +1,15 @@
 package app.profile;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -19,26 +23,41 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.common_player.TwoSounds;
+import com.example.common_player.activity.CommonPlayerMainActivity;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.ixrovel.music.ExternalStorageDocuments;
+import com.ixrovel.music.TwoVideoFolders;
+import com.ixrovel.music.hamburger.BaseActivityNew;
 import com.ixrovel.music.history.HistoryDetailScreen;
+import com.ixrovel.music.statussaver.StatusSaverScreen;
+import com.ixrovel.music.statussaver.StatusSaverScreenTest;
 import com.ixrovel.music.videoplayer.R;
 import com.ixrovel.themelibrary.AccessDialog;
+import com.ixrovel.themelibrary.dbstorage.StorageUtils;
 import com.velvodor.fenster.model.RoomHistoryDataRepo;
 import com.velvodor.fenster.model.VideoFileInfo;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 /**
- * The home's "Me" tab, hosted as a home tab is: a ProfileFragment in an activity that listens for
- * profile changes.
+ * The home's "Me" tab: a ProfileFragment in an activity that listens for profile changes, as a
+ * home tab is hosted, or in the home itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
@@ -87,22 +106,74 @@ public class ProfileFragmentTest {
     assertEquals(1, list.getAdapter().getItemCount());
   }
 
+  /**
+   * Android 11+: from the home's Me page the status saver asks for the WhatsApp folder; the user
+   * grants it in the system's folder picker, and the status screen lists the videos in its
+   * ".Statuses", plays one and saves a copy of it.
+   */
   @Test
-  public void statusSaverWithoutAGrantedFolderAsksForStorageAccessAndGrantOpensThePicker() {
-    Host host = Robolectric.buildActivity(Host.class).setup().get();
-    shadowOf(host.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary",
+  public void statusSaverFromTheHomesMeTabAsksForTheWhatsAppFolderThenListsPlaysAndSavesItsStatuses() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    TwoSounds.addDecoder();
+    TwoVideoFolders.prepare(app);
+    shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary",
         Environment.getExternalStorageDirectory(), "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
         .setIsPrimary(true).setIsEmulated(true).build());
+    ExternalStorageDocuments.install();
+    File statuses = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
+    statuses.mkdirs();
+    byte[] first = TwoSounds.wav(120);
+    Files.write(new File(statuses, "first.mp4").toPath(), first);
+    Files.write(new File(statuses, "second.mp4").toPath(), TwoSounds.wav(60));
 
-    host.findViewById(R.id.llstatusSaverholder).performClick();
+    BaseActivityNew home = TwoVideoFolders.homeWithFolders();
+    shadowOf(home).clickMenuItem(com.ixrovel.themelibrary.ResourceIds.action_me);
+    shadowOf(Looper.getMainLooper()).idle();
+    home.findViewById(R.id.llstatusSaverholder).performClick();
     Dialog sheet = ShadowDialog.getLatestDialog();
     assertTrue(sheet instanceof AccessDialog && sheet.isShowing());
     assertTrue(((TextView) sheet.findViewById(R.id.message_1)).getText().toString().contains("Statuses"));
-
     sheet.findViewById(R.id.m_go_to_permission).performClick();
     assertFalse(sheet.isShowing());
-    ShadowActivity.IntentForResult picker = shadowOf(host).getNextStartedActivityForResult();
-    assertEquals(1111, picker.requestCode);
+    ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
     assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+
+    // The user grants the WhatsApp Media folder; the picker returns its tree with the grant.
+    Intent granted = new Intent().setData(ExternalStorageDocuments.tree("Android/media/com.whatsapp/WhatsApp/Media"))
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+            | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+    shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, granted);
+    Intent started = shadowOf(home).getNextStartedActivity();
+    assertEquals(new ComponentName(app, StatusSaverScreen.class), started.getComponent());
+    while (shadowOf(home).getNextStartedActivityForResult() != null) {
+      // The starts so far, as recorded for results too.
+    }
+
+    StatusSaverScreen screen = Robolectric.buildActivity(StatusSaverScreen.class, started).setup().get();
+    TwoVideoFolders.waitFor(() -> StatusSaverScreenTest.statusList(screen).getChildCount() == 2);
+    RecyclerView list = StatusSaverScreenTest.statusList(screen);
+    View firstRow = null;
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      String name = ((TextView) list.getChildAt(i).findViewById(R.id.video_name)).getText().toString();
+      names.add(name);
+      if (name.equals("first.mp4")) firstRow = list.getChildAt(i);
+    }
+    assertEquals(List.of("first.mp4", "second.mp4"), names.stream().sorted().collect(Collectors.toList()));
+
+    firstRow.performClick();
+    ShadowActivity.IntentForResult[] player = new ShadowActivity.IntentForResult[1];
+    TwoVideoFolders.waitFor(() -> (player[0] = shadowOf(screen).getNextStartedActivityForResult()) != null);
+    assertEquals(CommonPlayerMainActivity.class.getName(), player[0].intent.getComponent().getClassName());
+    ActivityController<CommonPlayerMainActivity> playing = Robolectric.buildActivity(CommonPlayerMainActivity.class, player[0].intent).setup();
+    ExoPlayer exoPlayer = playing.get().getPlayerController().getPlayerInstance();
+    TwoSounds.waitUntil(() -> exoPlayer.getCurrentPosition() > 1000);
+    assertEquals(120_000, exoPlayer.getDuration(), 1000);
+    playing.pause().stop().destroy();
+
+    firstRow.findViewById(R.id.isSavedImage).performClick();
+    File saved = new File(StorageUtils.getStatusesStorageDir(screen), "first.mp4");
+    TwoVideoFolders.waitFor(() -> saved.length() == first.length);
+    assertArrayEquals(first, Files.readAllBytes(saved.toPath()));
   }
 }

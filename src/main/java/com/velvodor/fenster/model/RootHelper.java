@@ -208,21 +208,23 @@ public class RootHelper {
         return list;
     }
 
-    /** Status videos from the WhatsApp folder the user granted (pref WHATS_APP_URI). */
+    /** Status videos in ".Statuses" of the WhatsApp folder the user granted (pref WHATS_APP_URI). */
     public static List<VideoFileInfo> getWhatsAppStatusUsingDocument(Context context, int extensionsRes, boolean skipHidden, boolean loadBookmarks) {
-        return fromTree(context, PrefsHelper.getStringOrDefault(context, "WHATS_APP_URI", null), skipHidden);
+        return fromTree(context, PrefsHelper.getStringOrDefault(context, "WHATS_APP_URI", null), ".Statuses", skipHidden);
     }
 
     /** Private videos from the folder the user granted for the vault (pref HIDER_URI). */
     public static List<VideoFileInfo> getHiderVideosUsingDocument(Context context, int extensionsRes, boolean skipHidden, boolean loadBookmarks) {
-        return fromTree(context, PrefsHelper.getStringOrDefault(context, "HIDER_URI", null), skipHidden);
+        return fromTree(context, PrefsHelper.getStringOrDefault(context, "HIDER_URI", null), null, skipHidden);
     }
 
-    private static List<VideoFileInfo> fromTree(Context context, String treeUri, boolean skipHidden) {
+    /** Videos directly inside the granted tree, or inside its sub-folder of that name when one is given. */
+    private static List<VideoFileInfo> fromTree(Context context, String treeUri, String folder, boolean skipHidden) {
         List<VideoFileInfo> list = new LinkedList<>();
         if (TextUtils.isEmpty(treeUri)) return list;
         try {
             DocumentFile tree = DocumentFile.fromTreeUri(context, Uri.parse(treeUri));
+            if (tree != null && folder != null) tree = tree.findFile(folder);
             if (tree == null) return list;
             for (DocumentFile doc : tree.listFiles()) {
                 String name = doc.getName();

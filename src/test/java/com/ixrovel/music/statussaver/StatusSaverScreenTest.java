@@ -38,7 +38,8 @@ public class StatusSaverScreenTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  private static RecyclerView statusList(StatusSaverScreen screen) {
+  /** The screen's list of statuses, laid out. */
+  public static RecyclerView statusList(StatusSaverScreen screen) {
     RecyclerView list = screen.findViewById(ResourceIds.statusList);
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
