@@ -69,19 +69,22 @@ public class PlaylistActivity extends BaseActivityParent implements PlaylistAdap
         show(PlaylistFragment.Companion.newInstance(name, pos == 0, cover), true);
     }
 
-    /** Favourites first, as PlaylistAdapter expects, then the playlists; counts in the same order. */
+    /**
+     * Favourites first, as PlaylistAdapter expects, then the playlists; counts in the same order,
+     * read after the names and handed over with them, so no row is drawn without its count.
+     */
     @Override
     public void onPlaylistsChanged() {
         if (adapter == null) return;
-        viewModel.getPlaylists().observe(this, playlists -> {
+        viewModel.getPlaylists().observe(this, playlists -> viewModel.getPlaylistCounts().observe(this, counts -> {
             PlaylistDbModel favourites = new PlaylistDbModel();
             favourites.setPlaylistName(getString(ThemeLibraryIds.my_favourite));
             List<PlaylistDbModel> items = new ArrayList<>();
             items.add(favourites);
             items.addAll(playlists);
+            adapter.setVideoCounts(counts);
             adapter.updateItems(items, false);
-        });
-        viewModel.getPlaylistCounts().observe(this, counts -> adapter.setVideoCounts(counts));
+        }));
     }
 
     @Override

@@ -1,10 +1,16 @@
 package com.ixrovel.music.Setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.CheckBoxPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
@@ -12,11 +18,15 @@ import androidx.preference.PreferenceFragmentCompat;
 import com.example.common_player.CommonPlayerConfig;
 import com.ixrovel.music.FreshDevice;
 import com.ixrovel.music.videoplayer.R;
+import com.ixrovel.themelibrary.PrefsHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +53,42 @@ public class SettingsActivityTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertEquals(expected, ShadowToast.getTextOfLatestToast());
+  }
+
+  private static PreferenceFragmentCompat settings(ActivityController<SettingsActivity> screen) {
+    shadowOf(Looper.getMainLooper()).idle();
+    return (PreferenceFragmentCompat) screen.get().getSupportFragmentManager().findFragmentById(R.id.content);
+  }
+
+  @Test
+  public void historyResumeAndStatusResumeShowWhatIsStoredWhenReopened() {
+    FreshDevice.prepare();
+    Context context = RuntimeEnvironment.getApplication();
+    ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class).setup();
+    PreferenceFragmentCompat fragment = settings(screen);
+    CheckBoxPreference history = fragment.findPreference(context.getString(R.string.show_history_key));
+    CheckBoxPreference statusResume = fragment.findPreference(context.getString(R.string.resume_status_key));
+    ListPreference resume = fragment.findPreference(context.getString(R.string.resume_video_key));
+    // On by the code's default; asking, by the player's.
+    assertTrue(history.isChecked());
+    assertTrue(statusResume.isChecked());
+    assertEquals("Ask", resume.getEntry());
+
+    history.performClick();
+    statusResume.performClick();
+    resume.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    choices.performItemClick(null, 1, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    screen.pause().stop().destroy();
+    assertFalse(PrefsHelper.getBooleanOrDefault(context, "HISTORY_ON_HOME", true));
+    assertFalse(PrefsHelper.getBooleanOrDefault(context, "RESUME_STATUS", true));
+    assertEquals(1, PrefsHelper.getIntOrDefault(context, "RESUME_PLAY", 4));
+
+    fragment = settings(Robolectric.buildActivity(SettingsActivity.class).setup());
+    assertFalse(((CheckBoxPreference) fragment.findPreference(context.getString(R.string.show_history_key))).isChecked());
+    assertFalse(((CheckBoxPreference) fragment.findPreference(context.getString(R.string.resume_status_key))).isChecked());
+    assertEquals("Always resume", ((ListPreference) fragment.findPreference(context.getString(R.string.resume_video_key))).getEntry());
   }
 }

@@ -137,22 +137,39 @@ public class HomeFoldersTest {
         assertTrue(videoRows(folder).toString(), videoRows(folder).contains("sea.mp4"));
     }
 
+    /**
+     * Deletes the row's video from its three-dot menu. Android 11+: a MediaStore video is deleted
+     * by the system once the user agrees to the app's delete request (20103); the row waits for
+     * that answer.
+     */
+    private void delete(VideoActivity folder, String title) {
+        int index = videoRows(folder).indexOf(title);
+        rowMenu(folder, title, ResourceIds.action_delete);
+        VideoListAdapter adapter = (VideoListAdapter) videoList(folder).getAdapter();
+        assertEquals(index, adapter.pendingDeletePosition);
+        VideoFileInfo video = (VideoFileInfo) adapter.videos.get(index);
+        assertTrue(new File(video.file_path).exists());
+        app.getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video.row_ID), null, null);
+        assertTrue(new File(video.file_path).delete());
+        shadowOf(folder).callOnActivityResult(20103, Activity.RESULT_OK, null);
+    }
+
     @Test
     public void deleteRemovesTheFileAndItsRow() throws Exception {
         VideoActivity folder = openFolder("Movies");
-        int index = videoRows(folder).indexOf("beach.mp4");
-        rowMenu(folder, "beach.mp4", ResourceIds.action_delete);
-        // Android 11+: a MediaStore video is deleted by the system once the user agrees to the
-        // app's delete request (20103); the row waits for that answer.
-        VideoListAdapter adapter = (VideoListAdapter) videoList(folder).getAdapter();
-        assertEquals(index, adapter.pendingDeletePosition);
-        assertTrue(beach.exists());
-        long id = ((VideoFileInfo) adapter.videos.get(index)).row_ID;
-        app.getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id), null, null);
-        assertTrue(beach.delete());
-        shadowOf(folder).callOnActivityResult(20103, Activity.RESULT_OK, null);
+        delete(folder, "beach.mp4");
         waitFor(() -> videoRows(folder).equals(List.of("hills.mp4")));
         assertEquals(List.of("hills.mp4"), videoRows(folder));
         assertTrue(folder.refreshRequired);
+    }
+
+    @Test
+    public void deletingAFoldersLastVideoShowsItsEmptyPage() throws Exception {
+        VideoActivity folder = openFolder("DCIM");
+        delete(folder, "cat.mp4");
+        waitFor(() -> folder.findViewById(ResourceIds.zeropage) != null
+                && folder.findViewById(ResourceIds.zeropage).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, folder.findViewById(ResourceIds.zeropage).getVisibility());
+        assertEquals(View.GONE, videoList(folder).getVisibility());
     }
 }

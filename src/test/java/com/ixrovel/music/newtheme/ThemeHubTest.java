@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -32,11 +33,13 @@ import com.ixrovel.music.videoplayer.R;
 import com.ixrovel.music.FreshDevice;
 import com.ixrovel.music.HomeScreenFragment;
 import com.ixrovel.music.TwoVideoFolders;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.videofolder2.VideoFolderFragment;
 import com.ixrovel.themelibrary.PrefsHelper;
-import com.ixrovel.themelibrary.ThemeFragment;
 import com.ixrovel.themelibrary.ThemePreferences;
+import com.ixrovel.themelibrary.ThemeUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,15 +98,15 @@ public class ThemeHubTest {
 
     /**
      * The hub relaunches the home after a RESULT_OK; the home is built, its screenshot saved and
-     * its theme returned.
+     * the home returned.
      */
-    private static int restartedHomeTheme(NewThemeActivity hub, Intent screen, int requestCode, String shot) throws Exception {
+    private static BaseActivityNew restartedHome(NewThemeActivity hub, Intent screen, int requestCode, String shot) throws Exception {
         shadowOf(hub).receiveResult(screen, Activity.RESULT_OK, new Intent());
         Intent home = shadowOf(hub).getNextStartedActivity();
         assertEquals(BaseActivityNew.class.getName(), home.getComponent().getClassName());
         BaseActivityNew restarted = Robolectric.buildActivity(BaseActivityNew.class, home).setup().get();
         screenshot(restarted, shot);
-        return themeOf(restarted);
+        return restarted;
     }
 
     /** From the home: its three-dot sheet's "change toolbar" entry opens the theme hub. */
@@ -138,21 +141,25 @@ public class ThemeHubTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void flatColourChosenFromTheHomeIsStoredAndAppliedAfterTheRestart() throws Exception {
+    public void flatColourChosenFromTheHomeIsStoredAndColoursTheToolbarAfterTheRestart() throws Exception {
         NewThemeActivity hub = hubFromTheHome();
         Intent flat = open(hub, R.id.flat_theme);
         assertEquals(FlatThemeActivity.class.getName(), flat.getComponent().getClassName());
 
         FlatThemeActivity screen = Robolectric.buildActivity(FlatThemeActivity.class, flat).setup().get();
-        ThemeFragment fragment = (ThemeFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        fragment.onPositionChanged(5);
+        RecyclerView swatches = screen.findViewById(R.id.themecolor);
+        swatches.scrollToPosition(7);
+        TwoVideoFolders.laidOut(swatches).findViewHolderForAdapterPosition(7).itemView.performClick();
         screen.findViewById(R.id.done).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals(5, PrefsHelper.getInt(screen, "THEME"));
+        assertEquals(7, PrefsHelper.getInt(screen, "THEME"));
 
         PrefsHelper.getCache().clear();
-        assertEquals(R.style.AppTheme5, restartedHomeTheme(hub, flat, 1001, "theme-flat-home.png"));
+        BaseActivityNew home = restartedHome(hub, flat, 1001, "theme-flat-home.png");
+        assertEquals(R.style.AppTheme7, themeOf(home));
+        Toolbar toolbar = home.findViewById(R.id.toolbar_home_screen);
+        assertEquals(Color.parseColor(ThemeUtils.themeColors[7]), ((ColorDrawable) toolbar.getBackground()).getColor());
     }
 
     @Test
@@ -171,7 +178,7 @@ public class ThemeHubTest {
         assertTrue(PrefsHelper.getBoolean(screen, "GRADIANT_THEME"));
 
         PrefsHelper.getCache().clear();
-        assertEquals(R.style.AppTheme25, restartedHomeTheme(hub, gradient, ThemePreferences.THEME_REQUEST_CODE, "theme-gradient-home.png"));
+        assertEquals(R.style.AppTheme25, themeOf(restartedHome(hub, gradient, ThemePreferences.THEME_REQUEST_CODE, "theme-gradient-home.png")));
     }
 
     @Test

@@ -206,6 +206,34 @@ public class PlaylistActivityTest {
     assertEquals("beach.mp4", text(row(videos, 2), R.id.song_name));
   }
 
+  /** Whether the list, laid out, shows the playlist at that row with its count. */
+  private static boolean listed(RecyclerView list, int position, String name, String count) {
+    idle();
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 4000);
+    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+    return holder != null && name.equals(text(holder, R.id.playlist_name)) && count.equals(text(holder, R.id.playlist_count));
+  }
+
+  @Test
+  public void tenRunsOfCreatingAPlaylistAndReturningListEachWithItsCount() throws Exception {
+    // The names and the counts are read on the disk executor's threads, as on a device.
+    ArchTaskExecutor.getInstance().setDelegate(null);
+    for (int run = 0; run < 10; run++) {
+      RecyclerView list = playlistList(start());
+      row(list, 0).itemView.performClick();
+      String name = "Trip " + run;
+      createFromSheet(name);
+      for (int i = 0; i < 1000 && !listed(list, run + 2, name, "0 Videos"); i++) {
+        Thread.sleep(1);
+      }
+      assertTrue(name, listed(list, run + 2, name, "0 Videos"));
+      controller.pause().stop().destroy();
+      controller = null;
+    }
+  }
+
   @Test
   public void aNameInUseIsRefused() {
     playlist("Road", "/sdcard/Movies/a.mp4");
