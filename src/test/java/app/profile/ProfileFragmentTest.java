@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -106,6 +107,20 @@ public class ProfileFragmentTest {
     assertEquals(1, list.getAdapter().getItemCount());
   }
 
+  /** WhatsApp's statuses folder on shared storage. */
+  private static File statuses() {
+    return new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
+  }
+
+  /** StorageUtils keeps the status paths of the first test's shared storage for the whole run: none are left there. */
+  @After
+  public void removeTheStatuses() {
+    File[] files = statuses().listFiles();
+    for (int i = 0; files != null && i < files.length; i++) {
+      files[i].delete();
+    }
+  }
+
   /**
    * Android 11+: from the home's Me page the status saver asks for the WhatsApp folder; the user
    * grants it in the system's folder picker, and the status screen lists the videos in its
@@ -120,7 +135,7 @@ public class ProfileFragmentTest {
         Environment.getExternalStorageDirectory(), "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
         .setIsPrimary(true).setIsEmulated(true).build());
     ExternalStorageDocuments.install();
-    File statuses = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
+    File statuses = statuses();
     statuses.mkdirs();
     byte[] first = TwoSounds.wav(120);
     Files.write(new File(statuses, "first.mp4").toPath(), first);
