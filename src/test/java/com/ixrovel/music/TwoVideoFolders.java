@@ -6,9 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,17 +21,27 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.common_player.TwoSounds;
+import com.example.common_player.activity.CommonPlayerMainActivity;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import com.ixrovel.music.fragments.VideoListFragment;
 import com.ixrovel.music.hamburger.BaseActivityNew;
 import com.ixrovel.music.videoplayer.VideoActivity;
 import com.ixrovel.themelibrary.PrefsHelper;
+import com.velvodor.fenster.model.RoomHistoryDataRepo;
+import com.velvodor.fenster.model.VideoFileInfo;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.resources.ResourceIds;
 import app.videofolder2.FolderViewModelTest;
@@ -135,5 +150,97 @@ public final class TwoVideoFolders {
             if (t != null && title.contentEquals(t.getText())) return list.getChildAt(i);
         }
         throw new AssertionError("no row " + title);
+    }
+
+    /**
+     * prepare(app) with two minutes of sound in beach.mp4's and hills.mp4's files and that length in
+     * their rows, and an empty watch history (Room's database outlives one test in this JVM).
+     */
+    public static void preparePlayable(Application app) throws Exception {
+        TwoSounds.addDecoder();
+        prepare(app);
+        byte[] content = TwoSounds.wav(120);
+        ContentValues length = new ContentValues();
+        length.put(MediaStore.Video.Media.DURATION, 120_000);
+        length.put(MediaStore.Video.Media.SIZE, content.length);
+        try (Cursor c = app.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[] {
+                MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME}, null, null, null)) {
+            while (c.moveToNext()) {
+                if (c.getString(2).equals("cat.mp4")) continue;
+                try (FileOutputStream out = new FileOutputStream(c.getString(1))) {
+                    out.write(content);
+                }
+                assertEquals(1, app.getContentResolver().update(
+                        ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, c.getLong(0)), length, null, null));
+            }
+        }
+        Executors.newSingleThreadExecutor().submit(() -> RoomHistoryDataRepo.INSTANCE.deleteAllHistoryFromDB(app)).get();
+    }
+
+    /** The watch history as stored, newest first (read off the main thread, which Room refuses). */
+    public static List<VideoFileInfo> history(Application app) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> RoomHistoryDataRepo.INSTANCE.getVideoHistoryFromDB(app)).get();
+    }
+
+    /** The row of the home's Videos tab with this title, laid out; null until the tab shows it. */
+    public static View homeVideoRow(BaseActivityNew home, String title) {
+        VideoListFragment page = page(home, VideoListFragment.class);
+        if (page == null || page.getView() == null) return null;
+        RecyclerView videos = laidOut(page.getView().findViewById(ResourceIds.list));
+        for (int i = 0; i < videos.getChildCount(); i++) {
+            TextView name = videos.getChildAt(i).findViewById(ResourceIds.title);
+            if (name != null && title.contentEquals(name.getText())) return videos.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The folder list's "recently played" row with its strip (historyRV) laid out, or null. */
+    public static View historyRow(BaseActivityNew home) {
+        RecyclerView folders = folderList(home);
+        for (int i = 0; i < folders.getChildCount(); i++) {
+            RecyclerView strip = folders.getChildAt(i).findViewById(ResourceIds.historyRV);
+            if (strip != null) {
+                strip.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+                strip.layout(0, 0, 2000, 400);
+                return folders.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the row, plays the video in the player its screen starts, pauses it at the point and
+     * leaves the player, which saves the video on top of the watch history at that point; then the
+     * screen gets the player's result and is shown again.
+     */
+    public static void playAndLeaveAt(ActivityController<? extends Activity> screen, View row, long stopAtMs) throws Exception {
+        Application app = screen.get().getApplication();
+        row.performClick();
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (started[0] = shadowOf(screen.get()).getNextStartedActivityForResult()) != null);
+        assertEquals(CommonPlayerMainActivity.class.getName(), started[0].intent.getComponent().getClassName());
+
+        screen.pause();
+        ActivityController<CommonPlayerMainActivity> playing =
+                Robolectric.buildActivity(CommonPlayerMainActivity.class, started[0].intent).setup();
+        ExoPlayer player = playing.get().getPlayerController().getPlayerInstance();
+        waitFor(() -> player.getPlaybackState() == Player.STATE_READY);
+        playing.get().getBinding().playVideoController.mBinding.mediaControllerPause.performClick();
+        waitFor(() -> !player.getPlayWhenReady());
+        player.seekTo(stopAtMs);
+        waitFor(() -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() == stopAtMs);
+        String path = player.getCurrentMediaItem().mediaId;
+        Thread.sleep(5); // a later playingTime than the save before
+        playing.pause();
+        for (int i = 0; i < 200; i++) {
+            List<VideoFileInfo> history = history(app);
+            if (!history.isEmpty() && path.equals(history.get(0).file_path)
+                    && Long.valueOf(stopAtMs).equals(history.get(0).lastPlayedDuration)) break;
+            Thread.sleep(10);
+        }
+        shadowOf(screen.get()).receiveResult(started[0].intent, Activity.RESULT_CANCELED, null);
+        screen.resume();
+        playing.stop().destroy();
     }
 }

@@ -41,8 +41,14 @@ public class VideoHistoryFragment extends Fragment implements VideoHistoryAdapte
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new VideoHistoryAdapter(getActivity(), videos, (OnHistoryItemListener) getActivity(), this);
         binding.list.setAdapter(adapter);
-        loadHistory();
         return binding.getRoot();
+    }
+
+    /** Loads when shown and again on each return (the player saves the played video as it leaves). */
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadHistory();
     }
 
     public void loadHistory() {

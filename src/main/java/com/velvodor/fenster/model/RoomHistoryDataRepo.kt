@@ -50,6 +50,7 @@ object RoomHistoryDataRepo {
                     data.createdTime = it.createdTime
                     data.isDirectory = it.isDirectory
                     data.resolution = it.resolution
+                    data.recentTag = RootHelper.convertIntoDate(it.createdTime, context)
 
                     val size = it.videoSize ?: 0
 
@@ -79,6 +80,7 @@ object RoomHistoryDataRepo {
                 val duration = fileInfo?.duration ?: 0
 
                 Log.d("videoHis", "saveVideoInHistoryData: $fileInfo")
+                room.deleteByPath(videoFileInfo.file_path)
                 room.insert(
                     VideoHistoryEntity(
                         filePath = videoFileInfo.file_path,
