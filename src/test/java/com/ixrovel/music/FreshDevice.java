@@ -6,7 +6,11 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.os.Process;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.ixrovel.themelibrary.PrefsHelper;
+
+import java.lang.reflect.Field;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -25,5 +29,14 @@ public final class FreshDevice {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        // Lifecycle keeps the first application it is given for the view models' factory; on a
+        // device that is the only one, here it would be an earlier test's (with its preferences).
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -14,16 +14,19 @@ import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.content.Intent;
 import android.provider.MediaStore;
+import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.ixrovel.music.TwoVideoFolders;
 import com.ixrovel.music.hamburger.BaseActivityNew;
 import com.ixrovel.music.hamburger.RecentAddActivity;
-import com.ixrovel.themelibrary.PrefsHelper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -33,11 +36,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.resources.ResourceIds;
 import app.videofolder2.FolderViewModelTest;
 
 /**
  * The recently-added job as the home schedules it: remote config turns it on, a video added to
  * MediaStore triggers it, and its run posts the notification that opens the recent-added screen.
+ * New are the videos added since the user last left the home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecentJobScheduleTest {
@@ -55,20 +60,34 @@ public class RecentJobScheduleTest {
         recentNotifications("");
     }
 
+    /** The "New" mark of each folder row of the home, "name:mark" top to bottom. */
+    private static List<String> folderMarks(BaseActivityNew home) {
+        RecyclerView list = TwoVideoFolders.folderList(home);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(ResourceIds.textViewItem);
+            TextView mark = list.getChildAt(i).findViewById(ResourceIds.newTag);
+            if (name != null && mark != null) rows.add(name.getText() + ":" + mark.getText());
+        }
+        return rows;
+    }
+
     @Test
-    public void theHomeSchedulesTheJobAndItsRunNotifiesTheNewVideos() throws Exception {
+    public void videosAddedAfterLeavingTheHomeAreNotifiedAndMarkedNewAtTheNextOpen() throws Exception {
         recentNotifications("true");
         TwoVideoFolders.prepare(app);
-        PrefsHelper.putLong(app, "LASTOPENTIME", 2_500_000L);
-        Robolectric.buildActivity(BaseActivityNew.class).setup();
+        // The user opens the home and leaves it.
+        Robolectric.buildActivity(BaseActivityNew.class).setup().pause().stop();
 
         JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(1);
         assertNotNull(job);
         assertEquals(FetchLastAddedDataService.class.getName(), job.getService().getClassName());
         assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, job.getTriggerContentUris()[0].getUri());
 
-        // A video is added; the system starts the job's service and runs it.
-        FolderViewModelTest.insertVideo(app, "DCIM", 22, "dog.mp4", 100, 4000);
+        // Two videos are taken in DCIM; the system starts the job's service and runs it.
+        long now = System.currentTimeMillis() / 1000;
+        FolderViewModelTest.insertVideo(app, "DCIM", 22, "dog.mp4", 100, now + 1);
+        FolderViewModelTest.insertVideo(app, "DCIM", 22, "fox.mp4", 100, now + 2);
         @SuppressWarnings("unchecked")
         Class<? extends JobService> service = (Class<? extends JobService>) Class.forName(job.getService().getClassName());
         Robolectric.buildService(service).create().get().onStartJob(null);
@@ -76,7 +95,7 @@ public class RecentJobScheduleTest {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
-        // cat.mp4 (3000 s) and dog.mp4 were taken after the last open; beach and hills before it.
+        // the two taken after the home was left; beach, hills and cat were there before
         assertEquals("2 video(s) added", shown.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString());
         shown.contentIntent.send();
         Intent opened = shadowOf(app).getNextStartedActivity();
@@ -84,6 +103,14 @@ public class RecentJobScheduleTest {
             opened = shadowOf(app).getNextStartedActivity();
         }
         assertNotNull(opened);
+        RecentAddActivity recent = Robolectric.buildActivity(RecentAddActivity.class, opened).setup().get();
+        waitFor(() -> TwoVideoFolders.videoRows(recent).size() == 5);
+        assertEquals(List.of("fox.mp4", "dog.mp4"), TwoVideoFolders.videoRows(recent).subList(0, 2));
+
+        // The next open of the home marks the folder the videos went to New.
+        BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
+        waitFor(() -> folderMarks(home).contains("DCIM:New"));
+        assertEquals(List.of("DCIM:New", "Movies:"), folderMarks(home));
     }
 
     @Test

@@ -16,10 +16,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.ixrovel.music.FreshDevice;
+import com.ixrovel.music.hamburger.BaseActivityNew;
 import com.ixrovel.music.hamburger.RecentAddActivity;
 import com.ixrovel.music.jobschedular.FetchLastAddedDataService;
 import com.ixrovel.music.videoplayer.R;
-import com.ixrovel.themelibrary.PrefsHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The recently-added job: videos taken after the app was last opened are counted into the
+ * The recently-added job: videos taken after the user last left the home are counted into the
  * recently-added notification, whose tap opens the recent-added screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +43,13 @@ public class RecentAddedNotificationTest {
         FreshDevice.prepare();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_MEDIA_VIDEO);
         WidgetMedia.insertVideo(app, "before.mp4", 1000, Color.YELLOW);
-        PrefsHelper.putLong(app, "LASTOPENTIME", 1500_000L);
-        WidgetMedia.insertVideo(app, "one.mp4", 2000, Color.RED);
-        WidgetMedia.insertVideo(app, "two.mp4", 3000, Color.GREEN);
-        WidgetMedia.insertVideo(app, "three.mp4", 4000, Color.BLUE);
+        // The user opens the home and leaves it (not drawn: in this class's native graphics the
+        // home's thumbnails, decoded off the main thread, can abort the JVM); then three videos are taken.
+        Robolectric.buildActivity(BaseActivityNew.class).create().start().stop();
+        long now = System.currentTimeMillis() / 1000;
+        WidgetMedia.insertVideo(app, "one.mp4", now + 1, Color.RED);
+        WidgetMedia.insertVideo(app, "two.mp4", now + 2, Color.GREEN);
+        WidgetMedia.insertVideo(app, "three.mp4", now + 3, Color.BLUE);
 
         Robolectric.buildService(FetchLastAddedDataService.class).create().get().onStartJob(null);
 
@@ -70,7 +73,7 @@ public class RecentAddedNotificationTest {
         FreshDevice.prepare();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_MEDIA_VIDEO);
         WidgetMedia.insertVideo(app, "before.mp4", 1000, Color.YELLOW);
-        PrefsHelper.putLong(app, "LASTOPENTIME", 1500_000L);
+        Robolectric.buildActivity(BaseActivityNew.class).create().start().stop();
 
         app.recent.RecentFilesTask task = new app.recent.RecentFilesTask(app, null);
         task.execute();
