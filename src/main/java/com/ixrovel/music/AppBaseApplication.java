@@ -1,6 +1,11 @@
 package com.ixrovel.music;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.ixrovel.music.ad.AppOpenManager;
+import com.ixrovel.themelibrary.PrefsHelper;
 import com.velvodor.fenster.activity.MyApplication;
 
 /**
@@ -13,5 +18,10 @@ public class AppBaseApplication extends MyApplication {
     public void onCreate() {
         super.onCreate();
         new AppOpenManager(this);
+        // The user leaving the app records LASTOPENTIME: videos added from then on are the New ones
+        // at the next open and the ones the recently-added job announces.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_STOP) PrefsHelper.putLong(this, "LASTOPENTIME", System.currentTimeMillis());
+        });
     }
 }

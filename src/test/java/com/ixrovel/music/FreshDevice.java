@@ -6,6 +6,9 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.os.Process;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrovel.themelibrary.PrefsHelper;
@@ -38,5 +41,15 @@ public final class FreshDevice {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The app goes to the background (its last screen stopped), as ProcessLifecycleOwner tells it;
+     * that owner counts the screens of every test in this JVM, so the move is made here.
+     */
+    public static void leaveTheApp() {
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.setCurrentState(Lifecycle.State.STARTED);
+        process.setCurrentState(Lifecycle.State.CREATED);
     }
 }

@@ -15,7 +15,6 @@ import com.ixrovel.themelibrary.BaseActivityParent;
 import com.ixrovel.themelibrary.CoroutineThread;
 import com.ixrovel.themelibrary.ExtensionKt;
 import com.ixrovel.themelibrary.FolderLoadState;
-import com.ixrovel.themelibrary.PrefsHelper;
 import com.velvodor.fenster.model.RoomHistoryDataRepo;
 import com.velvodor.fenster.model.VideoFileInfo;
 import com.velvodor.fenster.model.VideoFolderinfo;
@@ -62,16 +61,6 @@ public class BaseActivityNew extends BaseActivityParent implements VideoFolderFr
         inAppUpdate.checkForUpdates();
         FetchLastAddedDataService.schedule(this);
         FetchLastAddedDataServiceForStatus.schedule(this);
-    }
-
-    /**
-     * Leaving the home records LASTOPENTIME: videos added from now on are the New ones at the next
-     * open and the ones the recently-added job announces.
-     */
-    @Override
-    protected void onStop() {
-        super.onStop();
-        PrefsHelper.putLong(this, "LASTOPENTIME", System.currentTimeMillis());
     }
 
     /** A folder row opens that folder's videos (VideoActivity) through the home fragment. */

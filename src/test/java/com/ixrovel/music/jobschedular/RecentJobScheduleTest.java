@@ -20,6 +20,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.ixrovel.music.FreshDevice;
 import com.ixrovel.music.TwoVideoFolders;
 import com.ixrovel.music.hamburger.BaseActivityNew;
 import com.ixrovel.music.hamburger.RecentAddActivity;
@@ -42,7 +43,7 @@ import app.videofolder2.FolderViewModelTest;
 /**
  * The recently-added job as the home schedules it: remote config turns it on, a video added to
  * MediaStore triggers it, and its run posts the notification that opens the recent-added screen.
- * New are the videos added since the user last left the home.
+ * New are the videos added since the user last left the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecentJobScheduleTest {
@@ -76,8 +77,9 @@ public class RecentJobScheduleTest {
     public void videosAddedAfterLeavingTheHomeAreNotifiedAndMarkedNewAtTheNextOpen() throws Exception {
         recentNotifications("true");
         TwoVideoFolders.prepare(app);
-        // The user opens the home and leaves it.
+        // The user opens the home and leaves the app.
         Robolectric.buildActivity(BaseActivityNew.class).setup().pause().stop();
+        FreshDevice.leaveTheApp();
 
         JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(1);
         assertNotNull(job);
@@ -95,7 +97,7 @@ public class RecentJobScheduleTest {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
-        // the two taken after the home was left; beach, hills and cat were there before
+        // the two taken after the app was left; beach, hills and cat were there before
         assertEquals("2 video(s) added", shown.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString());
         shown.contentIntent.send();
         Intent opened = shadowOf(app).getNextStartedActivity();

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The recently-added job: videos taken after the user last left the home are counted into the
+ * The recently-added job: videos taken after the user last left the app are counted into the
  * recently-added notification, whose tap opens the recent-added screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +43,10 @@ public class RecentAddedNotificationTest {
         FreshDevice.prepare();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_MEDIA_VIDEO);
         WidgetMedia.insertVideo(app, "before.mp4", 1000, Color.YELLOW);
-        // The user opens the home and leaves it (not drawn: in this class's native graphics the
+        // The user opens the home and leaves the app (not drawn: in this class's native graphics the
         // home's thumbnails, decoded off the main thread, can abort the JVM); then three videos are taken.
         Robolectric.buildActivity(BaseActivityNew.class).create().start().stop();
+        FreshDevice.leaveTheApp();
         long now = System.currentTimeMillis() / 1000;
         WidgetMedia.insertVideo(app, "one.mp4", now + 1, Color.RED);
         WidgetMedia.insertVideo(app, "two.mp4", now + 2, Color.GREEN);
@@ -74,6 +75,7 @@ public class RecentAddedNotificationTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_MEDIA_VIDEO);
         WidgetMedia.insertVideo(app, "before.mp4", 1000, Color.YELLOW);
         Robolectric.buildActivity(BaseActivityNew.class).create().start().stop();
+        FreshDevice.leaveTheApp();
 
         app.recent.RecentFilesTask task = new app.recent.RecentFilesTask(app, null);
         task.execute();
