@@ -249,6 +249,9 @@ public class CommonPlayerMainActivityTest {
     // next video and so ends A-B) before the check, every 200 ms, sees B passed.
     openAndPlay(600);
     pauseAt(10_000);
+    // The options sheet's A-B repeat opens the controller's A-B dialog.
+    openOption(com.ixrovel.music.videoplayer.R.id.optionAbRepeat);
+    assertEquals(View.VISIBLE, controls.abDialog.getVisibility());
     controls.startA.performClick();
     seekPaused(12_000);
     controls.endB.performClick();

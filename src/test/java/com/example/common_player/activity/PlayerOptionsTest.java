@@ -115,34 +115,6 @@ public class PlayerOptionsTest {
   }
 
   @Test
-  public void abRepeatFromTheSheetLoopsBetweenTheTwoPoints() throws Exception {
-    playTwoSounds();
-    pauseAt(10_000);
-    option(R.id.optionAbRepeat);
-    assertEquals(View.VISIBLE, controls.abDialog.getVisibility());
-    controls.startA.performClick();
-    seekPaused(12_000);
-    controls.endB.performClick();
-    controls.ok.performClick();
-    waitUntil(() -> player.getCurrentPosition() == 10_000);
-    // Once playing, only the A-B check seeks back (counted once playback was seen well past A).
-    long[] furthest = {0};
-    List<Long> seeksBack = new ArrayList<>();
-    player.addListener(new Player.Listener() {
-      @Override
-      public void onPositionDiscontinuity(Player.PositionInfo from, Player.PositionInfo to, int reason) {
-        if (reason == Player.DISCONTINUITY_REASON_SEEK && furthest[0] > 11_000) seeksBack.add(to.positionMs);
-      }
-    });
-    controls.mediaControllerPause.performClick();
-    waitUntil(() -> {
-      furthest[0] = Math.max(furthest[0], player.getCurrentPosition());
-      return !seeksBack.isEmpty();
-    });
-    assertEquals(Long.valueOf(10_000), seeksBack.get(0));
-  }
-
-  @Test
   public void theTutorialOpensFromTheSheetAndGotItClosesIt() throws Exception {
     playTwoSounds();
     option(R.id.optioTutorial);
