@@ -79,6 +79,22 @@ public final class TwoSounds {
     return b.array();
   }
 
+  /** Pauses with the controller's button, then seeks the paused player to ms (seekPaused). */
+  public static void pauseAt(CommonPlayerMainActivity activity, long ms) throws InterruptedException {
+    ExoPlayer player = activity.getPlayerController().getPlayerInstance();
+    activity.getBinding().playVideoController.mBinding.mediaControllerPause.performClick();
+    waitUntil(() -> !player.getPlayWhenReady());
+    seekPaused(activity, ms);
+  }
+
+  /** Seeks the player to ms and waits until it is ready there, as the controller sees it. */
+  public static void seekPaused(CommonPlayerMainActivity activity, long ms) throws InterruptedException {
+    ExoPlayer player = activity.getPlayerController().getPlayerInstance();
+    player.seekTo(ms);
+    waitUntil(() -> player.getPlaybackState() == com.google.android.exoplayer2.Player.STATE_READY
+        && player.getCurrentPosition() == ms && activity.getControllerViewModel().getPlayerReady().get());
+  }
+
   /**
    * Runs the main looper (and the clock the players read) until the condition holds, giving the
    * players' loading threads real time too.

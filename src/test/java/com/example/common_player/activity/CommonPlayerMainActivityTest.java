@@ -21,7 +21,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.EditText;
 import android.app.AlertDialog;
-import app.bookmark.BookmarkAdapter;
+import app.resources2.ViewIds;
 import app.videofolder2.FolderViewModelTest;
 import com.example.common_player.TwoSounds;
 import com.ixrovel.music.TwoVideoFolders;
@@ -120,17 +120,6 @@ public class CommonPlayerMainActivityTest {
     waitUntil(() -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() > 0);
   }
 
-  private void pauseAt(long ms) throws InterruptedException {
-    controls.mediaControllerPause.performClick();
-    waitUntil(() -> !player.getPlayWhenReady());
-    seekPaused(ms);
-  }
-
-  private void seekPaused(long ms) throws InterruptedException {
-    player.seekTo(ms);
-    waitUntil(() -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() == ms
-        && activity.getControllerViewModel().getPlayerReady().get());
-  }
 
   /** From the home's Folders tab: open Movies, tap clip.mp4 (a WAV here), and it plays. */
   @Test
@@ -159,7 +148,7 @@ public class CommonPlayerMainActivityTest {
   @Test
   public void leavingThePlayerKeepsTheVideoInHistoryWithItsPosition() throws Exception {
     openAndPlay();
-    pauseAt(30_000);
+    TwoSounds.pauseAt(activity, 30_000);
     controller.pause();
     List<VideoFileInfo> history = null;
     java.util.concurrent.ExecutorService reader = java.util.concurrent.Executors.newSingleThreadExecutor();
@@ -189,7 +178,7 @@ public class CommonPlayerMainActivityTest {
   @Test
   public void tenSecondButtonsSeekForwardAndBack() throws Exception {
     openAndPlay();
-    pauseAt(30_000);
+    TwoSounds.pauseAt(activity, 30_000);
     controls.mediaControllerNext10sec.performClick();
     waitUntil(() -> player.getCurrentPosition() == 40_000);
     controls.mediaControllerPre10sec.performClick();
@@ -248,12 +237,12 @@ public class CommonPlayerMainActivityTest {
     // Long sounds: Robolectric's audio output can run a two-minute one to its end (which moves to the
     // next video and so ends A-B) before the check, every 200 ms, sees B passed.
     openAndPlay(600);
-    pauseAt(10_000);
+    TwoSounds.pauseAt(activity, 10_000);
     // The options sheet's A-B repeat opens the controller's A-B dialog.
     openOption(com.ixrovel.music.videoplayer.R.id.optionAbRepeat);
     assertEquals(View.VISIBLE, controls.abDialog.getVisibility());
     controls.startA.performClick();
-    seekPaused(12_000);
+    TwoSounds.seekPaused(activity, 12_000);
     controls.endB.performClick();
     assertEquals("00:10", activity.getControllerViewModel().getPositionAText().get());
     assertEquals("00:12", activity.getControllerViewModel().getPositionBText().get());
@@ -354,30 +343,38 @@ public class CommonPlayerMainActivityTest {
   @Test
   public void bookmarksAreAddedRenamedDeletedAndJumpedTo() throws Exception {
     openAndPlay();
-    pauseAt(5_000);
+    TwoSounds.pauseAt(activity, 5_000);
     controls.getRoot().findViewById(com.ixrovel.music.videoplayer.R.id.ll_locked_option).performClick();
     LayoutBookmarkOptionBinding panel = activity.getBookmarkOptionBinding();
     waitUntil(() -> panel.rvBookmarks.getAdapter() != null);
     panel.llAddBookmark.performClick();
-    seekPaused(20_000);
+    TwoSounds.seekPaused(activity, 20_000);
     panel.llAddBookmark.performClick();
     assertEquals(2, activity.getBookmarks().size());
 
-    BookmarkAdapter adapter = (BookmarkAdapter) panel.rvBookmarks.getAdapter();
-    adapter.getListener().onRename(0);
+    // Rename and delete run from a bookmark's options sheet (its row's options icon).
+    bookmarkOption(panel, 0, ViewIds.tv_rename_bookmark);
     AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
     ((EditText) rename.findViewById(com.ixrovel.music.videoplayer.R.id.edit_text_rename_bookmark)).setText("Intro");
     rename.findViewById(com.ixrovel.music.videoplayer.R.id.positive_rename_bookmark).performClick();
     assertEquals("Intro", activity.getBookmarks().get(0).getName());
 
-    adapter.getListener().onDelete(1);
+    bookmarkOption(panel, 1, ViewIds.tv_delete_bookmark);
     assertEquals(1, activity.getBookmarks().size());
+    assertEquals("Intro", activity.getBookmarks().get(0).getName());
 
+    panel.rvBookmarks.findViewHolderForAdapterPosition(0).itemView.performClick();
+    waitUntil(() -> player.getCurrentPosition() == 5_000);
+  }
+
+  private static void bookmarkOption(LayoutBookmarkOptionBinding panel, int row, int option) {
     panel.rvBookmarks.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
     panel.rvBookmarks.layout(0, 0, 800, 400);
-    panel.rvBookmarks.findViewHolderForAdapterPosition(0).itemView.performClick();
-    waitUntil(() -> player.getCurrentPosition() == 5_000);
+    panel.rvBookmarks.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.img_options).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowDialog.getLatestDialog().findViewById(option).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   @Test

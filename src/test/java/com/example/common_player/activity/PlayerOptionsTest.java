@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -21,7 +20,6 @@ import app.res.ViewResources;
 import app.resources2.ViewIds;
 import com.example.common_player.TwoSounds;
 import com.example.common_player.databinding.CustomMediaControllerBinding;
-import com.example.common_player.databinding.LayoutBookmarkOptionBinding;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.ixrovel.music.videoplayer.R;
@@ -42,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The player screen's options sheet entries, its play queue, the bookmark options sheet, Next after
+ * The player screen's options sheet's tutorial, its play queue, Next after
  * a playback error and the subtitle cue, on WAV files (TwoSounds) played as videos.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,16 +95,6 @@ public class PlayerOptionsTest {
     return ShadowDialog.getLatestDialog();
   }
 
-  private void pauseAt(long ms) throws InterruptedException {
-    controls.mediaControllerPause.performClick();
-    waitUntil(() -> !player.getPlayWhenReady());
-    seekPaused(ms);
-  }
-
-  private void seekPaused(long ms) throws InterruptedException {
-    player.seekTo(ms);
-    waitUntil(() -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() == ms);
-  }
 
   private static void layOut(RecyclerView list) {
     list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
@@ -145,37 +133,6 @@ public class PlayerOptionsTest {
   }
 
   @Test
-  public void aBookmarkIsRenamedAndDeletedFromItsOptionsSheet() throws Exception {
-    playTwoSounds();
-    pauseAt(5_000);
-    option(R.id.bookmark_option);
-    LayoutBookmarkOptionBinding panel = activity.getBookmarkOptionBinding();
-    waitUntil(() -> panel.rvBookmarks.getAdapter() != null);
-    panel.llAddBookmark.performClick();
-    seekPaused(20_000);
-    panel.llAddBookmark.performClick();
-    assertEquals(2, activity.getBookmarks().size());
-
-    layOut(panel.rvBookmarks);
-    panel.rvBookmarks.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.img_options).performClick();
-    idle();
-    ShadowDialog.getLatestDialog().findViewById(ViewIds.tv_rename_bookmark).performClick();
-    idle();
-    Dialog rename = ShadowDialog.getLatestDialog();
-    ((EditText) rename.findViewById(R.id.edit_text_rename_bookmark)).setText("Intro");
-    rename.findViewById(R.id.positive_rename_bookmark).performClick();
-    assertEquals("Intro", activity.getBookmarks().get(0).getName());
-
-    layOut(panel.rvBookmarks);
-    panel.rvBookmarks.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.img_options).performClick();
-    idle();
-    ShadowDialog.getLatestDialog().findViewById(ViewIds.tv_delete_bookmark).performClick();
-    idle();
-    assertEquals(1, activity.getBookmarks().size());
-    assertEquals("Intro", activity.getBookmarks().get(0).getName());
-  }
-
-  @Test
   public void nextAfterAPlaybackErrorPlaysTheNextVideo() throws Exception {
     TwoSounds.addDecoder();
     ExoPlayerDataHolder.setVideoList(new ArrayList<>(List.of(video(cached("broken.mp4"), "not a video".getBytes()),
@@ -200,7 +157,7 @@ public class PlayerOptionsTest {
     folder.mkdirs();
     Files.write(srt.toPath(), "1\n00:00:00,000 --> 00:10:00,000\nOnly once\n".getBytes(StandardCharsets.UTF_8));
     play(video(new File(folder, "clip.wav"), TwoSounds.wav(600)));
-    pauseAt(5_000);
+    TwoSounds.pauseAt(activity, 5_000);
     option(R.id.customizeSubtitle).findViewById(ViewResources.offlineSubtitle).performClick();
     idle();
     ListView files = ShadowDialog.getLatestDialog().findViewById(ViewIds.listview);
