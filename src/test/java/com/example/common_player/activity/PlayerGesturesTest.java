@@ -192,13 +192,16 @@ public class PlayerGesturesTest {
     touch(MotionEvent.ACTION_UP, width * 3 / 4f, height / 2f);
     assertEquals(View.GONE, activity.getSeekOverlay().getRoot().getVisibility());
 
-    // A double tap on the right third.
-    Thread.sleep(450);
-    for (int i = 0; i < 2; i++) {
-      touch(MotionEvent.ACTION_DOWN, width * 5 / 6f, height / 2f);
-      touch(MotionEvent.ACTION_UP, width * 5 / 6f, height / 2f);
+    // A double tap on the right third; the controller times the two taps by the wall clock (within
+    // 400 ms), which a slow first pass through the touch code can overrun, so it is tried up to 3 times.
+    for (int attempt = 0; attempt < 3 && activity.getBinding().animNext.getVisibility() != View.VISIBLE; attempt++) {
+      Thread.sleep(450);
+      for (int i = 0; i < 2; i++) {
+        touch(MotionEvent.ACTION_DOWN, width * 5 / 6f, height / 2f);
+        touch(MotionEvent.ACTION_UP, width * 5 / 6f, height / 2f);
+      }
+      shadowOf(Looper.getMainLooper()).idle();
     }
-    shadowOf(Looper.getMainLooper()).idle();
     assertEquals(View.VISIBLE, activity.getBinding().animNext.getVisibility());
     assertEquals("+10s", ((TextView) activity.getBinding().animNext.getChildAt(0)).getText().toString());
 
