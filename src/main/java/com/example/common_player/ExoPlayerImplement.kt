@@ -388,6 +388,8 @@ class ExoPlayerImplement(
 
     override fun attachTitleView(titleView: TextView?) {
         this.titleView = titleView
+        // A view attached after playback started shows the current video's name at once.
+        playlist.getOrNull(currentIndex)?.let { titleView?.text = it.file_name }
     }
 
     override fun setAudioStream(i: Int) {

@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import android.widget.SeekBar
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,6 +27,7 @@ import app.util.SharedPrefs
 import com.example.common_player.CommonPlayerConfig
 import com.example.common_player.ExoPlayerImplement
 import com.example.common_player.backgroundservice.BackgroundPlayerHelper
+import com.example.common_player.backgroundservice.CommonBackgroundPlayService
 import com.example.common_player.databinding.BrightnessDialogCommonBinding
 import com.example.common_player.databinding.CommonPlayerActivityBinding
 import com.example.common_player.databinding.JcVolumeDialogCommonBinding
@@ -34,6 +36,7 @@ import com.example.common_player.databinding.PlaylistSheetBinding
 import com.example.common_player.databinding.ProgressDialogCommonBinding
 import com.example.common_player.databinding.ResizeTextDialogCommonBinding
 import com.example.common_player.viewmodal.ControllerViewModel
+import com.ixrovel.music.videoplayer.R
 import com.ixrovel.themelibrary.ThemePreferences
 import com.velvodor.fenster.bookmark.BookMarkDataItem
 import com.velvodor.fenster.helper.BookmarkSaveTask
@@ -149,17 +152,35 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
      */
     fun launchPlayback(isIdAdd: Boolean, toStart: Boolean) {
         val controller = playerController ?: return
-        // Opened from the background player's notification: that player stops, this one plays on.
-        if (intent.getBooleanExtra("COMMING_FROM", false)) BackgroundPlayerHelper.stopBackgroundService(this)
+        // Opened from the background player's notification: that player stops, this one plays on
+        // from where it is now (the notification's extras date from when it was built).
+        val fromBackground = intent.getBooleanExtra("COMMING_FROM", false)
+        if (fromBackground) BackgroundPlayerHelper.stopBackgroundService(this)
         mVideoList = ArrayList(ExoPlayerDataHolder.getVideoList() ?: emptyList())
         if (toStart) {
-            currentVideoIndex = intent.getIntExtra("POS", intent.getIntExtra("CURRENTPOSTION", 0))
+            currentVideoIndex = if (fromBackground) CommonBackgroundPlayService.getCurrentIndex()
+                else intent.getIntExtra("POS", intent.getIntExtra("CURRENTPOSTION", 0))
         }
-        val startMs = intent.getLongExtra("DURATION", intent.getLongExtra("CURRENTDURATION", 0L))
+        var startMs = if (fromBackground) CommonBackgroundPlayService.getPlaybackPosition()
+            else intent.getLongExtra("DURATION", intent.getLongExtra("CURRENTDURATION", 0L))
+        // A saved position (not a hand-over from background play or the floating window) follows
+        // "Resume video": 1 always resumes, 2 never does, 4 asks.
+        val resumePlay = if (!toStart || startMs <= 0 || fromBackground || intent.getBooleanExtra("COMMING_FROM_FLOATING", false)) 1
+            else (config ?: CommonPlayerConfig.getInstance(this)).resumePlay
+        if (resumePlay == 2) startMs = 0L
         controller.setPlaylist(mVideoList as MutableList<Any?>)
         controller.setTrack(currentVideoIndex)
         controller.setStartPosition(startMs)
+        if (resumePlay == 4) controller.setAutoPlay(false)
         controller.startPlayback()
+        if (resumePlay == 4) {
+            AlertDialog.Builder(this)
+                .setMessage(getString(R.string.player_resume_ask, DurationFormatter.formatDurationLong(startMs)))
+                .setPositiveButton(R.string.player_resume) { _, _ -> controller.setAutoPlay(true) }
+                .setNegativeButton(R.string.player_start_over) { _, _ -> controller.seekTo(0L); controller.setAutoPlay(true) }
+                .setCancelable(false)
+                .show()
+        }
         binding?.playVideoController?.setMediaPlayer(controller.playerInstance)
         controllerViewModel?.setPlayerView(binding?.playerView)
         mVideoList.getOrNull(currentVideoIndex)?.file_name?.let { onTitleChanged(it) }

@@ -2,10 +2,13 @@ package com.example.common_player.viewmodal
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.PointF
 import android.media.AudioManager
+import android.os.BatteryManager
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -720,6 +723,9 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
                     if (!TextUtils.isEmpty(currentTime) && !holder.equals(currentTime, ignoreCase = true)) {
                         clockText.set(currentTime)
                     }
+                    // The battery level beside the clock.
+                    val battery = AppContextHolder.context()?.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+                    battery?.let { batteryStatusText.set("${it.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / it.getIntExtra(BatteryManager.EXTRA_SCALE, 100)}%") }
 
                     // The clock refreshes every 10 s after a first tick at 10 ms, in 12-hour form
                     // with AM/PM.
@@ -1095,7 +1101,8 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         screenWidth = toaster.getScreenWidth()
         doubleTapEnabled = tapref
         setNextRepeatLabels(tapref, timeref)
-        setRepeatMode(repeatmodeRef)
+        // The kept mode is played in, not only shown on the button.
+        onRepeatModeSelected(repeatmodeRef)
         startClockUpdates()
         updateCastIcon()
         setSwipeEnabled(true)

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import android.widget.EditText;
 import android.app.AlertDialog;
 import app.resources2.ViewIds;
+import com.ixrovel.themelibrary.PrefsHelper;
 import app.videofolder2.FolderViewModelTest;
 import com.example.common_player.TwoSounds;
 import com.ixrovel.music.TwoVideoFolders;
@@ -85,11 +86,16 @@ public class CommonPlayerMainActivityTest {
   }
 
   private void open(VideoFileInfo... videos) {
+    openAt(0L, videos);
+  }
+
+  /** Opens the list at its first video's saved position. */
+  private void openAt(long savedMs, VideoFileInfo... videos) {
     ArrayList<VideoFileInfo> list = new ArrayList<>();
     for (VideoFileInfo v : videos) list.add(v);
     ExoPlayerDataHolder.setVideoList(list);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPlayerMainActivity.class)
-        .putExtra("POS", 0).putExtra("DURATION", 0L);
+        .putExtra("POS", 0).putExtra("DURATION", savedMs);
     controller =
         Robolectric.buildActivity(CommonPlayerMainActivity.class, intent).setup();
     activity = controller.get();
@@ -230,6 +236,54 @@ public class CommonPlayerMainActivityTest {
 
     controls.getRoot().findViewById(com.ixrovel.music.videoplayer.R.id.ll_speed).performClick();
     waitUntil(() -> player.getPlaybackParameters().speed == 1.25f);
+  }
+
+  /**
+   * "Resume video" on a video saved at 5:00: Always resumes there, Never starts over, Ask (the default)
+   * asks. Positions are read as the screen opens: Robolectric's audio plays many times faster than it
+   * sounds.
+   */
+  @Test
+  public void aSavedPositionFollowsTheResumeVideoSetting() throws Exception {
+    VideoFileInfo saved = video("first.wav", TwoSounds.wav(600));
+    PrefsHelper.putInt(RuntimeEnvironment.getApplication(), "RESUME_PLAY", 1);
+    openAt(300_000, saved);
+    assertTrue(player.getPlayWhenReady() && player.getCurrentPosition() >= 300_000);
+    controller.pause().stop().destroy();
+
+    PrefsHelper.putInt(RuntimeEnvironment.getApplication(), "RESUME_PLAY", 2);
+    openAt(300_000, saved);
+    assertTrue(player.getPlayWhenReady() && player.getCurrentPosition() < 300_000);
+    controller.pause().stop().destroy();
+
+    PrefsHelper.putInt(RuntimeEnvironment.getApplication(), "RESUME_PLAY", 4);
+    openAt(300_000, saved);
+    androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(ask.isShowing());
+    assertFalse(player.getPlayWhenReady());
+    assertEquals(300_000, player.getCurrentPosition());
+    ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(player.getPlayWhenReady() && player.getCurrentPosition() < 300_000);
+  }
+
+  /** Repeat one, picked on the repeat button, is kept: reopened, the player plays the video again at its end. */
+  @Test
+  public void aKeptRepeatOneReplaysTheVideoAfterReopening() throws Exception {
+    openAndPlay(3);
+    controls.getRoot().findViewById(com.ixrovel.music.videoplayer.R.id.ll_repeat).performClick();
+    controller.pause().stop().destroy();
+
+    openAndPlay(3);
+    List<Integer> replays = new ArrayList<>();
+    player.addListener(new Player.Listener() {
+      @Override
+      public void onPositionDiscontinuity(Player.PositionInfo from, Player.PositionInfo to, int reason) {
+        if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION) replays.add(to.mediaItemIndex);
+      }
+    });
+    waitUntil(() -> !replays.isEmpty());
+    assertEquals(Integer.valueOf(0), replays.get(0));
   }
 
   @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.AudioManager;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,6 +25,7 @@ import com.ixrovel.music.Setting.SettingsActivity;
 import com.ixrovel.music.TwoVideoFolders;
 import com.ixrovel.music.videoplayer.R;
 import com.ixrovel.music.videoplayer.VideoActivity;
+import com.ixrovel.themelibrary.PrefsHelper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -54,6 +56,8 @@ public class PlayerGesturesTest {
   public void clipInMovies() throws Exception {
     TwoSounds.addDecoder();
     TwoVideoFolders.prepare(RuntimeEnvironment.getApplication());
+    // "Resume video": Always, so the clip opened again plays on without asking.
+    PrefsHelper.putInt(RuntimeEnvironment.getApplication(), "RESUME_PLAY", 1);
     byte[] clip = TwoSounds.wav(600);
     File file = FolderViewModelTest.insertVideo(RuntimeEnvironment.getApplication(), "Movies", 21, "walk.mp4", clip.length, 2200);
     try (FileOutputStream out = new FileOutputStream(file)) {
@@ -224,9 +228,12 @@ public class PlayerGesturesTest {
     assertEquals(View.GONE, activity.getBinding().playVideoController.mBinding.batteryTimeLayout.getVisibility());
 
     setInSettings(R.string.battery_time_show_key, true);
+    RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+        .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100));
     openTheClip();
     for (int i = 0; i < 3; i++) tap(width / 2f, height / 2f);
     waitUntil(() -> activity.getBinding().playVideoController.mBinding.batteryTimeLayout.getVisibility() == View.VISIBLE);
     assertTrue(activity.getControllerViewModel().getClockText().get().matches("\\d\\d:\\d\\d .+"));
+    assertEquals("57%", activity.getControllerViewModel().getBatteryStatusText().get());
   }
 }

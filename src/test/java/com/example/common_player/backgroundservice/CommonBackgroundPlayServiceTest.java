@@ -134,19 +134,22 @@ public class CommonBackgroundPlayServiceTest {
   }
 
   @Test
-  public void theNotificationReturnsToThePlayerWhereBackgroundPlayWas() throws Exception {
+  public void theNotificationReturnsToThePlayerWhereBackgroundPlayIsNow() throws Exception {
     playInBackgroundFromThePlayer();
+    press("Next");
+    int index = (CommonBackgroundPlayService.Companion.getCurrentIndex());
+    // Background play goes on well past what the notification's intent was built with.
+    long built = shadowOf(notification().contentIntent).getSavedIntent().getLongExtra("CURRENTDURATION", 0);
+    waitUntil(() -> CommonBackgroundPlayService.Companion.getPlaybackPosition() > built + 5000);
+    long now = CommonBackgroundPlayService.Companion.getPlaybackPosition();
     notification().contentIntent.send();
     Intent back = shadowOf(app).getNextStartedActivity();
     assertEquals(CommonPlayerMainActivity.class.getName(), back.getComponent().getClassName());
-    int index = back.getIntExtra("CURRENTPOSTION", -1);
-    long saved = back.getLongExtra("CURRENTDURATION", -1);
-    assertEquals(CommonBackgroundPlayService.Companion.getCurrentIndex(), index);
-    assertTrue(saved > 1000);
-    ExoPlayer player = Robolectric.buildActivity(CommonPlayerMainActivity.class, back).setup().get()
+    // Read as the screen is created, before the players' threads run on (Robolectric's audio plays
+    // many times faster than it sounds).
+    ExoPlayer player = Robolectric.buildActivity(CommonPlayerMainActivity.class, back).create().get()
         .getPlayerController().getPlayerInstance();
-    // (Robolectric's audio output may have run the saved position past the sound's end.)
-    waitUntil(() -> player.getCurrentMediaItemIndex() == index
-        && player.getCurrentPosition() >= Math.min(saved, TwoSounds.LENGTH_MS));
+    assertEquals(index, player.getCurrentMediaItemIndex());
+    assertTrue(player.getCurrentPosition() + " from " + now, Math.abs(player.getCurrentPosition() - now) < 3000);
   }
 }
