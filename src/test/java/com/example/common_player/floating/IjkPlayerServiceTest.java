@@ -65,6 +65,8 @@ public class IjkPlayerServiceTest {
     long from = player.getCurrentPosition();
     waitUntil(() -> player.getPlayWhenReady() && player.getCurrentPosition() > from + 1000);
     assertEquals(1, player.getCurrentMediaItemIndex());
+    // The window names its first video.
+    assertEquals("second.wav", ((android.widget.TextView) service.getFloatingView().findViewById(R.id.tv_title)).getText().toString());
 
     service.getFloatingView().findViewById(R.id.iv_close).performClick();
     assertTrue(shadowOf(service).isStoppedBySelf());
