@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.SkuDetails;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -55,8 +56,7 @@ public class LtoOfferTest {
     return ((TextView) screen.findViewById(id)).getText().toString();
   }
 
-  @Test
-  public void badgeOpensTheOfferWithStorePricesWhosePurchaseIsRefusedAndRestoreFindsNothing() throws Exception {
+  private static void liveOffer() {
     FreshDevice.prepare();
     String end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         .format(new Date(System.currentTimeMillis() + 2 * 60 * 60 * 1000));
@@ -64,6 +64,24 @@ public class LtoOfferTest {
         "{\"data\":{\"Active\":true,\"Pack Name\":\"Life time\",\"ProductID_Price\":\"lto_pack_ap\","
             + "\"ProductID_Purchase\":\"lto_pack_pp\",\"SUB_TYPE\":\"false\",\"Offer\":\"60%\","
             + "\"Offer_Name\":\"Summer Offer\",\"Pack_type\":\"UNLOCK_ALL\",\"offer_start_time\":\"" + end + "\"}}"));
+  }
+
+  @Test
+  public void premiumScreenShowsTheOfferAnimationWhoseTapOpensTheOffer() throws Exception {
+    liveOffer();
+    PremiumPackScreenNot premium = Robolectric.buildActivity(PremiumPackScreenNot.class,
+        new Intent("com.ixrovel.music.PremiumPackScreenNot")).setup().get();
+    LottieAnimationView lottie = premium.findViewById(R.id.lottie_lto);
+    idleUntil(() -> lottie.getComposition() != null);
+    assertEquals(View.VISIBLE, lottie.getVisibility());
+    lottie.performClick();
+    assertEquals(LtoActivity.class.getName(), shadowOf(premium).getNextStartedActivity().getComponent().getClassName());
+    assertFalse(ThemeUtils.checkPurchaseStatus(premium));
+  }
+
+  @Test
+  public void badgeOpensTheOfferWithStorePricesWhosePurchaseIsRefusedAndRestoreFindsNothing() throws Exception {
+    liveOffer();
     BillingClient.setSkuDetailsForTest(Arrays.asList(
         new SkuDetails("{\"productId\":\"lto_pack_ap\",\"type\":\"inapp\",\"price\":\"$3.99\"}"),
         new SkuDetails("{\"productId\":\"lto_pack_pp\",\"type\":\"inapp\",\"price\":\"$9.99\"}")));
