@@ -710,32 +710,6 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Handles the storage-access result, request code 1111.
-        if (requestCode == 1111) {
-            if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null && ThemeUtils.isWhatsAppMediaUri(data.getData())) {
-                Uri treeUri = data.getData();
-
-                // Only the read and write grant bits may be passed to
-                // takePersistableUriPermission, so any other flags on the result are masked off
-                // first. Holding the grant lets the saved URI be opened after the app restarts.
-                int takeFlags = data.getFlags();
-                takeFlags &= (Intent.FLAG_GRANT_READ_URI_PERMISSION
-                        | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-
-                if (treeUri != null && getActivity() != null && ThemeUtils.isActivityAlive(getActivity())) {
-                    // Save the selected URI to shared preferences
-                    getActivity().getContentResolver().takePersistableUriPermission(treeUri, takeFlags);
-                    PrefsHelper.putString(getActivity(), "WHATS_APP_URI", treeUri.toString());
-                    // Launch the StatusSaverScreen
-                    Intent holderActivity = new Intent(getActivity(), StatusSaverScreen.class);
-                    startActivity(holderActivity);
-                }
-            } else {
-                // A cancelled request, or a tree that fails isValidStatusUri, asks for storage
-                // access again.
-                StorageAccessDialog.Companion.show(getActivity(), false);
-            }
-        }
         // 250 is the request code used by openImagePicker. A cancel also falls to the default
         // branch and shows the toast.
         if (requestCode == 250) {
@@ -808,6 +782,36 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
 
 
             }
+        }
+    }
+
+    /**
+     * The status saver's folder picker (request code 1111) answers the home, whether the Me page or
+     * the home's Status tile started it.
+     */
+    public static void onStatusFolderPicked(Activity activity, int resultCode, Intent data) {
+        if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null && ThemeUtils.isWhatsAppMediaUri(data.getData())) {
+            Uri treeUri = data.getData();
+
+            // Only the read and write grant bits may be passed to
+            // takePersistableUriPermission, so any other flags on the result are masked off
+            // first. Holding the grant lets the saved URI be opened after the app restarts.
+            int takeFlags = data.getFlags();
+            takeFlags &= (Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+
+            if (treeUri != null && ThemeUtils.isActivityAlive(activity)) {
+                // Save the selected URI to shared preferences
+                activity.getContentResolver().takePersistableUriPermission(treeUri, takeFlags);
+                PrefsHelper.putString(activity, "WHATS_APP_URI", treeUri.toString());
+                // Launch the StatusSaverScreen
+                Intent holderActivity = new Intent(activity, StatusSaverScreen.class);
+                activity.startActivity(holderActivity);
+            }
+        } else {
+            // A cancelled request, or a tree that fails isValidStatusUri, asks for storage
+            // access again.
+            StorageAccessDialog.Companion.show(activity, false);
         }
     }
 

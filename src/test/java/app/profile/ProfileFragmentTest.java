@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import com.ixrovel.music.statussaver.StatusSaverScreen;
 import com.ixrovel.music.statussaver.StatusSaverScreenTest;
 import com.ixrovel.music.videoplayer.R;
 import com.ixrovel.themelibrary.AccessDialog;
+import com.ixrovel.themelibrary.PrefsHelper;
 import com.ixrovel.themelibrary.dbstorage.StorageUtils;
 import com.velvodor.fenster.model.RoomHistoryDataRepo;
 import com.velvodor.fenster.model.VideoFileInfo;
@@ -122,13 +124,10 @@ public class ProfileFragmentTest {
   }
 
   /**
-   * Android 11+: from the home's Me page the status saver asks for the WhatsApp folder; the user
-   * grants it in the system's folder picker, and the status screen lists the videos in its
-   * ".Statuses", plays one and saves a copy of it.
+   * A phone on Android 11+ with WhatsApp's statuses folder holding two videos (the first's bytes
+   * returned), whose folder picker serves the trees it grants.
    */
-  @Test
-  public void statusSaverFromTheHomesMeTabAsksForTheWhatsAppFolderThenListsPlaysAndSavesItsStatuses() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
+  private static byte[] twoStatuses(Application app) throws Exception {
     TwoSounds.addDecoder();
     TwoVideoFolders.prepare(app);
     shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary",
@@ -140,7 +139,47 @@ public class ProfileFragmentTest {
     byte[] first = TwoSounds.wav(120);
     Files.write(new File(statuses, "first.mp4").toPath(), first);
     Files.write(new File(statuses, "second.mp4").toPath(), TwoSounds.wav(60));
+    return first;
+  }
 
+  /** The picker's answer when the user grants the WhatsApp Media folder: its tree with the grant. */
+  private static Intent grantedMediaTree() {
+    return new Intent().setData(ExternalStorageDocuments.tree("Android/media/com.whatsapp/WhatsApp/Media"))
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+            | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+  }
+
+  /** Android 11+: the home's Status tile asks for the WhatsApp folder; once granted the status screen lists its statuses. */
+  @Test
+  public void statusTileOfTheHomeKeepsTheGrantedWhatsAppFolderAndListsItsStatuses() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    twoStatuses(app);
+    PackageInfo whatsApp = new PackageInfo();
+    whatsApp.packageName = "com.whatsapp";
+    shadowOf(app.getPackageManager()).installPackage(whatsApp);
+    BaseActivityNew home = TwoVideoFolders.homeWithFolders();
+    TwoVideoFolders.folderList(home).findViewById(R.id.status_saver).performClick();
+    ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+
+    shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, grantedMediaTree());
+    Intent started = shadowOf(home).getNextStartedActivity();
+    assertEquals(new ComponentName(app, StatusSaverScreen.class), started.getComponent());
+    assertEquals(grantedMediaTree().getData().toString(), PrefsHelper.getStringOrDefault(home, "WHATS_APP_URI", null));
+    StatusSaverScreen screen = Robolectric.buildActivity(StatusSaverScreen.class, started).setup().get();
+    TwoVideoFolders.waitFor(() -> StatusSaverScreenTest.statusList(screen).getChildCount() == 2);
+    assertEquals(2, StatusSaverScreenTest.statusList(screen).getAdapter().getItemCount());
+  }
+
+  /**
+   * Android 11+: from the home's Me page the status saver asks for the WhatsApp folder; the user
+   * grants it in the system's folder picker, and the status screen lists the videos in its
+   * ".Statuses", plays one and saves a copy of it.
+   */
+  @Test
+  public void statusSaverFromTheHomesMeTabAsksForTheWhatsAppFolderThenListsPlaysAndSavesItsStatuses() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    byte[] first = twoStatuses(app);
     BaseActivityNew home = TwoVideoFolders.homeWithFolders();
     shadowOf(home).clickMenuItem(com.ixrovel.themelibrary.ResourceIds.action_me);
     shadowOf(Looper.getMainLooper()).idle();
@@ -153,11 +192,7 @@ public class ProfileFragmentTest {
     ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
     assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
 
-    // The user grants the WhatsApp Media folder; the picker returns its tree with the grant.
-    Intent granted = new Intent().setData(ExternalStorageDocuments.tree("Android/media/com.whatsapp/WhatsApp/Media"))
-        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-            | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-    shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, granted);
+    shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, grantedMediaTree());
     Intent started = shadowOf(home).getNextStartedActivity();
     assertEquals(new ComponentName(app, StatusSaverScreen.class), started.getComponent());
     while (shadowOf(home).getNextStartedActivityForResult() != null) {

@@ -162,10 +162,10 @@ public class BaseActivityNew extends BaseActivityParent implements VideoFolderFr
         if (homeScreenFragment != null) {
             homeScreenFragment.onActivityResult(requestCode, resultCode, data);
         }
-        // The Me page's status saver starts the folder picker (1111) through this activity.
-        androidx.fragment.app.Fragment shown = getSupportFragmentManager().findFragmentById(binding.container.getId());
-        if (shown instanceof ProfileFragment) {
-            shown.onActivityResult(requestCode, resultCode, data);
+        // The status saver of the Me page and of the home's Status tile starts the folder picker
+        // (1111) through this activity.
+        if (requestCode == 1111) {
+            ProfileFragment.onStatusFolderPicked(this, resultCode, data);
         }
     }
 }
