@@ -12,6 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrovel.themelibrary.PrefsHelper;
+import com.velvodor.fenster.helper.ExoPlayerBookmarkDataHolder;
 
 import java.lang.reflect.Field;
 
@@ -28,6 +29,8 @@ public final class FreshDevice {
 
     public static void prepare() {
         PrefsHelper.getCache().clear();
+        // No resume positions kept in the process (the lists read them by file name).
+        ExoPlayerBookmarkDataHolder.setBookmarks(null);
         ShadowEnvironment.addExternalDir("sdcard");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(

@@ -159,6 +159,8 @@ public final class TwoVideoFolders {
     public static void preparePlayable(Application app) throws Exception {
         TwoSounds.addDecoder();
         prepare(app);
+        // "Resume video": Always, so a video played again plays on without asking.
+        PrefsHelper.putInt(app, "RESUME_PLAY", 1);
         byte[] content = TwoSounds.wav(120);
         ContentValues length = new ContentValues();
         length.put(MediaStore.Video.Media.DURATION, 120_000);
