@@ -137,7 +137,7 @@ public class CommonBackgroundPlayServiceTest {
   public void theNotificationReturnsToThePlayerWhereBackgroundPlayIsNow() throws Exception {
     playInBackgroundFromThePlayer();
     press("Next");
-    int index = (CommonBackgroundPlayService.Companion.getCurrentIndex());
+    int index = CommonBackgroundPlayService.Companion.getCurrentIndex();
     // Background play goes on well past what the notification's intent was built with.
     long built = shadowOf(notification().contentIntent).getSavedIntent().getLongExtra("CURRENTDURATION", 0);
     waitUntil(() -> CommonBackgroundPlayService.Companion.getPlaybackPosition() > built + 5000);
