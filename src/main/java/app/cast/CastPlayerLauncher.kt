@@ -54,9 +54,10 @@ object CastPlayerLauncher {
                 if (ThemeUtils.isActivityAlive(activity)) {
                     val intent = Intent(activity, CommonPlayerMainActivity::class.java)
                     intent.putExtra("POS", position)
-                    // Unlike the other launchers, this one does not attach the loaded config to
-                    // the intent.
+                    // Like the other launchers, this one attaches the loaded config to the
+                    // intent.
                     intent.putExtra("DURATION", duration)
+                    intent.putExtra("config_extra", config)
                     activity.startActivity(intent)
                 }
             }
