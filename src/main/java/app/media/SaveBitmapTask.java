@@ -53,18 +53,22 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, String> {
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            outputFile = null;
         }
         return null;
     }
     protected void finishSave(String path) {
         super.onPostExecute(path);
-        // outputFile is assigned before the write, so this block also runs when the write threw.
+        // outputFile is cleared when the write throws, so this block runs only after a successful write.
         if(context!=null && outputFile!=null){
             // scan the file so it shows in the gallery
             MediaScanner scanner = new MediaScanner(context);
             scanner.scan(outputFile.getAbsolutePath());
             if(listener!=null)
                 listener.onImageSaved(outputFile);
+        } else if (listener != null) {
+            // A failed write is reported as null, so the caller stops waiting for the image.
+            listener.onImageSaved(null);
         }
     }
 
