@@ -410,6 +410,7 @@ public abstract class RecentNotificationHelper {
 
                                 DocumentFile permissionDocument = DocumentFile.fromTreeUri(context, Uri.parse(rootUri));
                                 DocumentFile document = permissionDocument.findFile(".Statuses");
+                                DocumentFile statusFile = null;
 
                                 String[] pathSplit = thumbnails.get(0).split("/");
                                 // Only the file name, the last path segment, is used to find the
@@ -417,12 +418,13 @@ public abstract class RecentNotificationHelper {
                                 // gives "x.jpg".
                                 String imagePath = pathSplit[pathSplit.length-1];
 
-                                // findFile returns null when the folder or file is absent. The
-                                // resulting exception ends doInBackground before fileUri is set.
-                                fileUri=document.findFile(imagePath).getUri().toString();
+                                // findFile returns null when the folder or file is absent; fileUri
+                                // then stays unset.
+                                if (document != null) statusFile = document.findFile(imagePath);
+                                if (statusFile != null) fileUri = statusFile.getUri().toString();
 
                                 // When document URIs are not in use, the raw path is loaded
-                                // instead. The lookup above must still succeed first.
+                                // instead.
                                 if(!ThemeUtils.isAndroid11OrHigher()){
                                     fileUri=thumbnails.get(0);
 
@@ -495,8 +497,8 @@ public abstract class RecentNotificationHelper {
         builder.setCustomBigContentView(remoteViewsSmall);
 
 
-        // Built once, before the thumbnails are set on remoteViewsSmall. The same Notification
-        // object is posted both below and from the background task.
+        // Built once, before the thumbnails are set on remoteViewsSmall. Each post below builds
+        // a fresh Notification from the builder instead.
         Notification notification = builder.build();
         ArrayList<String> thumbnails = data.getFilePaths();
         if (thumbnails != null) {
@@ -576,7 +578,7 @@ public abstract class RecentNotificationHelper {
 
                                 NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
                                 // Replaces the notification posted below under id 1.
-                                notificationManager.notify(1, notification);
+                                notificationManager.notify(1, builder.build());
                             }
                         }
                     }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -593,9 +595,9 @@ public abstract class RecentNotificationHelper {
 
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-        // Posted immediately; the background task posts the same notification again under id 1
+        // Posted immediately; the background task posts an updated notification under id 1
         // when it finishes.
-        notificationManager.notify(1, notification);
+        notificationManager.notify(1, builder.build());
     }
 
 }
