@@ -72,11 +72,11 @@ class PaletteLoader(
                   super.onLoadFailed(errorDrawable)
 
                   // The error drawable is cast to BitmapDrawable; any other drawable type throws,
-                  // and a null drawable fails at the bitmap!! below.
+                  // and a null drawable skips the extraction below.
                   val bitmap = (errorDrawable as BitmapDrawable?)?.bitmap
 
-                  if (null == palette) {
-                    palette = Palette.from(bitmap!!).generate()
+                  if (null == palette && null != bitmap) {
+                    palette = Palette.from(bitmap).generate()
 
                     val darkPrimary = pickColor(palette, true)
                     val lightPrimary = pickColor(palette, false)
@@ -132,8 +132,8 @@ class PaletteLoader(
                   super.onLoadFailed(errorDrawable)
                   val bitmap = (errorDrawable as BitmapDrawable?)?.bitmap
 
-                  if (null == palette) {
-                    palette = Palette.from(bitmap!!).generate()
+                  if (null == palette && null != bitmap) {
+                    palette = Palette.from(bitmap).generate()
 
                     val darkPrimary = pickColor(palette, true)
                     val lightPrimary = pickColor(palette, false)
