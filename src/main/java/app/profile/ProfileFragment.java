@@ -427,6 +427,7 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
             intent.setType("image/*");
             startActivityForResult(intent, 250);
         } catch (Exception e) {
+            reopenEditSheet = false;
             ExtensionKt.logException(new Throwable("Pick image from ACTION_PICK", e));
         }
     }
@@ -512,14 +513,15 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
                     // Start camera
                     AnalyticsUtils.logEventWithParam(getActivity(),"Click_Profile","TakePhoto","TakePhoto");
 
-                    // The result arrives in onActivityResult under 5736. The sheet is cancelled
+                    // The result arrives in onActivityResult under 5736. The sheet is dismissed
                     // after the start, whether or not it succeeded.
                     startActivityForResult(cameraIntent, 5736);
                 } catch (ActivityNotFoundException e) {
                     // Reached when no app can handle ACTION_IMAGE_CAPTURE.
+                    reopenEditSheet = false;
                     ToastUtils.info(requireContext(), "Not support").show();
                 }
-                bottomSheet.cancel();
+                bottomSheet.dismiss();
             }
         });
 
@@ -531,9 +533,12 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
                 // Open gallery
                openImagePicker();
 
-                bottomSheet.cancel();
+                bottomSheet.dismiss();
             }
         });
+
+        // Closing the sheet without choosing an option ends the pending edit-sheet reopen.
+        bottomSheet.setOnCancelListener(dialog -> reopenEditSheet = false);
 
         // Show bottom sheet dialog
         bottomSheet.show();
@@ -573,6 +578,8 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
             }
 
 
+        } else {
+            reopenEditSheet = false;
         }
 
 
@@ -748,6 +755,7 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
 
                     break;
                 default:
+                    reopenEditSheet = false;
                     Toast.makeText(getActivity(), StringIds.please_select_a_image, Toast.LENGTH_SHORT).show();
                     break;
             }
@@ -781,6 +789,8 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
                 }
 
 
+            } else {
+                reopenEditSheet = false;
             }
         }
     }
