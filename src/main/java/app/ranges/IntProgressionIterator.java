@@ -39,8 +39,8 @@ public final class IntProgressionIterator extends IntIterator {
     @Override
     public int nextInt() {
         int value = this.nextValue;
-        // Iteration stops only when end is hit exactly, so end must be start plus a whole number
-        // of steps. Example: 1 to 7 by 2 yields 1, 3, 5, 7.
+        // Iteration stops when end is hit exactly or when the next step would pass it.
+        // Example: 1 to 7 by 2 yields 1, 3, 5, 7.
         if (value == this.end) {
             if (!hasNextElement) {
                 throw new NoSuchElementException();
@@ -48,7 +48,13 @@ public final class IntProgressionIterator extends IntIterator {
 
             hasNextElement = false;
         } else {
-            this.nextValue = this.step + value;
+            long following = (long) value + this.step;
+            if (this.step > 0 ? following > this.end : following < this.end) {
+                hasNextElement = false;
+                this.nextValue = this.end;
+            } else {
+                this.nextValue = this.step + value;
+            }
         }
 
         return value;
