@@ -32,7 +32,6 @@ class InAppMessageDisplay(private val activity: Activity) : FirebaseInAppMessagi
         try {
             Log.d("permission_tag", "display: ")
             callbacks.a().isComplete
-            ThemeUtils.inAppMessageShowing = true
             // The action stays null when the message has none, so the later checks can tell "no
             // action" apart from an empty one.
             val action: String? = if(inAppMessage.a() !=null) inAppMessage.a()?.b().toString() else null
@@ -61,8 +60,8 @@ class InAppMessageDisplay(private val activity: Activity) : FirebaseInAppMessagi
                 var title = ""
                 var subTitle = ""
                 if (isCardType) {
-                    title = inAppMessage.b()?.b().toString()
-                    subTitle = (inAppMessage.f() ?: null)?.b().toString()
+                    title = inAppMessage.b()?.b()?.toString() ?: ""
+                    subTitle = (inAppMessage.f() ?: null)?.b()?.toString() ?: ""
                 }
 
                 // Layout type 1 is the card layout and 0 is the image-only layout, and
@@ -139,6 +138,7 @@ class InAppMessageDisplay(private val activity: Activity) : FirebaseInAppMessagi
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         dialog.show()
+        ThemeUtils.inAppMessageShowing = true
             } catch (ex:Exception){
                 Log.d("iamlite", "showCustomDialog:ex ${ex.message}" )
             }
