@@ -38,7 +38,7 @@ class MediaRouteControllerDialogImpl(
 
     /**
      * The runnable reposts itself through refreshPlaceholder, so it runs every 200 ms once
-     * onCreate has set the handler.
+     * onCreate has set the handler, until the dialog stops.
      */
     private val hideArtRunnable = Runnable {
         refreshPlaceholder()
@@ -156,6 +156,17 @@ class MediaRouteControllerDialogImpl(
         // onCreate.
         handler = Handler(Looper.getMainLooper())
         handler?.postDelayed(hideArtRunnable, 200)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        handler?.removeCallbacks(hideArtRunnable)
+        handler?.postDelayed(hideArtRunnable, 200)
+    }
+
+    override fun onStop() {
+        handler?.removeCallbacks(hideArtRunnable)
+        super.onStop()
     }
 
     private fun onCancelClick(view: View) {
