@@ -240,6 +240,8 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements app.vide
     private void fetchHistory() {
         try {
             new AsyncTask<Void, Void, Boolean>() {
+                private List loaded;
+                private boolean updated = false;
 
                 protected Boolean doInBackground(Void... params) {
                     try {
@@ -248,10 +250,11 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements app.vide
                             // defaults to true, and the constructor flag are both true. Otherwise
                             // the field is cleared so the history row disappears.
                             if (PrefsHelper.getBooleanOrDefault(activity.getApplicationContext(), "HISTORY_ON_HOME", true) && showHistory) {
-                                 history = RoomHistoryDataRepo.INSTANCE.getVideoHistoryFromDB(activity);
+                                 loaded = RoomHistoryDataRepo.INSTANCE.getVideoHistoryFromDB(activity);
                             } else {
-                               history = null;
+                               loaded = null;
                             }
+                            updated = true;
                         }
                     } catch (Exception ignored) {
                     }
@@ -262,6 +265,9 @@ public class VideoFolderAdapter extends RecyclerView.Adapter implements app.vide
 
                 protected void onPostExecute(Boolean result) {
                     super.onPostExecute(result);
+                    if (updated) {
+                        history = loaded;
+                    }
                     if (result) {
                         notifyDataSetChanged();
                     }
