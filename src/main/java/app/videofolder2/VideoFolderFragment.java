@@ -571,6 +571,7 @@ public class VideoFolderFragment extends BaseFragment implements EasyPermissions
             // null, creates a new one.
             progressDialog = null;
             showLoadingDialog();
+            setHasOptionsMenu(true);
 
         }
         observeVideoFolders();
@@ -800,7 +801,9 @@ public class VideoFolderFragment extends BaseFragment implements EasyPermissions
     }
 
     private void onChangeToolbarClicked(BottomSheetDialog dialog, View v) {
-        bannerListener.changeToolbar();
+        if (bannerListener != null) {
+            bannerListener.changeToolbar();
+        }
         AnalyticsUtils.logEventWithParam(getContext(),"HomePageThreeDotBottomSheet","Change_Toolbar","Change_Toolbar");
         dialog.dismiss();
     }
