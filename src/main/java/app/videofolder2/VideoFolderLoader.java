@@ -198,10 +198,10 @@ public class VideoFolderLoader {
 
                                     } else {
                                         try {
-                                            File mediaFile = new File(mashiamediainfo.thumbnailPath);
-                                            // Checks the previously stored thumbnail file, then
-                                            // counts the current row and adds its size; the
-                                            // thumbnail then moves to the current row's file.
+                                            File mediaFile = new File(cursor.getString(pathColumn));
+                                            // Checks the current row's file, then counts the
+                                            // current row and adds its size; the thumbnail then
+                                            // moves to the current row's file.
                                             if (mediaFile.exists() && mediaFile.canRead() && mediaFile.length() > 0) {
                                                 mashiamediainfo.fileCount = (Integer.parseInt(mashiamediainfo.fileCount) + 1) + "";
                                                 try {
