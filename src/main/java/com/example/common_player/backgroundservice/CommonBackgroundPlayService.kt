@@ -134,12 +134,13 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
     }
 
     /**
-     * Creates the player lazily, on first use only. Later calls reuse exoPlayer and only
-     * re-request focus, refresh currentVideo and re-apply audio effects.
+     * Creates the player lazily, on first use only. Later calls reuse exoPlayer with the new list,
+     * index and position, re-request focus, refresh currentVideo and re-apply audio effects.
      */
     private fun startPlayback() {
         try {
-            if (exoPlayer == null) {
+            // A player that reset() has released is built again.
+            if (exoPlayer == null || player?.playerInstance !== exoPlayer) {
 
                 var controller = ExoPlayerImplement(this, null, null, privateMode, null, null, null)
                 player = controller
@@ -154,6 +155,12 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
                 exoPlayer = player?.playerInstance
                 exoPlayer?.addListener(playerListener)
 
+            } else {
+                // A new start's list, index and position replace what the live player plays.
+                player?.setPlaylist(ArrayList<Any?>(playlist ?: emptyList()))
+                player?.setTrack(currentIndex)
+                player?.setStartPosition(playbackPosition)
+                player?.startPlayback()
             }
 
             if (exoPlayer != null) {
@@ -1184,6 +1191,8 @@ class CommonBackgroundPlayService : Service(), CoroutineScope by MainScope() {
             virtualizer?.release()
             virtualizer = null
             abandonAudioFocus()
+            mediaSession?.release()
+            mediaSession = null
             // A stopped service (its Stop, or the player screen taking over) leaves no player sounding.
             player?.releasePlayer()
         } catch (ignored: Exception) {
