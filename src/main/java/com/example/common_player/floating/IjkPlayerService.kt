@@ -925,9 +925,11 @@ class IjkPlayerService : Service(), View.OnClickListener, Player.Listener, SeekB
      * system from restarting it without an intent.
      */
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+        progressHandler?.removeCallbacksAndMessages(null)
         progressHandler = ProgressHandler(this)
         resumeAllowed = true
         if (intent.action != null && intent.action == "com.shapps.ytube.action.playingweb") {
+            if (floatingView != null) windowManager?.removeView(floatingView)
             readIntentExtras(intent)
             startForegroundNotification()
         } else if (intent.action != null && intent.action == "com.shapps.ytube.action.stopplayingweb") {
@@ -1082,6 +1084,7 @@ class IjkPlayerService : Service(), View.OnClickListener, Player.Listener, SeekB
 
     override fun onDestroy() {
         savePosition()
+        progressHandler?.removeCallbacksAndMessages(null)
         if (volumeObserver != null) {
             applicationContext.contentResolver
                 .unregisterContentObserver(volumeObserver!!)
