@@ -710,6 +710,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
     private fun startClockUpdates() {
         if (autoHideEnabled) {
             loadingVisible.set(true)
+            clockHandler?.removeCallbacksAndMessages(null)
             clockHandler = Handler(Looper.getMainLooper())
             clockHandler?.postDelayed(object : Runnable {
                 override fun run() {
@@ -736,6 +737,10 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
 
         }
 
+    }
+    override fun onCleared() {
+        clockHandler?.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
     fun addBookMark(path:String,list:ArrayList<BookMarkDataItem>,item:BookMarkDataItem,callBack:()->Unit)
     {
