@@ -177,10 +177,14 @@ class GameAdapter(
    inner class GridViewHolder(val binding: GridActionItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
 
 
+        private var boundItem: Any? = null
+
         fun bind(callback: (GridAdapter) -> Unit) {
-            // Created once per holder, so a recycled holder keeps the grid data from the position
-            // it first bound.
-            if (binding.gridFirstRv.adapter == null) {
+            // Rebuilt whenever the holder is bound to a different row, so a recycled holder shows
+            // the grid data of its current position.
+            val item = gameDataList[0].data[adapterPosition]
+            if (binding.gridFirstRv.adapter == null || boundItem !== item) {
+                boundItem = item
                 // Two rows that scroll sideways.
                 binding.gridFirstRv.layoutManager = GridLayoutManager(activity, 2, RecyclerView.HORIZONTAL, false)
                 val gridAdapter = GridAdapter(activity, gameDataList[0].data[adapterPosition])
@@ -221,10 +225,14 @@ class GameAdapter(
     inner class BannerViewHolder(val binding: GameBannerScrBinding) : RecyclerView.ViewHolder(binding.root) {
 
 
+        private var boundItem: Any? = null
+
         fun bind(callback: (PagerAdapter2) -> Unit) {
-            // The pager adapter is created once per holder and keeps the data from the first bound
-            // position.
-            if (binding.bannerRv.adapter == null) {
+            // Rebuilt whenever the holder is bound to a different row, so a recycled holder shows
+            // the banners of its current position.
+            val item = gameDataList[0].data[adapterPosition]
+            if (binding.bannerRv.adapter == null || boundItem !== item) {
+                boundItem = item
                 val adapter = PagerAdapter2(activity,gameDataList[0].data[adapterPosition])
                 binding.bannerRv.adapter = adapter
                 callback(adapter)
