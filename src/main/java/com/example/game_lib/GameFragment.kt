@@ -27,9 +27,9 @@ class GameFragment : Fragment() {
     private fun insertItemCopy() {
         // The copied entry keeps every field of the first entry except designType, which becomes
         // "4". Only the first group is changed.
-        val firstElement = gameList?.get(0)
+        val firstElement = gameList?.firstOrNull()
         firstElement?.let {
-            val duplicateData = it.data[0].copy(designType = "4")
+            val duplicateData = it.data.firstOrNull()?.copy(designType = "4") ?: return@let
             val newList = it.data.toMutableList()
             // For entries [A, B, C] the result is [A, A', B, C]. For [A] it is [A, A']. Either way
             // the copy ends up at index 1.
@@ -77,6 +77,7 @@ class GameFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         if (ThemeUtils.isActivityAlive(activity) && ThemeUtils.isSupported()) {
             binding?.gameZrp?.visibility = View.GONE
+            val owner = viewLifecycleOwner
             // The list and the database instance are loaded off the main thread. The LiveData
             // observe call below has to run on the main thread.
             CoroutineScope(Dispatchers.IO).launch {
@@ -84,8 +85,8 @@ class GameFragment : Fragment() {
                 val database = activity?.let { GameDatabase.getDatabase(it) }
                 CoroutineScope(Dispatchers.Main).launch {
                     activity?.let { activity ->
-                        database?.getGameDao()?.all?.observe(activity) { gameRoot ->
-                            gameList?.let { list ->
+                        database?.getGameDao()?.all?.observe(owner) { gameRoot ->
+                            gameList?.takeIf { it.isNotEmpty() }?.let { list ->
                                 gameRoot?.let {
                                     binding?.gameRv?.layoutManager = LinearLayoutManager(this@GameFragment.activity)
                                     adapter = GameAdapter(this@GameFragment.activity, list, it)
