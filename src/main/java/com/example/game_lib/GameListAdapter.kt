@@ -79,14 +79,14 @@ class GameListAdapter(
     }
 
     private fun onArcadeItemClick(position: Int, view: View) {
-        // This throws if the adapter was created with a null activity.
-        val act = activity!!
+        // Nothing opens if the adapter was created with a null activity.
+        val act = activity ?: return
         val item = gameData.item[position]
         GamePlayActivity.launch(act, item.url, item.title, item.imgIcon, true)
     }
 
     private fun onCasualItemClick(position: Int, view: View) {
-        val act = activity!!
+        val act = activity ?: return
         val item = gameData.item[position]
         GamePlayActivity.launch(act, item.url, item.title, item.imgIcon, true)
     }

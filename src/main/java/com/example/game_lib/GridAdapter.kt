@@ -65,7 +65,7 @@ class GridAdapter(private var activity: FragmentActivity?, private var gameDataL
 
     private fun onItemClick(position: Int, view: View) {
         val itemData= gameDataList.item[position]
-        // activity must be non-null when an item is tapped.
-        GamePlayActivity.launch(activity!!,itemData.url,itemData.title,itemData.imgIcon, true)
+        // Nothing opens while activity is null.
+        GamePlayActivity.launch(activity ?: return,itemData.url,itemData.title,itemData.imgIcon, true)
     }
 }

@@ -63,8 +63,8 @@ class PagerAdapter2(private val activity: FragmentActivity?, private val recentD
 
     private fun onItemClick(position: Int, view: View) {
         val itemData= recentDataList.item[position]
-        // activity must be non-null when tapped. Note that imgIcon is passed, not the playIcon
+        // Nothing opens while activity is null. Note that imgIcon is passed, not the playIcon
         // shown in the banner.
-        GamePlayActivity.launch(activity!!,itemData.url,itemData.title,itemData.imgIcon, true)
+        GamePlayActivity.launch(activity ?: return,itemData.url,itemData.title,itemData.imgIcon, true)
     }
 }

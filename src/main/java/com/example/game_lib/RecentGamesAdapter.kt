@@ -57,7 +57,7 @@ class RecentGamesAdapter(
     }
 
     private fun onRecentItemClick(holder: RecentViewHolder, view: View) {
-        val act = activity!!
+        val act = activity ?: return
         val entry = recentList[holder.adapterPosition]
         GamePlayActivity.launch(act, entry.url, entry.title, entry.icon, true)
     }
