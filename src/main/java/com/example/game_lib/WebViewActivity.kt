@@ -59,8 +59,8 @@ class WebViewActivity : AppCompatActivity() {
                     request: WebResourceRequest?
                 ): Boolean {
                     val url = request?.url.toString()
-                    // Any URL that contains "http" returns false, so the WebView loads it itself.
-                    if (url.contains("http") || url.contains("https")) {
+                    // Any URL that starts with "http://" or "https://" returns false, so the WebView loads it itself.
+                    if (url.startsWith("http://") || url.startsWith("https://")) {
                         return false
                     } else {
                         if (url.contains("intent://")) {
