@@ -203,7 +203,7 @@ class ChangeAppTheme : BaseActivityParent(), SeekBar.OnSeekBarChangeListener, Vi
         val customTheme=ThemePreferences.getThemeString(baseContext, "CUSTOM_THEME_IAMGE_PATH")
 
         // Reapplies the saved custom theme when no new image was picked in this session.
-        if(TextUtils.isEmpty(customImagePath) && themeType==ThemeType.CUSTOM && File(customTheme).exists())
+        if(TextUtils.isEmpty(customImagePath) && themeType==ThemeType.CUSTOM)
         {
             if( File(customTheme).exists()){
 
