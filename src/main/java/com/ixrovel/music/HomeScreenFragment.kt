@@ -430,8 +430,9 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener  {
                 isPermissionDeniedOnce = PrefsHelper.isPermissionDeniedOnce(context)
 
                 // Determine if user selected "Don't ask again"
-                if (doNotAsk &&
-                    !ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), ThemeUtils.getMediaPermission())
+                val host = activity
+                if (doNotAsk && host != null &&
+                    !ActivityCompat.shouldShowRequestPermissionRationale(host, ThemeUtils.getMediaPermission())
                 ) {
                     isDoNotAskMeAgain = true
                 }
