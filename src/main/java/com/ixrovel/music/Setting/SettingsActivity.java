@@ -464,10 +464,11 @@ public class SettingsActivity extends BaseActivityParent implements DismissListe
 
                 listPreference2.setValueIndex(index2);
 
-                // Index 0 means skipping is turned off. When skipping is off, no skip time is
-                // written and the previous DOUBLE_TAP_VIDEO_SKIP_TIME stays as it was.
+                // Index 0 means skipping is turned off. When skipping is off, index 0 is stored
+                // as DOUBLE_TAP_VIDEO_SKIP_TIME so the off entry is reloaded.
                 if (index2 == 0) {
                     PrefsHelper.putBoolean(preference.getContext(), "DOUBLE_TAP_VIDEO_SKIP", false);
+                    PrefsHelper.putInt(preference.getContext(), "DOUBLE_TAP_VIDEO_SKIP_TIME", index2);
                 } else {
                     PrefsHelper.putBoolean(preference.getContext(), "DOUBLE_TAP_VIDEO_SKIP", true);
                     // The list index itself is saved as the skip time. For example, picking the
