@@ -275,14 +275,18 @@ class NewFeedbackActivity : BaseActivityParent() {
 
             // lets the mail app read the attached images
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            // Pinned to Gmail. If it is not installed, startActivity throws and the catch drops
-            // it. setResult has already run by then, but finish is skipped, so the screen stays
-            // open.
+            // Pinned to Gmail. If it is not installed, a chooser of the other apps that can send
+            // it is shown instead.
             intent.setPackage("com.google.android.gm")
 
+            try {
+                startActivity(intent)
+            } catch (_: android.content.ActivityNotFoundException) {
+                intent.setPackage(null)
+                startActivity(Intent.createChooser(intent, null))
+            }
             // The result is set before finish so the caller receives RESULT_OK.
             setResult(RESULT_OK)
-            startActivity(intent)
             finish()
         } catch (_: Exception) {
         }
