@@ -46,8 +46,12 @@ class DeleteClickListener implements View.OnClickListener {
             } else {
                 if (DocumentFile.fromSingleUri(adapter.activity, ((VideoFileInfo) adapter.videos.get(position)).uri).delete()) {
                     adapter.videos.remove(position);
-                    adapter.notifyItemRemoved(position);
-                    adapter.notifyItemRangeChanged(position,adapter.videos.size());
+                    if (adapter.hasAd) {
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        adapter.notifyItemRemoved(position);
+                        adapter.notifyItemRangeChanged(position,adapter.videos.size());
+                    }
                     if (adapter.dataChangeListener != null) {
                         adapter.dataChangeListener.onDataChanged();
                     }

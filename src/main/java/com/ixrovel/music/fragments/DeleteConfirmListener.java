@@ -26,8 +26,12 @@ class DeleteConfirmListener implements MaterialDialog.SingleButtonCallback {
         if (DocumentFile.fromSingleUri(adapter.activity, ((VideoFileInfo) adapter.videos.get(clickListener.position)).uri).delete())
         {
             adapter.videos.remove(clickListener.position);
-            adapter.notifyItemRemoved(clickListener.position);
-            adapter.notifyItemRangeChanged(clickListener.position,adapter.videos.size());
+            if (adapter.hasAd) {
+                adapter.notifyDataSetChanged();
+            } else {
+                adapter.notifyItemRemoved(clickListener.position);
+                adapter.notifyItemRangeChanged(clickListener.position,adapter.videos.size());
+            }
             if (adapter.dataChangeListener != null)
             {
                 adapter.dataChangeListener.onDataChanged();

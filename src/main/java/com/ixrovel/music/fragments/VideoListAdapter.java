@@ -789,16 +789,17 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                                 MyApplication.setNativeAd(ad);
                                 nativeAds.clear();
                                 nativeAds.add(ad);
-                                hasAd=true;
                                 long time=RemotConfigUtils.getBannerRefreshInterval(activity);
                                 if(time<100)
                                 {
+                                    hasAd=true;
                                     VideoListAdapter.this.notifyDataSetChanged();
                                 }
                                 else {
                                     new Handler().postDelayed(
                                             new Runnable() {
                                                 public void run() {
+                                                    hasAd=true;
                                                     notifyDataSetChanged();
                                                 }
                                             },
@@ -1585,10 +1586,14 @@ public class VideoListAdapter extends RecyclerView.Adapter implements FastScroll
                 if(videos!=null && position < videos.size())
                 {
                     videos.remove(position);
-                    notifyItemRemoved(position);
-                    // Rows after the removed one shift down, so their bindings are refreshed as
-                    // well.
-                    notifyItemRangeChanged(position, videos.size());
+                    if (hasAd) {
+                        notifyDataSetChanged();
+                    } else {
+                        notifyItemRemoved(position);
+                        // Rows after the removed one shift down, so their bindings are refreshed as
+                        // well.
+                        notifyItemRangeChanged(position, videos.size());
+                    }
                     if (fragmentListener != null) {
                         fragmentListener.onDataChanged();
                     }

@@ -2474,9 +2474,13 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
                         // stays as it is.
                         if (index >= 0 && index < videos.size()) {
                             adapter.videos.remove(adapter.pendingDeletePosition);
-                            adapter.notifyItemRemoved(adapter.pendingDeletePosition);
-                            // Later rows are rebound so they pick up their shifted positions.
-                            adapter.notifyItemRangeChanged(adapter.pendingDeletePosition, adapter.videos.size());
+                            if (adapter.hasAd) {
+                                adapter.notifyDataSetChanged();
+                            } else {
+                                adapter.notifyItemRemoved(adapter.pendingDeletePosition);
+                                // Later rows are rebound so they pick up their shifted positions.
+                                adapter.notifyItemRangeChanged(adapter.pendingDeletePosition, adapter.videos.size());
+                            }
                             listener.onDataChanged();
 
                             // The host hears of the change through the listener, and this
