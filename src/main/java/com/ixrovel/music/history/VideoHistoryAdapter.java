@@ -348,9 +348,9 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                 @Override
                 public boolean onLongClick(View v) {
 
-                    // Any action mode still open is finished first, so only one mode is active at
-                    // a time.
-                    if (actionMode !=null){
+                    // An action mode left open outside multi-select is finished first, so only one
+                    // mode is active at a time.
+                    if (actionMode !=null && !multiSelectMode){
                         actionMode.finish();
                     }
 
