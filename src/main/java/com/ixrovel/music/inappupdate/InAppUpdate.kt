@@ -204,13 +204,19 @@ class InAppUpdate(val activity: AppCompatActivity?) {
                         "checkForAppUpdate: DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS 1 "
                     )
 
-                    uiThread {
-                        if (forceUpdate) {
-                            restartApp()
-                        } else {
-                            showRestartDialog()
-                            showCompleteUpdateSnackbar()
+                    if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
+                        uiThread {
+                            if (forceUpdate) {
+                                restartApp()
+                            } else {
+                                showRestartDialog()
+                                showCompleteUpdateSnackbar()
+                            }
                         }
+                    } else if (forceUpdate) {
+                        startImmediateUpdate(appUpdateInfo)
+                    } else {
+                        installStateListener?.let { appUpdateManager?.registerListener(it) }
                     }
                 }
             }

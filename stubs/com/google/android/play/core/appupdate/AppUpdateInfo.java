@@ -16,6 +16,11 @@ public final class AppUpdateInfo {
     return updateAvailability;
   }
 
+  /** A value from InstallStatus; this stand-in never downloads or installs, so UNKNOWN. */
+  public int installStatus() {
+    return com.google.android.play.core.install.model.InstallStatus.UNKNOWN;
+  }
+
   @Override
   public String toString() {
     return "AppUpdateInfo{updateAvailability=" + updateAvailability + "}";
