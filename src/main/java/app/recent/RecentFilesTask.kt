@@ -24,7 +24,7 @@ import java.io.File
  * Collects paths of media added since the last app open and shows a recent-files notification when
  * at least one is found.
  */
-class RecentFilesTask(private var context: Context?, file: NotificationModel?) : AsyncTask<Void, Void, RecentNotificationData?>() {
+class RecentFilesTask @JvmOverloads constructor(private var context: Context?, file: NotificationModel?, private val onDone: Runnable? = null) : AsyncTask<Void, Void, RecentNotificationData?>() {
 
     private var recentFiles: java.util.ArrayList<String?>? = null
     private var notificationData = RecentNotificationData(0, null, 0, null)
@@ -238,5 +238,6 @@ class RecentFilesTask(private var context: Context?, file: NotificationModel?) :
     override fun onPostExecute(result: RecentNotificationData?) {
         super.onPostExecute(result)
         showNotification(result)
+        onDone?.run()
     }
 }

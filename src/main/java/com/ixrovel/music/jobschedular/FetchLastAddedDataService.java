@@ -30,7 +30,8 @@ public class FetchLastAddedDataService extends JobService {
 
 
     @Override public boolean onStartJob(JobParameters jobParameters) {
-        new app.recent.RecentFilesTask(this, null).execute();
+        // The job stays active until the task has shown its notification.
+        new app.recent.RecentFilesTask(this, null, () -> jobFinished(jobParameters, false)).execute();
         return true;
     }
 
