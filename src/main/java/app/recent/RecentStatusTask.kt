@@ -22,7 +22,7 @@ import java.io.File
 /**
  * Gathers WhatsApp status videos changed since the last app open and shows a status notification.
  */
-class RecentStatusTask(private var context: Context?, recentNotificationData: NotificationModel?) : AsyncTask<Void, Void, RecentNotificationData?>() {
+class RecentStatusTask @JvmOverloads constructor(private var context: Context?, recentNotificationData: NotificationModel?, private val onDone: Runnable? = null) : AsyncTask<Void, Void, RecentNotificationData?>() {
 
     private var notificationData = RecentNotificationData(0, null, 0, null)
 
@@ -206,5 +206,6 @@ class RecentStatusTask(private var context: Context?, recentNotificationData: No
     override fun onPostExecute(result: RecentNotificationData?) {
         super.onPostExecute(result)
         showNotification(result)
+        onDone?.run()
     }
 }

@@ -30,10 +30,10 @@ public class FetchLastAddedDataServiceForStatus extends JobService {
 
 
     /**
-     * Returning true keeps the job active until jobFinished is called for it.
+     * Returning true keeps the job active until jobFinished is called for it, when the task ends.
      */
     @Override public boolean onStartJob(JobParameters jobParameters) {
-        new app.recent.RecentStatusTask(this, null).execute();
+        new app.recent.RecentStatusTask(this, null, () -> jobFinished(jobParameters, false)).execute();
         return true;
     }
 
