@@ -70,8 +70,11 @@ class ThemeCategoryFragment : Fragment() {
         }
         activity?.let {
             InterstitialAd.load(it, resources.getString(ThemeLibraryIds.interstitial_ad_unit_id), AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
+                private var loadedAd: InterstitialAd? = null
+
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     super.onAdLoaded(interstitialAd)
+                    loadedAd = interstitialAd
                     // The loaded ad is also placed in AdManager's shared slot.
                     setInterstitialAd(interstitialAd)
                     InterstitialAdHolder.getInstance().setInterstitialAd(getInterstitialAd())
@@ -84,8 +87,8 @@ class ThemeCategoryFragment : Fragment() {
                     ThemePreferences.logPaidEvent(
                         fragment.activity,
                         adValue,
-                        getInterstitialAd()?.adUnitId,
-                        getInterstitialAd()?.responseInfo,
+                        loadedAd?.adUnitId,
+                        loadedAd?.responseInfo,
                         "Interstitial"
                     )
                 }
