@@ -642,8 +642,9 @@ fun showCongratsSheet(activity: Activity, pending_purchasedFlag: Int) {
         item: PremiumDataClass?)
     {
         packSelected = true
-        // The highlight is moved even if the sku for this pack has not loaded, in which case the
-        // selection stays as it was.
+        // The highlight is moved even if the sku for this pack has not loaded, in which case no
+        // sku stays selected.
+        selectedSkuDetails = null
         packAdapter?.setSelectedPosition(position)
         selectSku(subType, pack,false)
     }
