@@ -119,7 +119,9 @@ class SavedStatusTabActivity : BaseActivityParent(), VideoListFragment.VideoList
         adUnitId = applicationContext.resources.getString(ThemeLibraryIds.banner_ad_unit_id)
         loadBannerAd()
 
-        addVideoFragment()
+        // A recreated screen keeps the fragment that the system restored.
+        videoListFragment = supportFragmentManager.findFragmentById(ResourceIds.saved_status_container) as? VideoListFragment
+        if (savedInstanceState == null || videoListFragment == null) addVideoFragment()
 
         toolbar?.title = "Status Download"
 

@@ -93,11 +93,14 @@ class StatusSaverScreen : BaseActivityParent(), StatusSaverVideoFragement.OnFrag
 
         adUnitId = applicationContext.resources.getString(ThemeLibraryIds.banner_ad_unit_id)
 
-        videoFragment = StatusSaverVideoFragement.newInstance()
-        supportFragmentManager.beginTransaction()
-            .add(ResourceIds.status_saver_container,
-                videoFragment!!
-            ).commit()
+        videoFragment = supportFragmentManager.findFragmentById(ResourceIds.status_saver_container) as? StatusSaverVideoFragement
+        if (savedInstanceState == null || videoFragment == null) {
+            videoFragment = StatusSaverVideoFragement.newInstance()
+            supportFragmentManager.beginTransaction()
+                .add(ResourceIds.status_saver_container,
+                    videoFragment!!
+                ).commit()
+        }
         loadBannerAd()
         Log.d("notidata", "onCreate:st $fromNotification")
         // Premium users get no interstitial here. From a notification the ad is only loaded, for
