@@ -135,20 +135,21 @@ class StatusVideoAdapter(
         val callbackIndexList = ArrayList<Int>()
         val mediaScanner = MediaScanner(activity)
         val destDir = StorageUtils.getStatusesStorageDir(activity).path
+        // The selected indexes and files are copied here, on the UI thread, so the listener gets
+        // them after the files are removed.
+        for (i in 0 until checkedStates.size()) {
+            callbackIndexList.add(checkedStates.keyAt(i))
+        }
+        val filesToDelete = ArrayList(selectedFiles)
         object : AsyncTask<Void, Void, ArrayList<Int>>() {
             override fun doInBackground(vararg params: Void?): ArrayList<Int> {
-                // The selected indexes are copied here, on the worker thread, so the listener gets
-                // them after the files are removed.
-                for (i in 0 until checkedStates.size()) {
-                    callbackIndexList.add(checkedStates.keyAt(i))
-                }
                 // highest positions first
                 callbackIndexList.sort()
                 // Sorted highest first so a listener removing rows by index one at a time does not
                 // shift the indexes still to be removed; e.g. [2, 5, 7] becomes [7, 5, 2].
                 callbackIndexList.reverse()
 
-                for (videoFileInfo in selectedFiles) {
+                for (videoFileInfo in filesToDelete) {
                     try {
                         val savedPath = videoFileInfo.file_path
                         // Under scoped storage the file is removed through its content Uri;
