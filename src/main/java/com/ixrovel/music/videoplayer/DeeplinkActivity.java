@@ -134,6 +134,10 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
                 if (!ThemeUtils.isActivityAlive(DeeplinkActivity.this)) return;
                 try {
                     dismissProgressDialog();
+                    if (fileList.isEmpty()) {
+                        playSingleUri();
+                        return;
+                    }
                     ExoPlayerDataHolder.setVideoList(fileList);
                     // A negative resume position is clamped to the start.
                     if (bookmarkTime < 0) bookmarkTime = 0L;
