@@ -187,7 +187,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
                         String cover = coverImagePath;
                         // Without a picked image, the cover falls back to the file path of the
                         // playlist at selectedPosition.
-                        if (coverImagePath==null)
+                        if (coverImagePath==null && !isCreatePlaylist)
                         {
                             cover= ((PlaylistDbModel) items.get(selectedPosition)).filePath;
                         }
