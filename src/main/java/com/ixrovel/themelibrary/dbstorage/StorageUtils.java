@@ -77,8 +77,15 @@ public class StorageUtils {
             inChannel = inStream.getChannel();
             outStream = new FileOutputStream(new File(dst));
             outChannel = outStream.getChannel();
-            // A single transferTo call moves the whole file, starting at byte 0.
-            inChannel.transferTo(0, inChannel.size(), outChannel);
+            // transferTo may move fewer bytes than asked, so loop from byte 0 until the whole file is copied.
+            long size = inChannel.size();
+            long pos = 0;
+            while (pos < size) {
+                long moved = inChannel.transferTo(pos, size - pos, outChannel);
+                // A source that shrank mid-copy moves nothing more: the copy failed.
+                if (moved <= 0) return false;
+                pos += moved;
+            }
         } catch (Exception e) {
             Log.e("Copy file", "Failed copy", e);
             return false;
@@ -158,7 +165,7 @@ public class StorageUtils {
                 return false;
             }
         } catch (Exception e) {
-            return true;
+            return false;
         }
         return true;
     }
