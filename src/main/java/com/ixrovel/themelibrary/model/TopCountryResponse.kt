@@ -25,8 +25,8 @@ data class TopCountryResponse(
 ) : Serializable{
 
     /**
-     * Unlike the outer class, this is not Serializable; putting a TopCountryResponse with a
-     * non-empty list into a Bundle fails at runtime.
+     * Like the outer class, this is Serializable, so a TopCountryResponse with a non-empty
+     * list can be put into a Bundle.
      */
     data class TopCountryData(
         @Expose
@@ -41,5 +41,5 @@ data class TopCountryResponse(
         @field:SerializedName("itemPlaylistId")
         var itemPlaylistId:String?,
 
-        )
+        ) : Serializable
 }
