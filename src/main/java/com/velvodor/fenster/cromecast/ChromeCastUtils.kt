@@ -65,6 +65,7 @@ object ChromeCastUtils {
             castDialog?.apply {
                 setCancelable(true)
                 setCanceledOnTouchOutside(false)
+                setOnCancelListener { castDialog = null }
                 show()
             }
         }
