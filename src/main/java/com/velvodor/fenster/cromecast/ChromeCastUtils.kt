@@ -147,11 +147,13 @@ object ChromeCastUtils {
             val mRemoteMediaClient = mCastSession?.remoteMediaClient
 
             if (mRemoteMediaClient != null) {
-                // The cast dialog closes on the first status update from the receiver.
+                // The cast dialog closes on the first status update from the receiver, which also
+                // removes the callback.
                 mRemoteMediaClient.registerCallback(object : RemoteMediaClient.Callback() {
                     override fun onStatusUpdated() {
                         super.onStatusUpdated()
                         dismissCastDialogIfShowing(activity = context)
+                        mRemoteMediaClient.unregisterCallback(this)
                     }
                 })
                 CastQueueHolder.setQueue(ExoPlayerDataHolder.getVideoList())

@@ -30,6 +30,7 @@ import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity
 import com.velvodor.fenster.databinding.ExpendedActivityBinding
 import com.ixrovel.themelibrary.DrawableResourceIds
@@ -51,6 +52,8 @@ import app.ui.PlayerControls
 class ExpandedControlsActivity : ExpandedControllerActivity(),PlayerControls{
 
     private var castContext:CastContext?=null
+    private var statusClient: RemoteMediaClient? = null
+    private var statusCallback: MediaStatusCallback? = null
     /**
      * Written only here in onCreate; MediaStatusCallback reads it to refresh the toolbar and
      * thumbnail.
@@ -264,7 +267,12 @@ class ExpandedControlsActivity : ExpandedControllerActivity(),PlayerControls{
 
             // The callback keeps this activity, options and the refs above, and refreshes them on
             // each status update.
-            remoteMediaClient?.registerCallback(MediaStatusCallback(queueItem,remoteMediaClient,mediaInfo,mediaMetadata,this,options))
+            remoteMediaClient?.let { client ->
+                val callback = MediaStatusCallback(queueItem,client,mediaInfo,mediaMetadata,this,options)
+                client.registerCallback(callback)
+                statusClient = client
+                statusCallback = callback
+            }
 
             it.playlist?.setOnClickListener{onPlaylistClick(it)}
         }
@@ -278,6 +286,13 @@ class ExpandedControlsActivity : ExpandedControllerActivity(),PlayerControls{
 
     private fun onPlaylistClick(view: View) {
         CastQueueBottomSheet.show(this)
+    }
+
+    override fun onDestroy() {
+        statusCallback?.let { statusClient?.unregisterCallback(it) }
+        statusCallback = null
+        statusClient = null
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -50,6 +50,10 @@ public class RemoteMediaClient {
     }
   }
 
+  public void unregisterCallback(Callback callback) {
+    callbacks.remove(callback);
+  }
+
   /**
    * Replaces the device's queue with items and starts items[startIndex] playing from position 0.
    * Throws IllegalArgumentException for an empty queue or a start index outside it.
