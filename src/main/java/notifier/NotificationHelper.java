@@ -30,17 +30,18 @@ public class NotificationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
         }
+        int notificationId = (int) System.currentTimeMillis();
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(Drawables.ic_notification_video)
                 .setContentTitle(model.title)
                 .setContentText(model.body)
                 .setAutoCancel(true)
-                .setContentIntent(PendingIntent.getActivity(context, 0, landingIntent(context, model),
+                .setContentIntent(PendingIntent.getActivity(context, notificationId, landingIntent(context, model),
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         if (isCustomNotification) {
             builder.setStyle(new NotificationCompat.BigTextStyle().bigText(model.body));
         }
-        manager.notify((int) System.currentTimeMillis(), builder.build());
+        manager.notify(notificationId, builder.build());
     }
 
     private static Intent landingIntent(Context context, NotificationModel model) {
