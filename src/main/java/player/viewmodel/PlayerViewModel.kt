@@ -88,8 +88,14 @@ class PlayerViewModel(
         ): Boolean {
             // The row moves first, then the same two entries swap in queue, so the list keeps the
             // order shown on screen.
-            adapter?.notifyItemMoved(source.adapterPosition, target.adapterPosition)
-            Collections.swap(queue, source.adapterPosition, target.adapterPosition)
+            val from = source.adapterPosition
+            val to = target.adapterPosition
+            adapter?.notifyItemMoved(from, to)
+            Collections.swap(queue, from, to)
+            if (currentPosition == from || currentPosition == to) {
+                currentPosition = if (currentPosition == from) to else from
+                adapter?.setSelectedPosition(currentPosition)
+            }
             return true
         }
 
@@ -146,8 +152,10 @@ class PlayerViewModel(
             listener?.onQueueChanged(queue)
             adapter?.notifyItemRemoved(index)
             adapter?.setItems(queue)
-            adapter?.setSelectedPosition(index)
-            listener?.setQueuePosition(index)
+            val newIndex = if (index < queue.size) index else queue.size - 1
+            currentPosition = newIndex
+            adapter?.setSelectedPosition(newIndex)
+            listener?.setQueuePosition(newIndex)
         } else if (index > -1 && index < queue.size) {
             when (queue) {
                 is LinkedList<*> -> (queue as LinkedList<VideoFileInfo>).removeAt(index)
@@ -156,6 +164,10 @@ class PlayerViewModel(
             listener?.onQueueChanged(queue)
             adapter?.notifyItemRemoved(index)
             adapter?.setItems(queue)
+            if (index < currentPosition) {
+                currentPosition--
+                adapter?.setSelectedPosition(currentPosition)
+            }
         }
     }
 
@@ -239,6 +251,7 @@ class PlayerViewModel(
     // endregion
 
     fun refreshItem(position: Int) {
+        currentPosition = position
         adapter?.setSelectedPosition(position)
         // A full refresh redraws both the old and the new selected rows.
         adapter?.notifyDataSetChanged()

@@ -260,6 +260,7 @@ class CommonPlayerMainActivity : AppCompatActivity(), PlayerEventListener {
                     val removed = mVideoList.indices.firstOrNull { mVideoList[it] !== queue.getOrNull(it) } ?: return
                     mVideoList.removeAt(removed)
                     playerController?.playerInstance?.removeMediaItem(removed)
+                    if (removed < currentVideoIndex) currentVideoIndex--
                     playerController?.setPlaylist(mVideoList as MutableList<Any?>)
                 }
 
