@@ -20,18 +20,24 @@ class HideFilesTask(
     private val useLegacyMethod: Boolean
 ) : AsyncTask<Void, Void, Void?>() {
     private val files = ArrayList(selectedFiles)
+    private val movedPositions = ArrayList<Int>()
 
     override fun doInBackground(vararg params: Void?): Void? {
         val dir = StorageUtils.getPrivateVideoStorageDir(activity)
-        for (info in files) {
+        for ((i, info) in files.withIndex()) {
             val src = File(info.file_path ?: continue)
-            if (useLegacyMethod && src.renameTo(File(dir, src.name))) continue
-            if (SaveFilesTask.copyTo(activity, info, dir.path) != null) src.delete()
+            if (!(useLegacyMethod && src.renameTo(File(dir, src.name)))) {
+                if (SaveFilesTask.copyTo(activity, info, dir.path) == null) continue
+                src.delete()
+            }
+            selectedPositions.getOrNull(i)?.let { movedPositions.add(it) }
         }
         return null
     }
 
     override fun onPostExecute(result: Void?) {
-        statusHelper?.onItemsReceived(selectedPositions)
+        // Highest first, so that removing one row leaves the others' positions as they were.
+        movedPositions.sortDescending()
+        statusHelper?.onItemsReceived(movedPositions)
     }
 }

@@ -19,11 +19,13 @@ class LockFilesTask(
     private val statusHelper: BackgroundPlayAware?
 ) : AsyncTask<Void, Void, Void?>() {
     private val files = ArrayList(lockedFiles)
+    private val movedPositions = ArrayList<Int>()
 
     override fun doInBackground(vararg params: Void?): Void? {
         val dir = StorageUtils.getPrivateVideoStorageDir(activity).path
-        for (info in files) {
+        for ((i, info) in files.withIndex()) {
             if (SaveFilesTask.copyTo(activity, info, dir) == null) continue
+            selectedPositions.getOrNull(i)?.let { movedPositions.add(it) }
             if (info.uri != null && info.uri.scheme == "content") DocumentFile.fromSingleUri(activity, info.uri)?.delete()
             else File(info.file_path!!).delete()
         }
@@ -31,6 +33,8 @@ class LockFilesTask(
     }
 
     override fun onPostExecute(result: Void?) {
-        statusHelper?.onItemsReceived(selectedPositions)
+        // Highest first, so that removing one row leaves the others' positions as they were.
+        movedPositions.sortDescending()
+        statusHelper?.onItemsReceived(movedPositions)
     }
 }

@@ -360,14 +360,12 @@ class StatusVideoAdapter(
             .negativeText(ThemeLibraryIds.cancel)
             .onPositive { _: MaterialDialog, _: DialogAction ->
                 if (selectedFiles.size > 0) {
-                    // Positions are rebuilt from checkedStates at confirm time and reversed to
-                    // highest first, as in the delete flow.
+                    // Each selected file's row at confirm time, in lockedFiles' order, so the
+                    // task can report the rows of the files it moved.
                     selectedPositions.clear()
-                    for (i in 0 until checkedStates.size()) {
-                        selectedPositions.add(checkedStates.keyAt(i))
+                    for (videoFileInfo in lockedFiles) {
+                        selectedPositions.add(videoList!!.indexOf(videoFileInfo))
                     }
-                    selectedPositions.sort()
-                    selectedPositions.reverse()
 
                     // The checkbox is only offered without scoped storage, so saved copies are
                     // added only in that case.
