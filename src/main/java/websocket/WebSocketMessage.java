@@ -38,4 +38,12 @@ public class WebSocketMessage {
   public String getText() {
     return text;
   }
+
+  /**
+   * Gets the byte array contained in this WebSocketMessage.
+   * @return The contents of this message, or null for a text message.
+   */
+  public byte[] getPayload() {
+    return payload;
+  }
 }
