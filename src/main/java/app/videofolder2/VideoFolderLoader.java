@@ -150,20 +150,20 @@ public class VideoFolderLoader {
                 // Rows are read in finally so that the cursor is read and closed whenever the
                 // query returned one.
                 if (cursor != null) {
-                    SparseArray<VideoFolderinfo> m = new SparseArray<>();
+                    SparseArray<VideoFolderinfo> foldersByBucket = new SparseArray<>();
                     try {
                         int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.BUCKET_ID);
                         int nameColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.BUCKET_DISPLAY_NAME);
                         int pathColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DATA);
-                        int dateColum = cursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DATE_MODIFIED);
+                        int dateColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DATE_MODIFIED);
                         if (cursor.moveToFirst()) {
                             do {
                                 if (useScopedQuery) {
                                     // Scoped rows are one per video; the SparseArray keyed by
                                     // bucket id collects them into folders.
                                     int id = (int) cursor.getLong(idColumn);
-                                    VideoFolderinfo mashiamediainfo = m.get(id);
-                                    if (mashiamediainfo == null) {
+                                    VideoFolderinfo folder = foldersByBucket.get(id);
+                                    if (folder == null) {
                                         VideoFolderinfo newFolder = new VideoFolderinfo();
                                         newFolder.folderName = (cursor.getString(nameColumn));
                                         // An empty name or "0" is shown as internal storage.
@@ -171,7 +171,7 @@ public class VideoFolderLoader {
                                             newFolder.folderName = "Internal storage";
                                         }
                                         newFolder.bucket_id = (cursor.getLong(idColumn) + "");
-                                        newFolder.last_modified = cursor.getLong(dateColum);
+                                        newFolder.last_modified = cursor.getLong(dateColumn);
                                         newFolder.thumbnailPath = cursor.getString(pathColumn);
                                         File mediaFile = null;
                                         if (newFolder.thumbnailPath != null) {
@@ -193,7 +193,7 @@ public class VideoFolderLoader {
                                             newFolder.fileCount = ("1");
                                             newFolder.folderPath = (mediaFile.getParent());
 
-                                            m.append(id, newFolder);
+                                            foldersByBucket.append(id, newFolder);
                                         }
 
                                     } else {
@@ -203,16 +203,16 @@ public class VideoFolderLoader {
                                             // current row and adds its size; the thumbnail then
                                             // moves to the current row's file.
                                             if (mediaFile.exists() && mediaFile.canRead() && mediaFile.length() > 0) {
-                                                mashiamediainfo.fileCount = (Integer.parseInt(mashiamediainfo.fileCount) + 1) + "";
+                                                folder.fileCount = (Integer.parseInt(folder.fileCount) + 1) + "";
                                                 try {
-                                                    mashiamediainfo.last_modified = (cursor.getLong(dateColum));
+                                                    folder.last_modified = (cursor.getLong(dateColumn));
                                                     if (lastOpenTime > 0) {
-                                                        if (mashiamediainfo.last_modified > lastOpenTime / 1000)
-                                                            mashiamediainfo.newTag = (("New"));
+                                                        if (folder.last_modified > lastOpenTime / 1000)
+                                                            folder.newTag = (("New"));
                                                     }
-                                                    mashiamediainfo.thumbnailPath = (cursor.getString(pathColumn));
-                                                    mediaFile = new File(mashiamediainfo.thumbnailPath);
-                                                    mashiamediainfo.fileSize = ((mashiamediainfo.fileSize + mediaFile.length()));
+                                                    folder.thumbnailPath = (cursor.getString(pathColumn));
+                                                    mediaFile = new File(folder.thumbnailPath);
+                                                    folder.fileSize = ((folder.fileSize + mediaFile.length()));
                                                 } catch (Exception e) {
                                                 }
                                             }
@@ -223,34 +223,34 @@ public class VideoFolderLoader {
                                 } else {
                                     // Legacy rows are already one per bucket, carrying the row
                                     // count in "count(1)".
-                                    final VideoFolderinfo mashiamediainfo = new VideoFolderinfo();
-                                    mashiamediainfo.folderName = (cursor.getString(nameColumn));
+                                    final VideoFolderinfo folder = new VideoFolderinfo();
+                                    folder.folderName = (cursor.getString(nameColumn));
                                     // Unlike the scoped branch, an empty name is kept as is and
                                     // only "0" is renamed.
-                                    if (!TextUtils.isEmpty(mashiamediainfo.folderName) && mashiamediainfo.folderName.equalsIgnoreCase("0")) {
-                                        mashiamediainfo.folderName = "Internal storage";
+                                    if (!TextUtils.isEmpty(folder.folderName) && folder.folderName.equalsIgnoreCase("0")) {
+                                        folder.folderName = "Internal storage";
                                     }
-                                    mashiamediainfo.bucket_id = (cursor.getString(idColumn));
-                                    mashiamediainfo.last_modified = cursor.getLong(dateColum);
-                                    mashiamediainfo.folderPath = cursor.getString(pathColumn);
-                                    mashiamediainfo.fileCount = (cursor.getInt(cursor.getColumnIndex("count(1)")) + "");
+                                    folder.bucket_id = (cursor.getString(idColumn));
+                                    folder.last_modified = cursor.getLong(dateColumn);
+                                    folder.folderPath = cursor.getString(pathColumn);
+                                    folder.fileCount = (cursor.getInt(cursor.getColumnIndex("count(1)")) + "");
                                     {
                                         if (lastOpenTime > 0) {
-                                            if (mashiamediainfo.last_modified > lastOpenTime / 1000)
-                                                mashiamediainfo.newTag = (("New"));
+                                            if (folder.last_modified > lastOpenTime / 1000)
+                                                folder.newTag = (("New"));
                                         }
 
-                                        if (mashiamediainfo.folderPath != null) {
-                                            File frFile = new File(mashiamediainfo.folderPath);
+                                        if (folder.folderPath != null) {
+                                            File dataFile = new File(folder.folderPath);
                                             // Size comes from the one file in DATA; the path is
                                             // then replaced by its parent folder.
-                                            mashiamediainfo.fileSize = (frFile.length());
+                                            folder.fileSize = (dataFile.length());
                                             try {
-                                                if (frFile.getParentFile() != null) {
-                                                    mashiamediainfo.folderPath = frFile.getParentFile().getCanonicalPath();
+                                                if (dataFile.getParentFile() != null) {
+                                                    folder.folderPath = dataFile.getParentFile().getCanonicalPath();
                                                     // The count from the query is replaced by the number
                                                     // of visible non-empty files found on disk.
-                                                    mashiamediainfo.fileCount = (countNonEmptyFiles(frFile.getParentFile().listFiles(new VisibleMediaFilter())) + "");
+                                                    folder.fileCount = (countNonEmptyFiles(dataFile.getParentFile().listFiles(new VisibleMediaFilter())) + "");
                                                 }
                                             } catch (IOException ex) {
                                                 ex.printStackTrace();
@@ -260,8 +260,8 @@ public class VideoFolderLoader {
                                         }
 
                                         // Folders with no countable file are dropped.
-                                        if (!mashiamediainfo.fileCount.equalsIgnoreCase("0")) {
-                                            folders.add(mashiamediainfo);
+                                        if (!folder.fileCount.equalsIgnoreCase("0")) {
+                                            folders.add(folder);
                                         }
                                     }
                                 }
@@ -275,9 +275,9 @@ public class VideoFolderLoader {
 
                     // Scoped folders are appended only after the cursor is fully read, in bucket
                     // id order.
-                    if (useScopedQuery && m.size() > 0) {
-                        for (int i = 0; i < m.size(); i++) {
-                            folders.add(m.valueAt(i));
+                    if (useScopedQuery && foldersByBucket.size() > 0) {
+                        for (int i = 0; i < foldersByBucket.size(); i++) {
+                            folders.add(foldersByBucket.valueAt(i));
                         }
                     }
                 }
