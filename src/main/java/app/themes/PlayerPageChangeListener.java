@@ -39,19 +39,19 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
             PlayerThemeActivityBinding binding = activity.binding;
             View useTheme = binding != null ? binding.useTheme : null;
             if (useTheme != null) {
-               useTheme.setVisibility(8);
+               useTheme.setVisibility(View.GONE);
             }
 
             PlayerThemeActivityBinding crownBinding = this.activity.binding;
             ImageView goldCrown = crownBinding != null ? crownBinding.goldCrown : null;
             if (goldCrown != null) {
-               goldCrown.setVisibility(8);
+               goldCrown.setVisibility(View.GONE);
             }
          } else {
             PlayerThemeActivityBinding binding = activity.binding;
             View useTheme = binding != null ? binding.useTheme : null;
             if (useTheme != null) {
-               useTheme.setVisibility(0);
+               useTheme.setVisibility(View.VISIBLE);
             }
          }
          adOffset = 1;
@@ -80,13 +80,13 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
          View free = freeBinding != null ? freeBinding.free : null;
          if (free != null) {
             // INVISIBLE rather than GONE, so the free label keeps its space in the layout.
-            free.setVisibility(4);
+            free.setVisibility(View.INVISIBLE);
          }
 
          PlayerThemeActivityBinding crownBinding = this.activity.binding;
          ImageView goldCrown = crownBinding != null ? crownBinding.goldCrown : null;
          if (goldCrown != null) {
-            goldCrown.setVisibility(0);
+            goldCrown.setVisibility(View.VISIBLE);
          }
 
          // With an ad loaded, position 2 also reaches this branch, which has just shown the crown.
@@ -98,7 +98,7 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
                PlayerThemeActivityBinding adBinding = current.binding;
                View adUseTheme = adBinding != null ? adBinding.useTheme : null;
                if (adUseTheme != null) {
-                  adUseTheme.setVisibility(8);
+                  adUseTheme.setVisibility(View.GONE);
                }
 
                PlayerThemeActivityBinding adCrownBinding = this.activity.binding;
@@ -107,7 +107,7 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
                   view = crownView;
                }
                if (view != null) {
-                  crownView.setVisibility(8);
+                  crownView.setVisibility(View.GONE);
                }
             }
          }
@@ -115,13 +115,13 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
          PlayerThemeActivityBinding freeBinding = this.activity.binding;
          View free = freeBinding != null ? freeBinding.free : null;
          if (free != null) {
-            free.setVisibility(0);
+            free.setVisibility(View.VISIBLE);
          }
 
          PlayerThemeActivityBinding crownBinding = this.activity.binding;
          ImageView goldCrown = crownBinding != null ? crownBinding.goldCrown : null;
          if (goldCrown != null) {
-            goldCrown.setVisibility(8);
+            goldCrown.setVisibility(View.GONE);
          }
 
          // On free pages the button follows the app theme. When none of the night, black or

@@ -1,5 +1,6 @@
 package com.ixrovel.music.videoplayer;
 
+import android.view.View;
 import com.ixrovel.themelibrary.ThemeUtils;
 
 // Runnable that updates the deletion progress dialog UI after each file is deleted
@@ -23,11 +24,11 @@ class DeleteFileUiUpdater implements Runnable {
         }
         // Nothing was to be deleted
         if (task.size == 0) {
-            task.dialog.getContentView().setVisibility(0);
-            task.dialog.getProgressBar().setVisibility(8);
+            task.dialog.getContentView().setVisibility(View.VISIBLE);
+            task.dialog.getProgressBar().setVisibility(View.GONE);
             return;
         }
-        task.dialog.getContentView().setVisibility(8);
-        task.dialog.getProgressBar().setVisibility(0);
+        task.dialog.getContentView().setVisibility(View.GONE);
+        task.dialog.getProgressBar().setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package com.ixrovel.music.videoplayer;
 
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -230,13 +231,13 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
                     materialDialog.incrementProgress(1);
                     // Empty list: show one view, hide the other
                     if (size == 0) {
-                        materialDialog.getContentView().setVisibility(0);
-                        materialDialog.getProgressBar().setVisibility(8);
+                        materialDialog.getContentView().setVisibility(View.VISIBLE);
+                        materialDialog.getProgressBar().setVisibility(View.GONE);
                         return;
                     }
                     // Otherwise swap the two views
-                    materialDialog.getContentView().setVisibility(8);
-                    materialDialog.getProgressBar().setVisibility(0);
+                    materialDialog.getContentView().setVisibility(View.GONE);
+                    materialDialog.getProgressBar().setVisibility(View.VISIBLE);
                 }
             }, i3 * i2);
         }
