@@ -13,20 +13,20 @@ class DeleteFilesTask extends CoroutineThread {
     final int size;
 
     /**
-     * i2 is the list size at the start and is used only to choose the finished view.
+     * size is the list size at the start and is used only to choose the finished view.
      */
-    DeleteFilesTask(DeleteVideoFileProgress deleteVideoFileProgress, MaterialDialog materialDialog, int i2) {
+    DeleteFilesTask(DeleteVideoFileProgress deleteVideoFileProgress, MaterialDialog materialDialog, int size) {
         progress = deleteVideoFileProgress;
         dialog = materialDialog;
-        size = i2;
+        this.size = size;
     }
 
     @Override
     // Iterate the file list and delete each file one-by-one, updating UI after each deletion
     public void onPreExecute() {
         // The list is re-read each pass, so it must not be replaced during deletion.
-        for (int i2 = 0; i2 < DeleteVideoFileProgress.getVideoList(progress).size(); i2++) {
-            String filePath = (String) DeleteVideoFileProgress.getVideoList(progress).get(i2);
+        for (int i = 0; i < DeleteVideoFileProgress.getVideoList(progress).size(); i++) {
+            String filePath = (String) DeleteVideoFileProgress.getVideoList(progress).get(i);
             // The delete result is ignored; the UI is advanced once per item either way.
             new File(filePath).delete();
             progress.runOnUiThread(new DeleteFileUiUpdater(this));

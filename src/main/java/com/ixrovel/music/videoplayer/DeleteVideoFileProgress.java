@@ -1,6 +1,7 @@
 package com.ixrovel.music.videoplayer;
 
 import android.view.View;
+import android.view.Window;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -63,7 +64,7 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
     private List videoList;
 
     // Loader ID for VideoListLoader
-    private int requestCode = 1234;
+    private int loaderId = 1234;
 
     // Array of bucket IDs for loader operation
     private String[] bucketIds;
@@ -84,11 +85,11 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
         }
 
         @Override
-        protected Object doInBackground(Object[] objArr) {
+        protected Object doInBackground(Object[] params) {
             // Deletes every MediaStore video row whose bucket_id matches the first entry of
             // bucketIds.
             context.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "bucket_id=?", bucketIds);
-            return objArr;
+            return params;
         }
     }
 
@@ -104,14 +105,14 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
         // Build the progress dialog
         final MaterialDialog materialDialog = buildDeleteDialog(videoList.size());
         // The count is captured once so later UI updates compare against the starting size.
-        int i2 = videoList.size();
+        int startSize = videoList.size();
         // Show it only while the activity is alive and it isn't already showing
         if  (ThemeUtils.isActivityAlive(this)) {
             if (!materialDialog.isShowing()) {
                 materialDialog.show();
             }
         }
-        new DeleteFilesTask(this, materialDialog, i2).execute();
+        new DeleteFilesTask(this, materialDialog, startSize).execute();
     }
 
     // Dismiss the progress dialog safely
@@ -121,8 +122,8 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
             if (isDestroyed()) return;
             if (progressDialog == null || !progressDialog.isShowing()) return;
             progressDialog.dismiss();
-        } catch (Exception e2) {
-            ExtensionKt.logToCrashlytics(e2.toString());
+        } catch (Exception e) {
+            ExtensionKt.logToCrashlytics(e.toString());
         }
     }
 
@@ -154,7 +155,7 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
                         // Returns the deleted item's position so the caller can update its list;
                         // -1 when no POS was supplied.
                         intent.putExtra("POS", DeleteVideoFileProgress.this.position);
-                        DeleteVideoFileProgress.this.setResult(-1, intent);
+                        DeleteVideoFileProgress.this.setResult(RESULT_OK, intent);
                         DeleteVideoFileProgress.this.finish();
                     }
                 }).build();
@@ -169,17 +170,17 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
     void deleteWhatsAppStatuses(Context context) {
         new AsyncTask<Void, Void, Void>() {
             @Override
-            protected Void doInBackground(Void... voidArr) {
+            protected Void doInBackground(Void... params) {
                 try {
                     // Without a saved tree Uri there is nothing to delete, but the activity still
                     // finishes with success.
-                    String stringOrDefault = PrefsHelper.getStringOrDefault(context, "WHATS_APP_URI", null);
-                    if (stringOrDefault != null) {
-                        DocumentFile fromTreeUri = DocumentFile.fromTreeUri(context, Uri.parse(stringOrDefault));
-                        if (fromTreeUri != null && fromTreeUri.exists()) {
-                            DocumentFile findFile = fromTreeUri.findFile(".Statuses");
-                            if (findFile != null && findFile.exists()) {
-                                for (DocumentFile child : findFile.listFiles()) {
+                    String treeUri = PrefsHelper.getStringOrDefault(context, "WHATS_APP_URI", null);
+                    if (treeUri != null) {
+                        DocumentFile tree = DocumentFile.fromTreeUri(context, Uri.parse(treeUri));
+                        if (tree != null && tree.exists()) {
+                            DocumentFile statusesDir = tree.findFile(".Statuses");
+                            if (statusesDir != null && statusesDir.exists()) {
+                                for (DocumentFile child : statusesDir.listFiles()) {
                                     // getType can return null for some documents, which the
                                     // surrounding catch absorbs.
                                     if (child != null && child.getType().contains("video")) {
@@ -201,7 +202,7 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
             protected void onPostExecute(Void result) {
                 super.onPostExecute(result);
                 // Reports success even if deleting some children failed.
-                DeleteVideoFileProgress.this.setResult(-1);
+                DeleteVideoFileProgress.this.setResult(RESULT_OK);
                 DeleteVideoFileProgress.this.finish();
             }
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
@@ -218,11 +219,11 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
         // Show the progress dialog
         materialDialog.show();
         // Delay per item based on list size (smaller lists step slower)
-        final int i2 = size < 5 ? 500 : size < 20 ? 200 : 100;
+        final int delayPerItem = size < 5 ? 500 : size < 20 ? 200 : 100;
         // Start background deletion
         new BucketDeleteTask(this, this.bucketIds).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         // Stagger UI updates so items delete one-by-one visually
-        for (int i3 = 0; i3 < list.size(); i3++) {
+        for (int i = 0; i < list.size(); i++) {
             // Schedule each item's "deletion" animation with an increasing delay
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -239,7 +240,7 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
                     materialDialog.getContentView().setVisibility(View.GONE);
                     materialDialog.getProgressBar().setVisibility(View.VISIBLE);
                 }
-            }, i3 * i2);
+            }, i * delayPerItem);
         }
     }
 
@@ -277,7 +278,7 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(LayoutIds.app_delete_file_dailog);
         // Extract filePath, position, bucketId from intent
         filePath = getIntent().getStringExtra("PATH");
@@ -287,9 +288,7 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
         bucketId = getIntent().getStringExtra("BUCKET_ID");
         // Create single-element array of bucketIds if needed
         if (bucketId != null) {
-            String[] strArr = new String[1];
-            bucketIds = strArr;
-            strArr[0] = bucketId;
+            bucketIds = new String[]{bucketId};
         }
         // Scoped storage: direct single-file deletion
         if (ThemeUtils.isAndroid11OrHigher()) {
@@ -309,7 +308,7 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
             // Display the loading dialog
             progressDialog.show();
             // restartLoader discards any earlier result for this id so the bucket is loaded fresh.
-            getSupportLoaderManager().restartLoader(requestCode, null, this);
+            getSupportLoaderManager().restartLoader(loaderId, null, this);
         } else {
             // Fallback: delete single file directly
             deleteFilesInBackground();
@@ -329,8 +328,8 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is the toolbar home button id, handled like back.
-        if (menuItem.getItemId() == 16908332) {
+        // The toolbar home button is handled like back.
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);
@@ -344,12 +343,12 @@ public class DeleteVideoFileProgress extends AppCompatActivity implements Loader
 
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // 20108 is the code whose result answers the scoped-storage delete request.
-        if (i == 20108) {
-            if (i2 == -1) {
-                setResult(-1);
+        if (requestCode == 20108) {
+            if (resultCode == RESULT_OK) {
+                setResult(RESULT_OK);
             } else {
                 Toast.makeText(this, getString(StringIds.permission_required), Toast.LENGTH_SHORT).show();
             }
