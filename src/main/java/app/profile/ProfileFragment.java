@@ -763,8 +763,7 @@ public class ProfileFragment extends Fragment implements SaveBitmapTask.SaveCall
 
         // 5736 is the request code used for the camera intent in showChangePhotoSheet.
         if (requestCode == 5736) {
-            // -1 is the value of Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 try {
                     // With no output URI, the camera app returns a small thumbnail Bitmap in the
                     // "data" extra. A null intent or missing extras throws, and the outer catch

@@ -310,7 +310,7 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
         super.onActivityResult(requestCode, resultCode, data);
         // 1290 is the request code used when launching CommonPermissionScreen in onCreate.
         if (requestCode != 1290) return;
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             // Permission is checked again because an OK result alone does not prove it was
             // granted.
             if (ThemeUtils.hasStorageAccess(this)) {
