@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.view.WindowManager
 
 class ProgressDialogHelper(private val context: Context) {
     private var dialog: ProgressDialog? = null
@@ -38,8 +39,8 @@ class ProgressDialogHelper(private val context: Context) {
     fun showProgressDialog(title: String) {
         dialog = ProgressDialog(context)
         dialog?.setMessage(title)
-        dialog?.setProgressStyle(1)
-        dialog?.window?.setFlags(16, 16)
+        dialog?.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
+        dialog?.window?.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         dialog?.setProgress(0)
         dialog?.show()
 
