@@ -31,7 +31,7 @@ class InAppMessageDisplay(private val activity: Activity) : FirebaseInAppMessagi
     ) {
         try {
             Log.d("permission_tag", "display: ")
-            callbacks.a().isComplete
+            callbacks.impressionDetected().isComplete
             // The action stays null when the message has none, so the later checks can tell "no
             // action" apart from an empty one.
             val action: String? = if(inAppMessage.a() !=null) inAppMessage.a()?.b().toString() else null

@@ -5,6 +5,6 @@ package com.google.firebase.inappmessaging;
 import com.google.android.gms.tasks.Task;
 
 public interface FirebaseInAppMessagingDisplayCallbacks {
-  /** Reports that the message was shown (the app calls the shrunk name a for impressionDetected). */
-  Task<Void> a();
+  /** Reports that the message was shown. */
+  Task<Void> impressionDetected();
 }

@@ -25,10 +25,9 @@ public class FirebaseMessaging {
   }
 
   /**
-   * Subscribes to a topic (the app calls the shrunk name E for subscribeToTopic). A leading
-   * "/topics/" is dropped; the task is already complete.
+   * Subscribes to a topic. A leading "/topics/" is dropped; the task is already complete.
    */
-  public Task<Void> E(String topic) {
+  public Task<Void> subscribeToTopic(String topic) {
     if (topic == null || topic.isEmpty()) {
       return Tasks.forException(new IllegalArgumentException("Invalid topic name: " + topic));
     }

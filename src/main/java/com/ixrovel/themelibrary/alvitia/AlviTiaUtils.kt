@@ -12,7 +12,7 @@ fun subscribeToTopic(topic: String?) {
         override fun onPreExecute() {
             try {
                 if (!topic.isNullOrEmpty()) {
-                    FirebaseMessaging.getInstance().E(topic)
+                    FirebaseMessaging.getInstance().subscribeToTopic(topic)
                 }
             } catch (ignored: Exception) {
             }
