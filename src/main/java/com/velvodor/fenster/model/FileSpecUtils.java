@@ -53,15 +53,15 @@ public class FileSpecUtils {
         return mimeType != null && mimeType.startsWith("image");
     }
     /**
-     * datetked goes into the fourth FileInfo slot, the one the file-based overload fills with
-     * duration.
+     * duration goes into the fourth FileInfo slot, the one the file-based overload fills with
+     * duration too.
      */
-    public static BaseFile.FileInfo getInfo(long fileSize, long datetked,int count){
+    public static BaseFile.FileInfo getInfo(long fileSize, long duration,int count){
         BaseFile.FileInfo localfile;
         try {
 
             localfile = new BaseFile.FileInfo(0, 0, fileSize,
-                    datetked, 0, count);
+                    duration, 0, count);
         } catch (Exception ex) {
             localfile = new BaseFile.FileInfo(0, 0, fileSize, 0, 0, count);
         }
