@@ -210,12 +210,12 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
             // Converts the adapter position to an index into videos. The click listeners below
             // capture this index, so later removals rely on notifyItemRangeChanged to rebind rows
             // with fresh indices.
-            int rr= getDataPosition(positionHolder);
+            int dataPosition= getDataPosition(positionHolder);
 
 
             final VideoViewHolder viewHolder = (VideoViewHolder)customViewHolder;
-            viewHolder.videoInfo = videos.get(rr);
-            final VideoFileInfo info = videos.get(rr);
+            viewHolder.videoInfo = videos.get(dataPosition);
+            final VideoFileInfo info = videos.get(dataPosition);
             viewHolder.titleView.setText(viewHolder.videoInfo.file_name);
 
 
@@ -281,19 +281,19 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
 
             try {
 
-                if (videos!=null && videos.get(rr) != null && videos.get(rr).file_path != null) {
-                    File f1 = new File(videos.get(rr).file_path);
+                if (videos!=null && videos.get(dataPosition) != null && videos.get(dataPosition).file_path != null) {
+                    File videoFile = new File(videos.get(dataPosition).file_path);
                     Uri photoURI=null;
                     // Items with a MediaStore row id load their thumbnail through the content URI
                     // built from that id, for example the id 42 appended to the external video
                     // URI. Other items fall back to a file URI on the path.
-                    if (videos.get(rr).row_ID > 0)
+                    if (videos.get(dataPosition).row_ID > 0)
                     {
-                        photoURI = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.toString(videos.get(rr).row_ID));
+                        photoURI = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.toString(videos.get(dataPosition).row_ID));
                     }
                     else
                     {
-                        photoURI = Uri.fromFile(f1);
+                        photoURI = Uri.fromFile(videoFile);
                     }
 
                     if (photoURI != null)
@@ -316,7 +316,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
 
             }catch (Exception ignored){}
 
-            String newTag = videos.get(rr).newTag;
+            String newTag = videos.get(dataPosition).newTag;
             if (!TextUtils.isEmpty(newTag)){
                 viewHolder.newTagView.setText(newTag);
             }
@@ -333,10 +333,10 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                 public void onClick(View v) {
 
                     if (multiSelectMode) {
-                        toggleItemSelection(viewHolder, info, rr);
+                        toggleItemSelection(viewHolder, info, dataPosition);
                     } else {
                         if (listener != null) {
-                            listener.onVideoClick(videos, rr);
+                            listener.onVideoClick(videos, dataPosition);
                         }
                     }
 
@@ -361,7 +361,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
 
                         multiSelectMode=true;
                         ((AppCompatActivity)activity).startSupportActionMode(actionModeCallback);
-                        toggleItemSelection(viewHolder, info, rr);
+                        toggleItemSelection(viewHolder, info, dataPosition);
                         notifyDataSetChanged();
                         return true;
                     }
@@ -374,7 +374,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
                 public void onClick(View v) {
 
                     if (multiSelectMode){
-                        toggleItemSelection(viewHolder, info, rr);
+                        toggleItemSelection(viewHolder, info, dataPosition);
                     }
                 }
             });
@@ -388,11 +388,11 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
 
                     if (multiSelectMode){
 
-                        toggleItemSelection(viewHolder, info, rr);
+                        toggleItemSelection(viewHolder, info, dataPosition);
 
                     }else{
                         if (listener != null) {
-                            listener.onVideoClick(videos, rr);
+                            listener.onVideoClick(videos, dataPosition);
                         }
                     }
                 }
@@ -468,8 +468,7 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
         try {
             if (path != null) {
                 File file = new File(path);
-                boolean a = file.delete();
-                return a;
+                return file.delete();
             }
             return false;
         }catch (Exception e)
@@ -1131,12 +1130,12 @@ public class VideoHistoryAdapter  extends BaseHistoryAdapter implements Playlist
         if(file_path!=null)
         {
             try {
-                File f1 = new File(file_path);
+                File file = new File(file_path);
 
                 // The scanner is notified even if delete returns false.
-                f1.delete();
+                file.delete();
 
-                notifyMediaScanner(f1);
+                notifyMediaScanner(file);
 
             } catch (Exception e) {
                 ExtensionKt.logException(new Throwable("deletefilePermanantly failed", e));
