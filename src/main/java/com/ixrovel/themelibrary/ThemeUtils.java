@@ -1198,7 +1198,7 @@ public abstract class ThemeUtils
         return true;
     }
 
-    public static void showDownloadEditorDialog(Activity activity, String storeurl) {
+    public static void showDownloadEditorDialog(Activity activity, String buttonText) {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(activity);
         View mView = LayoutInflater.from(activity).inflate(R.layout.dialog_for_video_cretor, null);
 
@@ -1207,15 +1207,15 @@ public abstract class ThemeUtils
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         dialog.show();
-        RelativeLayout iv = mView.findViewById(R.id.download_app_2);
+        RelativeLayout downloadRow = mView.findViewById(R.id.download_app_2);
 
         TextView downloadBtn = mView.findViewById(R.id.download_btn);
-        // The passed store URL string is shown as the button text. The click always opens the
-        // fixed editor store page regardless of it.
-        downloadBtn.setText(storeurl);
+        // The passed text is shown on the button. The click always opens the fixed editor store
+        // page.
+        downloadBtn.setText(buttonText);
         ExtensionKt.applyCustomFont(downloadBtn);
 
-        iv.setOnClickListener(new View.OnClickListener() {
+        downloadRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -1228,11 +1228,10 @@ public abstract class ThemeUtils
 
     }
 
-    public static void showMp3ConverterDialog(Activity activity, String storeurl) {
+    public static void showMp3ConverterDialog(Activity activity, String buttonText) {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(activity);
         View mView = LayoutInflater.from(activity).inflate(R.layout.dialog_for_mp3_converter_2, null);
         mBuilder.setView(mView);
-        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         final AlertDialog dialog = mBuilder.create();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
