@@ -1093,7 +1093,7 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
             }
         }
     }
-    private fun initializeUiSettings(repeatmodeRef:Int,tapref:Boolean,timeref:Int)
+    private fun initializeUiSettings(repeatMode:Int,doubleTapSkip:Boolean,skipTime:Int)
     {
         matrixValues = FloatArray(9)
         // The activity must be set before initializeUi. Otherwise audioManager and the scale
@@ -1104,10 +1104,10 @@ class ControllerViewModel : ViewModel(),ScreenshotCallback{
         timeFormatter = Formatter(timeBuilder, Locale.getDefault())
         screenHeight = toaster.getScreenHeight()
         screenWidth = toaster.getScreenWidth()
-        doubleTapEnabled = tapref
-        setNextRepeatLabels(tapref, timeref)
+        doubleTapEnabled = doubleTapSkip
+        setNextRepeatLabels(doubleTapSkip, skipTime)
         // The kept mode is played in, not only shown on the button.
-        onRepeatModeSelected(repeatmodeRef)
+        onRepeatModeSelected(repeatMode)
         startClockUpdates()
         updateCastIcon()
         setSwipeEnabled(true)
