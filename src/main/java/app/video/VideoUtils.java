@@ -37,8 +37,8 @@ public abstract class VideoUtils {
    * For example "watch?v=abc123&t=5" gives "abc123", and no match gives "".
    */
   public static String extractYoutubeId(String url) {
-    String query = "(?<=youtu.be/|watch\\?v=|/videos/|embed\\/)[^#\\&\\?]*";
-    Pattern compiledPattern = Pattern.compile(query);
+    String regex = "(?<=youtu.be/|watch\\?v=|/videos/|embed\\/)[^#\\&\\?]*";
+    Pattern compiledPattern = Pattern.compile(regex);
     Matcher matcher = compiledPattern.matcher(url);
     return matcher.find() ? matcher.group() : "";
   }
