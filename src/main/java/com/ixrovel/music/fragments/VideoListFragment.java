@@ -227,7 +227,7 @@ public class VideoListFragment extends BaseFragment implements BackgroundPlayAwa
             updatePlaylistList(bottomSheetAdapter, playlistCounts);
         });
 
-        View view1 = ((Activity) getActivity()).getLayoutInflater().inflate(LayoutResources.add_playlist_bootom_sheet, null);
+        View view1 = getActivity().getLayoutInflater().inflate(LayoutResources.add_playlist_bootom_sheet, null);
         playlistPickerDialog = BottomSheetDialogs.createBottomSheetDialog(getActivity());
         playlistPickerDialog.setContentView(view1);
         playlistPickerDialog.show();
