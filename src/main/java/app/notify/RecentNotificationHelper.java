@@ -108,7 +108,7 @@ public abstract class RecentNotificationHelper {
     public static void showRecentAddedNotification(String title, String desc, Context context, RecentNotificationData data, String[] gradientElement){
         Log.d("Recent_data","making notification");
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = RecentAddedNotificationHelper.RECENT_ADDED_NOTIFICATION_CHANNEL_NAME;
             String description = RecentAddedNotificationHelper.RECENT_ADDED_NOTIFICATION_CHANNEL_DESCRIPTION;
             // 4 is NotificationManager.IMPORTANCE_HIGH. On API 26+ the channel's importance, not
@@ -324,7 +324,7 @@ public abstract class RecentNotificationHelper {
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 CharSequence name = RecentAddedNotificationHelper.RECENT_ADDED_NOTIFICATION_CHANNEL_NAME;
                 String description = RecentAddedNotificationHelper.RECENT_ADDED_NOTIFICATION_CHANNEL_DESCRIPTION;
                 int importance = 4;
@@ -454,7 +454,7 @@ public abstract class RecentNotificationHelper {
     public static void showRecentAddedSimpleNotification(String title, String desc, Context context, RecentNotificationData data){
         Log.d("Recent_data","making notification");
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = RecentAddedNotificationHelper.RECENT_ADDED_NOTIFICATION_CHANNEL_NAME;
             String description = RecentAddedNotificationHelper.RECENT_ADDED_NOTIFICATION_CHANNEL_DESCRIPTION;
             int importance = 4;

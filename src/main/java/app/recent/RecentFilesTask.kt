@@ -208,7 +208,7 @@ class RecentFilesTask @JvmOverloads constructor(private var context: Context?, f
             AnalyticsUtils.logEventWithParam(context, "VIDEO_TYPE", "TYPE", "RECENT_NOTIFICATION_RECEIVED")
             // Expanded or custom layouts are used only above API 26 and with at least three
             // videos, for example 3 files gives "3 video(s) added" expanded.
-            if (Build.VERSION.SDK_INT > 26 && data.count!! >= 3) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O && data.count!! >= 3) {
                 if (RemotConfigUtils.isCustomTrendingNotificationEnabled(context)) {
                     try {
                         // This branch has no effect; the notification below shows regardless.

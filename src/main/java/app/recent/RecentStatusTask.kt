@@ -177,7 +177,7 @@ class RecentStatusTask @JvmOverloads constructor(private var context: Context?, 
             Log.d("data_recent", "onPostExecute video type " + data.count)
             AnalyticsUtils.logEventWithParam(context, "VIDEO_TYPE_STATUS", "TYPE", "RECENT_NOTIFICATION_RECEIVED")
             // Expanded or custom layouts above API 26 with at least three statuses, as for videos.
-            if (Build.VERSION.SDK_INT > 26 && data.count!! >= 3) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O && data.count!! >= 3) {
                 if (RemotConfigUtils.isCustomTrendingNotificationEnabled(context)) {
                     try {
                         if (TextUtils.isEmpty(null)) {

@@ -392,7 +392,7 @@ class VideoFolderAdapter extends RecyclerView.Adapter implements app.videofolder
         backgroundPlay.putExtra(ServiceKeys.getPositionKey(), 0);
         backgroundPlay.putExtra(ServiceKeys.getSeekPositionKey(), 0);
         // From API 26 (Android O), starting a background service requires startForegroundService.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             activity.startForegroundService(backgroundPlay);
         } else {
             activity.startService(backgroundPlay);

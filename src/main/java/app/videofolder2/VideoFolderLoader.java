@@ -91,7 +91,7 @@ public class VideoFolderLoader {
          */
         public FolderLoadTask(Application context) {
             this.context = context;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 useScopedQuery = true;
             }
         }

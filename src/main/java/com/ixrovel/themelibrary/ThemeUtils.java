@@ -174,7 +174,7 @@ public abstract class ThemeUtils
                     Manifest.permission.READ_MEDIA_VIDEO,
                     Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
             };
-        } else if (Build.VERSION.SDK_INT == 33) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
             return new String[]{Manifest.permission.READ_MEDIA_VIDEO};
         } else {
             return new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -191,7 +191,7 @@ public abstract class ThemeUtils
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
             };
-        } else if (Build.VERSION.SDK_INT == 33) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
             return new String[]{Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES};
         } else {
             return new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -257,28 +257,28 @@ public abstract class ThemeUtils
      * Returns media permission based on SDK level.
      */
     public static String getMediaPermission() {
-        return (Build.VERSION.SDK_INT >= 33) ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.WRITE_EXTERNAL_STORAGE;
     }
 
     /**
      * Checks if device is Android 13 or higher.
      */
     public static boolean isAndroid13OrHigher() {
-        return (Build.VERSION.SDK_INT >= 33);
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU);
     }
 
     /**
      * Checks if device is Android 14 or higher.
      */
     public static boolean isAndroid14OrHigher() {
-        return (Build.VERSION.SDK_INT >= 34);
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE);
     }
 
     /**
      * Checks if device is Android 11 or higher.
      */
     public static boolean isAndroid11OrHigher() {
-        return (Build.VERSION.SDK_INT >= 30);
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R);
     }
 
     /**
@@ -286,7 +286,7 @@ public abstract class ThemeUtils
      */
     public static boolean isNewUserOnAndroid11(Context context) {
         boolean isOldUser = PrefsHelper.getBooleanOrDefault(context, "IS_OLD_USER", false);
-        return Build.VERSION.SDK_INT >= 30 && !isOldUser;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !isOldUser;
     }
 
 

@@ -706,7 +706,7 @@ class IjkPlayerService : Service(), View.OnClickListener, Player.Listener, SeekB
             }
             // On newer API levels the icon update waits 100 ms, giving the player time to report
             // its new playing state.
-            if (Build.VERSION.SDK_INT > 24) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     updatePlayPauseIcon()
                 }, 100L)
