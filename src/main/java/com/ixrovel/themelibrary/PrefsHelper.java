@@ -156,23 +156,22 @@ public abstract class PrefsHelper
 	 */
 	public static boolean isPermissionDeniedOnce(Context paramContext)
 	{
-		boolean l2;
+		boolean deniedOnce;
 		Object localObject = PrefsHelper.getCache().get("permission_denied_once");
 		if (localObject != null)
 		{
-			l2 = (boolean) localObject;
+			deniedOnce = (boolean) localObject;
 		}
 		else
 		{
-			boolean l1 = false;
-			l2 = l1;
+			deniedOnce = false;
 			if (paramContext != null)
 			{
-				l2 = getBooleanOrDefault(paramContext, "permission_denied_once", l1);
-				getCache().put("permission_denied_once", l2);
+				deniedOnce = getBooleanOrDefault(paramContext, "permission_denied_once", false);
+				getCache().put("permission_denied_once", deniedOnce);
 			}
 		}
-		return l2;
+		return deniedOnce;
 	}
 
 	public static int getIntFromPackagePrefs(Context paramContext, String paramString)
@@ -238,8 +237,7 @@ public abstract class PrefsHelper
 		}
 		else
 		{
-			boolean l1 = false;
-			temp = l1;
+			temp = false;
 			if (context != null)
 			{
 				temp = getBoolean(context, "TUTORIAL_SHOWN");
@@ -279,7 +277,7 @@ public abstract class PrefsHelper
 	{
 		if (paramContext != null)
 		{
-			SharedPreferences.Editor edit = paramContext.getSharedPreferences("com.music.rockes", 0).edit();
+			SharedPreferences.Editor edit = paramContext.getSharedPreferences("com.music.rockes", Context.MODE_PRIVATE).edit();
 			edit.putInt(paramString, paramInt);
 			edit.apply();
 		}
@@ -302,7 +300,7 @@ public abstract class PrefsHelper
 	{
 		if (paramContext != null)
 		{
-			SharedPreferences.Editor edit = paramContext.getSharedPreferences(paramContext.getPackageName(), 0).edit();
+			SharedPreferences.Editor edit = paramContext.getSharedPreferences(paramContext.getPackageName(), Context.MODE_PRIVATE).edit();
 			edit.putInt(paramString, paramInt);
 			edit.apply();
 		}
