@@ -295,12 +295,12 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
     }
 
     @Override
-    public void onPermissionsDenied(int i2, List list) {
-        if (list == null) return;
+    public void onPermissionsDenied(int requestCode, List perms) {
+        if (perms == null) return;
         if (!ThemeUtils.isActivityAlive(this)) return;
         // The settings dialog is offered only when the denial is permanent, since re-asking would
         // have no effect.
-        if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).build().show();
         }
     }
@@ -354,13 +354,13 @@ public class DeeplinkActivity extends AppCompatActivity implements DeeplinkCallb
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void onPermissionsGranted(int i2, List list) {
+    public void onPermissionsGranted(int requestCode, List perms) {
         VideoDeeplinkDataFetchService.Companion.start(this, getIntent());
     }
 }
