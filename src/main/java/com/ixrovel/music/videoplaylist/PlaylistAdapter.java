@@ -88,8 +88,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter implements PlaylistBot
        this.items=items;
        playlistViewModel = ViewModelProviders.of((FragmentActivity)context).get(QueueViewModel.class);
        libraryViewModel = ViewModelProviders.of((FragmentActivity)context).get(PlaylistViewModel.class);
-       RequestOptions requestOptions=new RequestOptions().placeholder(Drawables.place_holder_sq);
-       placeholderOptions=requestOptions;
+       placeholderOptions=new RequestOptions().placeholder(Drawables.place_holder_sq);
     }
 
     String newName;

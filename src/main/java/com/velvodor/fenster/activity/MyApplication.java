@@ -72,8 +72,7 @@ public class MyApplication extends MultiDexApplication {
 
             FileInputStream fis = myApp.openFileInput("rocks_eqz.ser");
             ObjectInputStream is = new ObjectInputStream(fis);
-            EqualizerModel simpleClass = (EqualizerModel) is.readObject();
-            return simpleClass;
+            return (EqualizerModel) is.readObject();
         }
         catch (Exception ec)
         {
