@@ -10,13 +10,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -28,6 +32,7 @@ import com.example.common_player.TwoSounds;
 import com.example.common_player.activity.CommonPlayerMainActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.ixrovel.music.ExternalStorageDocuments;
+import com.ixrovel.music.FreshDevice;
 import com.ixrovel.music.TwoVideoFolders;
 import com.ixrovel.music.hamburger.BaseActivityNew;
 import com.ixrovel.music.history.HistoryDetailScreen;
@@ -225,5 +230,34 @@ public class ProfileFragmentTest {
     File saved = new File(StorageUtils.getStatusesStorageDir(screen), "first.mp4");
     TwoVideoFolders.waitFor(() -> saved.length() == first.length);
     assertArrayEquals(first, Files.readAllBytes(saved.toPath()));
+  }
+
+  @Test
+  public void avatarPickedAfterAnAbandonedEditPhotoIsSaved() throws Exception {
+    FreshDevice.prepare();
+    Application app = RuntimeEnvironment.getApplication();
+    ContentValues values = new ContentValues();
+    values.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/");
+    values.put(MediaStore.Images.Media.DISPLAY_NAME, "me.png");
+    Uri photo = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+    String path;
+    try (Cursor c = app.getContentResolver().query(photo, new String[] {MediaStore.Images.Media.DATA}, null, null, null)) {
+      c.moveToFirst();
+      path = c.getString(0);
+    }
+    Host host = Robolectric.buildActivity(Host.class).setup().get();
+
+    host.findViewById(R.id.rl_user_profile).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.ic_profile2).performClick();
+    ShadowDialog.getLatestDialog().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    host.findViewById(R.id.ic_profile).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+    ShadowActivity.IntentForResult picker = shadowOf(host).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+    shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(path, PrefsHelper.getString(host, "IMAGE_PATH"));
   }
 }

@@ -92,4 +92,10 @@ public class FolderViewModelTest {
     PrefsHelper.putInt(app, "VIDEO_FOLDER_SORT_BY", 3);
     assertEquals(List.of("Movies:2", "DCIM:1"), names(load()));
   }
+
+  @Test
+  public void anEmptyVideoFileIsNotCountedInItsFolder() throws Exception {
+    insertVideo(app, "Movies", 21, "empty.mp4", 0, 2200);
+    assertEquals(List.of("DCIM:1", "Movies:2"), names(load()));
+  }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -166,5 +167,34 @@ public class PlayerOptionsTest {
     controls.mediaControllerPause.performClick();
     waitUntil(() -> "Only once".equals(activity.getBinding().subtitleView.getText().toString()));
     assertNotEquals(View.VISIBLE, activity.getBinding().playerView.getSubtitleView().getVisibility());
+  }
+
+  @Test
+  public void removingARowAboveThePlayingOneKeepsThePlayingVideoHighlighted() throws Exception {
+    TwoSounds.addDecoder();
+    ArrayList<VideoFileInfo> videos = new ArrayList<>();
+    for (int i = 0; i < 10; i++) {
+      videos.add(video(cached("v" + i + ".wav"), TwoSounds.wav(i == 8 ? 600 : 1)));
+    }
+    ExoPlayerDataHolder.setVideoList(videos);
+    activity = Robolectric.buildActivity(CommonPlayerMainActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), CommonPlayerMainActivity.class).putExtra("POS", 8)).setup().get();
+    player = activity.getPlayerController().getPlayerInstance();
+    waitUntil(() -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() > 0);
+    TwoSounds.pauseAt(activity, 1000);
+    activity.getBinding().toolbar.getMenu().performIdentifierAction(ViewResources.action_show_queue, 0);
+    idle();
+    RecyclerView queue = (RecyclerView) ((android.view.ViewGroup) activity.getBinding().rlListHolder.getChildAt(0)).getChildAt(1);
+    // The playing row lies below what the list shows: it is drawn only once the list scrolls to it.
+    assertNull(queue.findViewHolderForAdapterPosition(8));
+    activity.getPlayerViewModel().onItemRemoved(0);
+    idle();
+    queue.scrollToPosition(7);
+    idle();
+    TextView playing = (TextView) queue.findViewHolderForAdapterPosition(7).itemView;
+    assertEquals(7, player.getCurrentMediaItemIndex());
+    assertEquals(7, activity.getCurrentVideoIndex());
+    assertEquals("v8.wav", playing.getText().toString());
+    assertEquals(Color.YELLOW, playing.getCurrentTextColor());
   }
 }

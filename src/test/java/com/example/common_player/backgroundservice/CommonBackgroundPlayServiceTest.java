@@ -16,9 +16,11 @@ import com.example.common_player.activity.CommonPlayerMainActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.velvodor.fenster.model.VideoFileInfo;
+import com.velvodor.fenster.services.ItemType;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import keys.ServiceKeys;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -151,5 +153,37 @@ public class CommonBackgroundPlayServiceTest {
         .getPlayerController().getPlayerInstance();
     assertEquals(index, player.getCurrentMediaItemIndex());
     assertTrue(player.getCurrentPosition() + " from " + now, Math.abs(player.getCurrentPosition() - now) < 3000);
+  }
+
+  /** Starts the service on the list in ExoPlayerDataHolder at this index, as the lists and the player do. */
+  private void startAt(int index) {
+    Intent start = new Intent(app, CommonBackgroundPlayService.class).setAction(ServiceKeys.getActionPlay())
+        .putExtra(ServiceKeys.itemTypeExtra(), ItemType.YOUTUBE_MEDIA_TYPE_PLAYLIST)
+        .putExtra(ServiceKeys.getPositionKey(), index).putExtra(ServiceKeys.getSeekPositionKey(), 0L);
+    controller.withIntent(start).startCommand(0, ++startId);
+  }
+
+  @Test
+  public void aSecondStartPlaysTheNewVideo() throws Exception {
+    playInBackgroundFromThePlayer();
+    press("Pause");
+    waitUntil(() -> !playing());
+    startAt(1);
+    ExoPlayer player = service.getPlayer_().getPlayerInstance();
+    assertEquals(1, player.getCurrentMediaItemIndex());
+    waitUntil(() -> player.getCurrentMediaItemIndex() == 1 && playing() && player.getCurrentPosition() > 0);
+    waitForTitle();
+    assertEquals("second.wav", notification().extras.getString(Notification.EXTRA_TITLE));
+  }
+
+  @Test
+  public void aStartAfterTheStateIsResetPlaysOnANewPlayer() throws Exception {
+    playInBackgroundFromThePlayer();
+    ExoPlayer old = service.getPlayer_().getPlayerInstance();
+    BackgroundPlayerState.reset();
+    startAt(1);
+    waitUntil(() -> service.getPlayer_().getPlayerInstance() != null && playing()
+        && service.getPlayer_().getPlayerInstance().getCurrentMediaItemIndex() == 1);
+    assertTrue(service.getPlayer_().getPlayerInstance() != old);
   }
 }

@@ -91,4 +91,26 @@ public class SettingsActivityTest {
     assertFalse(((CheckBoxPreference) fragment.findPreference(context.getString(R.string.resume_status_key))).isChecked());
     assertEquals("Always resume", ((ListPreference) fragment.findPreference(context.getString(R.string.resume_video_key))).getEntry());
   }
+
+  @Test
+  public void doubleTapSkipTurnedOffShowsOffWhenReopened() {
+    FreshDevice.prepare();
+    Context context = RuntimeEnvironment.getApplication();
+    ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class).setup();
+    ListPreference skip = settings(screen).findPreference(context.getString(R.string.skip_video_key));
+    for (int choice : new int[] {2, 0}) {
+      skip.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+      choices.performItemClick(null, choice, choice);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals("Off", skip.getSummary().toString());
+    screen.pause().stop().destroy();
+    assertFalse(PrefsHelper.getBooleanOrDefault(context, "DOUBLE_TAP_VIDEO_SKIP", true));
+
+    skip = settings(Robolectric.buildActivity(SettingsActivity.class).setup())
+        .findPreference(context.getString(R.string.skip_video_key));
+    assertEquals("Off", skip.getEntry());
+  }
 }

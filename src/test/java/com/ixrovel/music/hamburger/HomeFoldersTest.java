@@ -2,6 +2,7 @@ package com.ixrovel.music.hamburger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.ixrovel.music.TwoVideoFolders.folderList;
 import static com.ixrovel.music.TwoVideoFolders.folderRows;
@@ -13,6 +14,7 @@ import static com.ixrovel.music.TwoVideoFolders.videoRows;
 import static com.ixrovel.music.TwoVideoFolders.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -21,8 +23,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,9 +46,11 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.resources.ResourceIds;
@@ -171,5 +177,24 @@ public class HomeFoldersTest {
                 && folder.findViewById(ResourceIds.zeropage).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, folder.findViewById(ResourceIds.zeropage).getVisibility());
         assertEquals(View.GONE, videoList(folder).getVisibility());
+    }
+
+    @Test
+    public void grantingThePermissionFromSettingsBringsTheFolderMenu() throws Exception {
+        String[] perms = {Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED};
+        shadowOf(app).denyPermissions(perms);
+        PrefsHelper.putBoolean(app, "do_not_ask", true);
+        BaseActivityNew home = Robolectric.buildActivity(BaseActivityNew.class).setup().get();
+        View strip = home.findViewById(ResourceIds.layout_permission);
+        waitFor(() -> strip.getVisibility() == View.VISIBLE);
+        strip.performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.getAction());
+
+        shadowOf(app).grantPermissions(perms);
+        shadowOf(home).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        waitFor(() -> folderRows(folderList(home)).size() == 2);
+        Toolbar toolbar = home.findViewById(ResourceIds.toolbar_home_screen);
+        assertNotNull("search in the home toolbar", toolbar.getMenu().findItem(ResourceIds.action_search));
     }
 }

@@ -92,10 +92,12 @@ public class RecentJobScheduleTest {
         FolderViewModelTest.insertVideo(app, "DCIM", 22, "fox.mp4", 100, now + 2);
         @SuppressWarnings("unchecked")
         Class<? extends JobService> service = (Class<? extends JobService>) Class.forName(job.getService().getClassName());
-        Robolectric.buildService(service).create().get().onStartJob(null);
+        JobService running = Robolectric.buildService(service).create().get();
+        running.onStartJob(null);
 
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        assertTrue(shadowOf(running).getIsJobFinished());
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         // the two taken after the app was left; beach, hills and cat were there before
         assertEquals("2 video(s) added", shown.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString());

@@ -349,4 +349,22 @@ public class ThemeHubTest {
         assertFalse(screen.isFinishing());
         assertEquals(0, PrefsHelper.getIntOrDefault(screen, "MUSIC_SCREEN_THEME", 0));
     }
+
+    @Test
+    public void usingTheCustomThemeWithoutAPhotoOpensThePhotoPicker() {
+        Intent custom = new Intent(RuntimeEnvironment.getApplication(), ChangeAppTheme.class)
+                .putExtra("THEME_TYPE", "CUSTOM");
+        ChangeAppTheme screen = Robolectric.buildActivity(ChangeAppTheme.class, custom).setup().get();
+        idle();
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // Whatever the screen started on its own start.
+        }
+        screen.findViewById(R.id.use_custom_theme).performClick();
+        idle();
+
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick == null ? null : pick.getAction());
+        assertFalse(screen.isFinishing());
+        assertEquals(0, PrefsHelper.getInt(screen, "THEME"));
+    }
 }

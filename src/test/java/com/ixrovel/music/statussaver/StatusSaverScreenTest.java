@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ResourceIds;
 import com.example.common_player.activity.CommonPlayerMainActivity;
+import com.ixrovel.music.FreshDevice;
+import com.ixrovel.music.fragments.VideoListFragment;
 import com.ixrovel.themelibrary.dbstorage.StorageUtils;
 import java.io.File;
 import java.nio.file.Files;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusSaverScreenTest {
@@ -105,5 +108,28 @@ public class StatusSaverScreenTest {
     waitFor(() -> zrp.getVisibility() == View.VISIBLE);
     assertEquals(View.VISIBLE, zrp.getVisibility());
     assertTrue(((TextView) screen.findViewById(ResourceIds.how_to_use)).getText().length() > 0);
+  }
+
+  @Test
+  public void aRecreatedScreenShowsOneStatusList() throws Exception {
+    ActivityController<StatusSaverScreen> controller = Robolectric.buildActivity(StatusSaverScreen.class).setup();
+    controller.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    long lists = controller.get().getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof StatusSaverVideoFragement).count();
+    assertEquals(1, lists);
+  }
+
+  @Test
+  public void aRecreatedSavedTabShowsOneVideoList() throws Exception {
+    FreshDevice.prepare();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+    ActivityController<SavedStatusTabActivity> controller = Robolectric.buildActivity(SavedStatusTabActivity.class).setup();
+    controller.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    long lists = controller.get().getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof VideoListFragment).count();
+    assertEquals(1, lists);
   }
 }

@@ -64,4 +64,28 @@ public class DeeplinkActivityTest {
     assertEquals("b.mp4", list.get(1).file_name);
     assertTrue(activity.isFinishing());
   }
+
+  @Test
+  public void aContentLinkWithoutAFilePathPlaysTheLinkItself() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(ThemeUtils.getStoragePermissions());
+    Uri link = Uri.parse("content://rocks.video.videoplayer.provider/external_files/Download/shared.mp4");
+    Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(link, "video/mp4");
+
+    DeeplinkActivity activity = Robolectric.buildActivity(DeeplinkActivity.class, view).setup().get();
+
+    ShadowActivity shadow = shadowOf(activity);
+    Intent started = null;
+    for (int i = 0; i < 300 && started == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent next = shadow.getNextStartedActivity();
+      if (next != null && next.getComponent().getClassName().equals(CommonPlayerMainActivity.class.getName())) started = next;
+      else Thread.sleep(10);
+    }
+    assertNotNull(started);
+    List<VideoFileInfo> list = ExoPlayerDataHolder.getVideoList();
+    assertEquals(1, list.size());
+    assertEquals(link, list.get(0).uri);
+    assertTrue(activity.isFinishing());
+  }
 }

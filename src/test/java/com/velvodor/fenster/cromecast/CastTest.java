@@ -4,9 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
@@ -26,6 +28,7 @@ import com.ixrovel.music.videoplayer.VideoActivity;
 import com.ixrovel.themelibrary.DrawableResourceIds;
 import com.velvodor.fenster.helper.ExoPlayerDataHolder;
 import com.velvodor.fenster.model.VideoFileInfo;
+import dialog.LoadingDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -209,5 +212,26 @@ public class CastTest {
     rows.findViewHolderForAdapterPosition(2).itemView.performClick();
     waitUntil(() -> "c.mp4".equals(activity.getBinding().videoTitle.getText().toString()));
     assertFalse(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void afterBackClosesTheCastDialogTheNextCastShowsItAgain() throws Exception {
+    CastSession session = connectOnLoopback(RuntimeEnvironment.getApplication());
+    VideoActivity folder = moviesFolder();
+    List<String> rows = TwoVideoFolders.videoRows(folder);
+
+    TwoVideoFolders.row(folder, rows.get(1)).performClick();
+    Dialog first = ShadowDialog.getLatestDialog();
+    assertTrue(first instanceof LoadingDialog && first.isShowing());
+    first.onBackPressed();
+    waitUntil(() -> session.getRemoteMediaClient().getCurrentItem() != null);
+    assertFalse(first.isShowing());
+
+    TwoVideoFolders.row(folder, rows.get(0)).performClick();
+    Dialog second = ShadowDialog.getLatestDialog();
+    assertNotSame(first, second);
+    assertTrue(second.isShowing());
+    waitUntil(() -> !second.isShowing());
+    assertEquals(rows.get(0), session.getRemoteMediaClient().getCurrentItem().getMedia().getMetadata().getString(ChromeCastUtils.INSTANCE.getKeyTitle()));
   }
 }
