@@ -1,6 +1,5 @@
 package app.notify;
 
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -497,9 +496,6 @@ public abstract class RecentNotificationHelper {
         builder.setCustomBigContentView(remoteViewsSmall);
 
 
-        // Built once, before the thumbnails are set on remoteViewsSmall. Each post below builds
-        // a fresh Notification from the builder instead.
-        Notification notification = builder.build();
         ArrayList<String> thumbnails = data.getFilePaths();
         if (thumbnails != null) {
 
