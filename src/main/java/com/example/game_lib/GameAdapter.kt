@@ -187,7 +187,7 @@ class GameAdapter(
                 boundItem = item
                 // Two rows that scroll sideways.
                 binding.gridFirstRv.layoutManager = GridLayoutManager(activity, 2, RecyclerView.HORIZONTAL, false)
-                val gridAdapter = GridAdapter(activity, gameDataList[0].data[adapterPosition])
+                val gridAdapter = GridAdapter(activity, item)
                 binding.gridFirstRv.adapter = gridAdapter
                 callback(gridAdapter)
             }
@@ -233,7 +233,7 @@ class GameAdapter(
             val item = gameDataList[0].data[adapterPosition]
             if (binding.bannerRv.adapter == null || boundItem !== item) {
                 boundItem = item
-                val adapter = PagerAdapter2(activity,gameDataList[0].data[adapterPosition])
+                val adapter = PagerAdapter2(activity, item)
                 binding.bannerRv.adapter = adapter
                 callback(adapter)
             }
