@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Environment
 import android.util.Log
 
+import com.velvodor.fenster.model.VideoFileInfo
 import fi.iki.elonen.SimpleWebServer
+import java.io.File
 
 class WebService : IntentService("blank") {
    private val tag=WebService::class.java.simpleName
@@ -23,8 +25,14 @@ class WebService : IntentService("blank") {
 
     override fun onHandleIntent(intent: Intent?) {
         try {
-            // Serves external storage on port 8080 until onStart or onDestroy stops it.
-            val web = SimpleWebServer(ChromeCastUtils.getHostAddress2(), 8080, Environment.getExternalStorageDirectory(), true)
+            // Serves, from external storage on port 8080, only the videos handed to the cast device
+            // (CastQueueHolder), until onStart or onDestroy stops it. Any other path is refused.
+            val root = Environment.getExternalStorageDirectory()
+            val web = object : SimpleWebServer(ChromeCastUtils.getHostAddress2(), 8080, root, true) {
+                override fun serve(session: IHTTPSession): Response =
+                    if (CastQueueHolder.getQueue()?.any { (it as VideoFileInfo).file_path?.let(::File) == File(root, session.uri) } == true) super.serve(session)
+                    else getForbiddenResponse("Not a cast video.")
+            }
             server = web
             web.start()
             while (web.isAlive) Thread.sleep(200)

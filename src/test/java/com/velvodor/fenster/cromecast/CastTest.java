@@ -91,6 +91,10 @@ public class CastTest {
     return (List<MediaQueueItem>) f.get(client);
   }
 
+  private static int status(String url) throws Exception {
+    return ((HttpURLConnection) new URL(url).openConnection()).getResponseCode();
+  }
+
   private static String url(MediaQueueItem item) throws Exception {
     Field f = MediaInfo.class.getDeclaredField("contentId");
     f.setAccessible(true);
@@ -155,6 +159,9 @@ public class CastTest {
         assertTrue(url(item), url(item).startsWith("http://127.0.0.1:8080/") && url(item).endsWith("/Movies/" + new File(path).getName()));
         assertArrayEquals(Files.readAllBytes(new File(path).toPath()), fetch(url(item)));
       }
+      // Another folder's video, which was not handed to the device, and the listing are refused.
+      assertEquals(403, status(url(queue.get(0)).replaceFirst("/Movies/[^/]+$", "/DCIM/cat.mp4")));
+      assertEquals(403, status("http://127.0.0.1:8080/"));
     } finally {
       server.destroy();
     }
