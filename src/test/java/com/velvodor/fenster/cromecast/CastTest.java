@@ -15,6 +15,8 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
+import androidx.fragment.app.DialogFragment;
+import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 import app.videofolder2.FolderViewModelTest;
 import com.example.common_player.activity.CommonPlayerMainActivity;
@@ -29,6 +31,7 @@ import com.ixrovel.themelibrary.DrawableResourceIds;
 import com.velvodor.fenster.helper.ExoPlayerDataHolder;
 import com.velvodor.fenster.model.VideoFileInfo;
 import dialog.LoadingDialog;
+import app.resources2.ViewIds;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -219,6 +223,20 @@ public class CastTest {
     rows.findViewHolderForAdapterPosition(2).itemView.performClick();
     waitUntil(() -> "c.mp4".equals(activity.getBinding().videoTitle.getText().toString()));
     assertFalse(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void theCastButtonsControllerDialogIsShownAgainAfterARotation() throws Exception {
+    connectOnLoopback(RuntimeEnvironment.getApplication());
+    ActivityController<ExpandedControlsActivity> screen = Robolectric.buildActivity(ExpandedControlsActivity.class).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    MediaRouteButton button = (MediaRouteButton) shadowOf(screen.get()).getOptionsMenu().findItem(ViewIds.media_route_menu_item).getActionView();
+    button.getDialogFactory().onCreateControllerDialogFragment().show(screen.get().getSupportFragmentManager(), "controller");
+    shadowOf(Looper.getMainLooper()).idle();
+
+    screen.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("controller")).getDialog().isShowing());
   }
 
   @Test
