@@ -34,7 +34,7 @@ public abstract class RangeOps {
     }
 
     public static IntProgression intRangeTo(int from, int that) {
-        return RangesKt.downTo(from, that);
+        return new IntRange(from, that);
     }
 
     /**
