@@ -39,14 +39,17 @@ public final class LongProgressionIterator extends LongIterator {
     @Override
     public long nextLong() {
         long value = this.nextValue;
-        // Stops only on an exact hit of end, so end must be reachable by whole steps. Example: 0
-        // to 10 by 5 yields 0, 5, 10.
+        // Iteration stops when end is hit exactly or when the next step would pass it.
+        // Example: 0 to 9 by 5 yields 0, 5.
         if (value == this.end) {
             if (!hasNextElement) {
                 throw new NoSuchElementException();
             }
 
             hasNextElement = false;
+        } else if (this.step > 0 ? this.end - value < this.step : this.end - value > this.step) {
+            hasNextElement = false;
+            this.nextValue = this.end;
         } else {
             this.nextValue = this.step + value;
         }
