@@ -37,13 +37,13 @@ class OnBoardingFragment : Fragment() {
         private const val KEY_FRAGMENT_TYPE = "key_fragment_type"
 
         /**
-         * The type is kept only in a field and is not stored in arguments. An instance without it
-         * has a null fragmentType, hits the empty else branch, and keeps the layout's default
-         * content.
+         * The type is stored in arguments, so a page the system re-creates keeps it. An instance
+         * without it has a null fragmentType, hits the empty else branch, and keeps the layout's
+         * default content.
          */
         fun newInstance(type: FragmentType): OnBoardingFragment {
             val fragment = OnBoardingFragment()
-            fragment.fragmentType = type
+            fragment.arguments = Bundle().apply { putSerializable(KEY_FRAGMENT_TYPE, type) }
             return fragment
         }
 
@@ -94,6 +94,7 @@ class OnBoardingFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val view: View = inflater.inflate(LayoutIds.onboarding_fragment, container, false)
+        fragmentType = arguments?.getSerializable(KEY_FRAGMENT_TYPE) as FragmentType?
         // A failure while filling views is logged and the inflated view is still returned, so the
         // page shows partly filled instead of crashing. NotFoundException is caught first because
         // it is also an Exception.

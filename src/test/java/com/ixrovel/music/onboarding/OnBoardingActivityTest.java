@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -14,6 +15,7 @@ import com.ixrovel.music.appDetails.AllowedPermissionScreen;
 import com.ixrovel.music.hamburger.BaseActivityNew;
 import com.ixrovel.music.FreshDevice;
 import com.ixrovel.themelibrary.PrefsHelper;
+import com.ixrovel.themelibrary.ThemeLibraryIds;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,5 +51,13 @@ public class OnBoardingActivityTest {
         Intent home = shadowOf(screen).getNextStartedActivity();
         assertEquals(BaseActivityNew.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("from-permission", false));
+    }
+
+    @Test
+    public void aRotatedOnboardingPageKeepsItsTitle() {
+        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getString(ThemeLibraryIds.onboarding_title_videos),
+            ((TextView) onBoarding.findViewById(ResourceIds.tv_title)).getText().toString());
     }
 }
