@@ -119,6 +119,9 @@ public class SubtitleIntentService extends IntentService {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // The caller still hears back: no Uri, or no list, reads as nothing found.
+                ResultReceiver callback = intent.getParcelableExtra(CALLBACK);
+                callback.send(ACTION_SEARCH_SUBTITLE.equals(action) ? RECEIVED_SUBTITLE_LIST : RECEIVED_SUBTITLE, new Bundle());
             }
         }
     }
