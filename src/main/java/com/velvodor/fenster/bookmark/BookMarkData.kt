@@ -4,11 +4,15 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.io.Serializable
+
+/** Bookmark saves run one at a time, in call order. */
+private val writer = Dispatchers.IO.limitedParallelism(1)
 
 class BookMarkData : Serializable {
     /**
@@ -66,20 +70,21 @@ class BookMarkData : Serializable {
     }
 
     /**
-     * Writes on an IO coroutine and returns at once, so a load right after save may still read the
-     * previous file. Failures are only printed.
+     * Serializes on the calling thread, where the bookmarks change, then writes on an IO coroutine
+     * and returns at once, so a load right after save may still read the previous file. Saves are
+     * written one at a time, in call order. Failures are only printed.
      */
     fun save(context: Context?) {
-        CoroutineScope(Dispatchers.IO).launch {
+        val bytes = ByteArrayOutputStream()
+        ObjectOutputStream(bytes).use { it.writeObject(this) }
+        CoroutineScope(writer).launch {
             try {
                 if(context != null) {
                     val file = File(context.filesDir, "bookmark_data.dat")
                     val fileOutputStream = file.outputStream()
-                    val objectOutputStream = ObjectOutputStream(fileOutputStream)
-                    // Serializes the whole object, including the hash-keyed map, overwriting the
+                    // Writes the whole object, including the hash-keyed map, overwriting the
                     // previous file.
-                    objectOutputStream.writeObject(this@BookMarkData)
-                    objectOutputStream.close()
+                    bytes.writeTo(fileOutputStream)
                     fileOutputStream.close()
                 }
             } catch (e: Exception) {
