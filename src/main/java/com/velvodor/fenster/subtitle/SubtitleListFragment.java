@@ -61,11 +61,12 @@ public class SubtitleListFragment extends DialogFragment implements SubtitleItem
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Get the layout inflater
         LayoutInflater inflater = LayoutInflater.from(getActivity());
-        // The list is filled only if the layout root is a RecyclerView. Otherwise the dialog shows
-        // the view with no adapter.
+        // The list is filled only if the layout root is a RecyclerView and a list was handed in
+        // (a dialog the system re-creates has none). Otherwise the dialog shows the view with no
+        // adapter.
         View view = inflater.inflate(LayoutIds.fragment_subtitleitem_list, null);
         // Set the adapter
-        if (view instanceof RecyclerView) {
+        if (view instanceof RecyclerView && subtitles != null) {
             Context context = view.getContext();
             RecyclerView recyclerView = (RecyclerView) view;
             recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.C;
@@ -36,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,6 +56,7 @@ public class SubtitlesTest {
   private File folder;
   private SubtitleServer server;
   private CommonPlayerMainActivity activity;
+  private ActivityController<CommonPlayerMainActivity> screen;
 
   @Before
   public void setUp() throws IOException {
@@ -85,7 +88,8 @@ public class SubtitlesTest {
     list.add(video);
     ExoPlayerDataHolder.setVideoList(list);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPlayerMainActivity.class).putExtra("POS", 0);
-    activity = Robolectric.buildActivity(CommonPlayerMainActivity.class, intent).setup().get();
+    screen = Robolectric.buildActivity(CommonPlayerMainActivity.class, intent).setup();
+    activity = screen.get();
     waitUntil(() -> activity.getPlayerController().getPlayerInstance().getCurrentPosition() > 0);
     activity.getControllerViewModel().onMenu();
     idle();
@@ -157,6 +161,22 @@ public class SubtitlesTest {
 
     assertShown(new File(folder, "The.Movie.2019.720p.srt"));
     assertEquals("Hello from the server", new String(Files.readAllBytes(new File(folder, "The.Movie.2019.720p.srt").toPath()), StandardCharsets.UTF_8).split("\n")[2]);
+  }
+
+  @Test
+  public void aRotationWhileTheResultsShowKeepsTheirDialogOpen() throws Exception {
+    File root = Files.createTempDirectory("subtitles").toFile();
+    srt(new File(root, "eng/The.Movie.2019.srt"), "Hello");
+    server = new SubtitleServer(0, root);
+    server.start();
+    System.setProperty(SubtitleServer.SETTING, server.url());
+    openSheet("The.Movie.2019.wav").findViewById(ViewResources.onlineSubtitle).performClick();
+    idle();
+    searchFor("the.movie.2019");
+
+    DialogFragment results = (DialogFragment) screen.recreate().get().getSupportFragmentManager().findFragmentByTag("SubtitleListFragment");
+    idle();
+    assertTrue(results.getDialog().isShowing());
   }
 
   private static RecyclerView findRecycler(android.view.View view) {
