@@ -11,6 +11,7 @@ import android.view.Window
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -109,6 +110,12 @@ class NewFeedbackActivity : BaseActivityParent() {
         // The theme is applied before super.onCreate so it is in place before any view is
         // inflated.
         ThemeUtils.applyTheme(this)
+        // A guide flow the system re-creates (after rotation) is given this screen's callbacks.
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == GuideFlowFragment::class.java.name) GuideFlowFragment(::submitFeedbackData, ::improvedData)
+                else super.instantiate(classLoader, className)
+        }
 
         super.onCreate(savedInstanceState)
         binding = NewFeedbackActivityBinding.inflate(layoutInflater)

@@ -77,6 +77,21 @@ public class NewFeedbackActivityTest {
     assertEquals("More speeds", record.get("additional"));
   }
 
+  @Test
+  public void aRotationDuringTheGuideKeepsItsSubmit() {
+    ActivityController<NewFeedbackActivity> c = Robolectric.buildActivity(NewFeedbackActivity.class).setup();
+    ((EditText) c.get().findViewById(ResourceIds.feedbackEditText)).setText("Playback stutters on long videos");
+    c.get().findViewById(ResourceIds.submitBtn).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    NewFeedbackActivity activity = c.recreate().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    activity.findViewById(ResourceIds.nextSubmit).performClick();
+    activity.findViewById(ResourceIds.nextSubmit).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(Intent.ACTION_SEND_MULTIPLE, shadowOf(activity).getNextStartedActivity().getAction());
+  }
+
   private static Map<?, ?> tree() throws Exception {
     Field root = FirebaseDatabase.class.getDeclaredField("root");
     root.setAccessible(true);
