@@ -3,6 +3,7 @@ package app.subtitle.api
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -26,23 +27,26 @@ class ManifestSessionConfigs(context: Context) : ConfigProvider {
         private const val samplingRateKey = "firebase_sessions_sampling_rate"
     }
 
-    override val isEnabled: Boolean?
-        get() = if (metaData.containsKey(enabledKey)) {
+    override fun isEnabled(): Boolean? =
+        if (metaData.containsKey(enabledKey)) {
             metaData.getBoolean(enabledKey)
         } else {
             null
         }
-    override val style: Duration?
-        get() = if (metaData.containsKey(restartTimeoutKey)) {
+    override fun getStyle(): Duration? =
+        if (metaData.containsKey(restartTimeoutKey)) {
             // The manifest stores whole seconds; e.g. 1800 becomes a 30-minute duration.
             metaData.getInt(restartTimeoutKey).toDuration(DurationUnit.SECONDS)
         } else {
             null
         }
-    override val scale: Double?
-        get() = if (metaData.containsKey(samplingRateKey)) {
+    override fun getScale(): Double? =
+        if (metaData.containsKey(samplingRateKey)) {
             metaData.getDouble(samplingRateKey)
         } else {
             null
         }
+
+    // The manifest is read as each value is asked for, so there is nothing to fetch.
+    override fun getValue(continuation: Continuation<*>): Any = ConfigProvider.Defaults.getValue(this, continuation)
 }
