@@ -233,6 +233,22 @@ public class ProfileFragmentTest {
   }
 
   @Test
+  public void theMePageSurvivesARotationAndBackBringsTheFoldersAgain() throws Exception {
+    TwoVideoFolders.prepare(RuntimeEnvironment.getApplication());
+    ActivityController<BaseActivityNew> home = Robolectric.buildActivity(BaseActivityNew.class).setup();
+    TwoVideoFolders.waitFor(() -> TwoVideoFolders.page(home.get(), app.videofolder2.VideoFolderFragment.class) != null);
+    shadowOf(home.get()).clickMenuItem(com.ixrovel.themelibrary.ResourceIds.action_me);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    home.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(home.get().findViewById(R.id.llstatusSaverholder).isShown());
+    home.get().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    TwoVideoFolders.waitFor(() -> home.get().findViewById(app.resources.ResourceIds.list) != null && home.get().findViewById(app.resources.ResourceIds.list).isShown());
+  }
+
+  @Test
   public void avatarPickedAfterAnAbandonedEditPhotoIsSaved() throws Exception {
     FreshDevice.prepare();
     Application app = RuntimeEnvironment.getApplication();

@@ -53,9 +53,10 @@ public class BaseActivityNew extends BaseActivityParent implements VideoFolderFr
         HomeScreenFragment.Companion.setLtoScreenShown(LtoActivity.isOfferLive(this));
         if (savedInstanceState == null) {
             homeScreenFragment = new HomeScreenFragment();
-            getSupportFragmentManager().beginTransaction().add(binding.container.getId(), homeScreenFragment).commitNow();
+            getSupportFragmentManager().beginTransaction().add(binding.container.getId(), homeScreenFragment, "home").commitNow();
         } else {
-            homeScreenFragment = (HomeScreenFragment) getSupportFragmentManager().findFragmentById(binding.container.getId());
+            // By tag, as the profile page may hold the container while the home waits on the back stack.
+            homeScreenFragment = (HomeScreenFragment) getSupportFragmentManager().findFragmentByTag("home");
         }
         inAppUpdate = new InAppUpdate(this);
         inAppUpdate.checkForUpdates();
