@@ -29,9 +29,11 @@ class WebService : IntentService("blank") {
             // (CastQueueHolder), until onStart or onDestroy stops it. Any other path is refused.
             val root = Environment.getExternalStorageDirectory()
             val web = object : SimpleWebServer(ChromeCastUtils.getHostAddress2(), 8080, root, true) {
-                override fun serve(session: IHTTPSession): Response =
-                    if (CastQueueHolder.getQueue()?.any { (it as VideoFileInfo).file_path?.let(::File) == File(root, session.uri) } == true) super.serve(session)
+                override fun serve(session: IHTTPSession): Response {
+                    val asked = File(root, session.uri)
+                    return if (CastQueueHolder.getQueue()?.any { (it as VideoFileInfo).file_path?.let(::File) == asked } == true) super.serve(session)
                     else getForbiddenResponse("Not a cast video.")
+                }
             }
             server = web
             web.start()
